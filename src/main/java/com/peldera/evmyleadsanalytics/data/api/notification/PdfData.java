@@ -1,0 +1,28 @@
+package com.peldera.evmyleadsanalytics.data.api.notification;
+
+import java.io.Serializable;
+
+import unnamed.Intrinsics;
+
+public final class PdfData implements Serializable {
+    private final String name;
+    private final String url;
+
+    /**
+     * The argument order is url first, then name. Both are fixed after construction.
+     */
+    public PdfData(String url, String name) {
+        Intrinsics.f(url, "url");
+        Intrinsics.f(name, "name");
+        this.url = url;
+        this.name = name;
+    }
+
+    public final String getName() {
+        return name;
+    }
+
+    public final String getUrl() {
+        return url;
+    }
+}

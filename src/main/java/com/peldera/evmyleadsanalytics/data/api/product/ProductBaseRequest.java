@@ -1,0 +1,66 @@
+package com.peldera.evmyleadsanalytics.data.api.product;
+
+import java.util.List;
+
+/**
+ * Immutable request body whose field names are kept in snake_case, so a serializer that maps by
+ * field name emits these exact keys. Lists are stored by reference, not copied, so later changes
+ * by the caller still show up.
+ */
+public class ProductBaseRequest {
+    private final String app_name;
+    private final String dealer_code;
+    private final String login_name;
+    private final String position_type;
+    private final List<String> lead_ids;
+    private final List<String> div_id_list;
+    private final String region;
+    private final String position_id;
+
+    /**
+     * Argument order differs from field grouping only by the trailing region and position_id;
+     * every value is stored as given, and null is accepted for any of them.
+     */
+    public ProductBaseRequest(String app_name, String dealer_code, String login_name, String position_type, List<String> lead_ids, List<String> div_id_list,String region,String position_id) {
+        this.app_name = app_name;
+        this.dealer_code = dealer_code;
+        this.login_name = login_name;
+        this.position_type = position_type;
+        this.lead_ids = lead_ids;
+        this.div_id_list = div_id_list;
+        this.region = region;
+        this.position_id = position_id;
+    }
+
+    public final String getApp_name() {
+        return this.app_name;
+    }
+
+    public final String getDealer_code() {
+        return this.dealer_code;
+    }
+
+    public final List<String> getDiv_id_list() {
+        return this.div_id_list;
+    }
+
+    public final List<String> getLead_ids() {
+        return this.lead_ids;
+    }
+
+    public final String getLogin_name() {
+        return this.login_name;
+    }
+
+    public final String getPosition_id() {
+        return this.position_id;
+    }
+
+    public final String getPosition_type() {
+        return this.position_type;
+    }
+
+    public final String getRegion() {
+        return this.region;
+    }
+}

@@ -1,0 +1,10 @@
+package com.peldera.evmyleadsanalytics.data.api.regiondetails
+
+import com.peldera.evmyleadsanalytics.data.api.product.ProductData
+
+/**
+ * Same shape as ProductRegionWiseResponse; result may be null.
+ */
+data class ProductRegionWiseResponseLMGY(
+    val result: ArrayList<ProductData>?
+)

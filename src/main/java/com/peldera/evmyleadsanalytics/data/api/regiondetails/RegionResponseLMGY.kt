@@ -1,0 +1,8 @@
+package com.peldera.evmyleadsanalytics.data.api.regiondetails
+
+/**
+ * result may be null as well as empty; check both before reading items.
+ */
+data class RegionResponseLMGY(
+    val result: List<RegionDataLMGY>?
+)

@@ -1,0 +1,80 @@
+package com.peldera.evmyleadsanalytics.data.api.search_activity
+
+import com.peldera.evmyleadsanalytics.data.api.appdata.BaseDetail
+
+/**
+ * Every field is a non-null String with no default except _version_, a Long, so each value must be
+ * given to build one. Each name ending in _s has a twin ending in _so, and both must be kept when
+ * a field is added or removed. The _dt fields hold dates as raw text and need parsing before any
+ * comparison. Generated equals, hashCode and copy use only these constructor properties, never
+ * state held in BaseDetail.
+ */
+data class Detail(
+    val ACT_OWNER_PER_FST_NAME_s: String,
+    val ACT_OWNER_PER_FST_NAME_so: String,
+    val ACT_OWNER_PER_ID_s: String,
+    val ACT_OWNER_PER_ID_so: String,
+    val ACT_OWNER_PER_LAST_NAME_s: String,
+    val ACT_OWNER_PER_LAST_NAME_so: String,
+    val ACT_OWNER_PER_LOGIN_s: String,
+    val ACT_OWNER_PER_LOGIN_so: String,
+    val ADDR_ID_s: String,
+    val ADDR_ID_so: String,
+    val ADDR_LINE_3_s: String,
+    val ADDR_LINE_3_so: String,
+    val ADDR_s: String,
+    val ADDR_so: String,
+    val CELL_PH_NUM_s: String,
+    val CELL_PH_NUM_so: String,
+    val CURR_STG_ID_s: String,
+    val CURR_STG_ID_so: String,
+    val DSE_ID_s: String,
+    val DSE_ID_so: String,
+    val DSE_POSTN_NAME_s: String,
+    val DSE_POSTN_NAME_so: String,
+    val EVT_STAT_CD_s: String,
+    val EVT_STAT_CD_so: String,
+    val FST_NAME_s: String,
+    val FST_NAME_so: String,
+    val LAST_NAME_s: String,
+    val LAST_NAME_so: String,
+    val LAST_UPD_dt: String,
+    val NAME_s: String,
+    val NAME_so: String,
+    val OPTY_ID_s: String,
+    val OPTY_ID_so: String,
+    val OWNER_PER_FST_NAME_s: String,
+    val OWNER_PER_FST_NAME_so: String,
+    val OWNER_PER_ID_s: String,
+    val OWNER_PER_ID_so: String,
+    val OWNER_PER_LAST_NAME_s: String,
+    val OWNER_PER_LAST_NAME_so: String,
+    val OWNER_PER_LOGIN_s: String,
+    val OWNER_PER_LOGIN_so: String,
+    val OWNER_PER_PH_NUM_s: String,
+    val OWNER_PER_PH_NUM_so: String,
+    val PARENT_PROD_LN_NAME_s: String,
+    val PARENT_PROD_LN_NAME_so: String,
+    val PL_BU_s: String,
+    val PL_BU_so: String,
+    val PL_ID_s: String,
+    val PL_ID_so: String,
+    val PPL_BU_s: String,
+    val PPL_BU_so: String,
+    val PPL_ID_s: String,
+    val PPL_ID_so: String,
+    val PR_CON_ID_s: String,
+    val PR_CON_ID_so: String,
+    val ROW_ID: String,
+    val STG_NAME_s: String,
+    val STG_NAME_so: String,
+    val TODO_CD_s: String,
+    val TODO_CD_so: String,
+    val TODO_PLAN_END_DT_dt: String,
+    val TODO_PLAN_START_DT_dt: String,
+    val _version_: Long,
+    val PLNAME_s:String,
+    val COMMENTS_LONG_s:String,
+    val ACTIVITY_MODE_s:String
+
+):BaseDetail()

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Single-method callback with no arguments.
+ */
+public interface ActionCallback {
+    void onAction();
+}

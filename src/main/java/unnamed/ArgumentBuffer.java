@@ -1,0 +1,35 @@
+package unnamed;
+
+/**
+ * Records pending [StateStore.save] operations together with their values
+ * and applies them in reverse order of their slots.
+ */
+public final class ArgumentBuffer {
+    public final CallHost owner;
+    public final Object[] values;
+    public final StateStore<Object>[] setters;
+    public int size = 0;
+
+    public ArgumentBuffer(CallHost owner, int maxSize) {
+        this.owner = owner;
+        values = new Object[maxSize];
+        setters = new StateStore[maxSize];
+    }
+
+    /**
+     * Throws ArrayIndexOutOfBoundsException once size reaches the maxSize given to the
+     * constructor.
+     */
+    public final void add(StateStore<?> store, Object value) {
+        values[size] = value;
+        setters[size++] = (StateStore<Object>) store;
+    }
+
+    public final void applyAll(CallHost host) {
+        // Walks the whole array, not only the first size entries, so any unfilled slot throws
+        // NullPointerException.
+        for (int i = setters.length - 1; i >= 0; i --) {
+            setters[i].save(host, values[i]);
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+
+public class BitmapResource implements TypedValueSource<Bitmap>, Recyclable {
+    public final Bitmap bitmap;
+    public final BitmapPool2 bitmapPool;
+
+    /**
+     * Returns null for a null bitmap instead of letting the constructor's not-null check throw.
+     */
+    public static BitmapResource create(Bitmap bitmap, BitmapPool2 bitmapPool) {
+        if (bitmap == null) {
+            return null;
+        }
+        return new BitmapResource(bitmap, bitmapPool);
+    }
+
+    public BitmapResource(Bitmap bitmap, BitmapPool2 bitmapPool) {
+        this.bitmap = Preconditions.checkNotNull(bitmap, "Bitmap must not be null");
+        this.bitmapPool = Preconditions.checkNotNull(bitmapPool, "BitmapPool must not be null");
+    }
+
+    @Override
+    public Class<Bitmap> getType() {
+        return Bitmap.class;
+    }
+
+    @Override
+    public Bitmap get() {
+        return this.bitmap;
+    }
+
+    @Override
+    public int getCount() {
+        return ObjectsUtil.sizeOf(this.bitmap);
+    }
+
+    @Override
+    public void clear() {
+        // Returns the bitmap to the pool, so the bitmap should not be used after this call.
+        this.bitmapPool.put(this.bitmap);
+    }
+
+    @Override
+    public void initialize() {
+        // Asks Android to prepare the bitmap for drawing before it is first shown.
+        this.bitmap.prepareToDraw();
+    }
+}

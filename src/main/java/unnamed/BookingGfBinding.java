@@ -1,0 +1,96 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.peldera.evmyleadsanalytics.R;
+import com.peldera.evmyleadsanalytics.customeview.CenteredToolbar;
+
+public class BookingGfBinding extends ToolbarLayoutBinding {
+
+    /**
+     * This layout has no included sub-layouts.
+     */
+    public static final ViewDataBinding.i sIncludes = null;
+    public static final SparseIntArray sViewsWithIds;
+    public long dirtyFlags;
+
+    public final CoordinatorLayout rootLayout;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        // Each view id maps to its index in the bindings array. Index 0 is the root.
+        sViewsWithIds.put(R.id.app_bar_booking_gf, 1);
+        sViewsWithIds.put(R.id.container, 2);
+        sViewsWithIds.put(R.id.txtNoData, 3);
+    }
+
+    public BookingGfBinding(BindingComponent bindingComponent, View root) {
+        // 4 slots are the root plus the three mapped views.
+        this(bindingComponent, root, u(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    }
+
+    public BookingGfBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+        // The casts and their order must match the ids in sViewsWithIds and the super
+        // constructor's parameters.
+        super(bindingComponent, root, 0, (CenteredToolbar) bindings[1], (FrameLayout) bindings[2], (TextView) bindings[3]);
+        // All bits are set first; r() below replaces this with 2.
+        this.dirtyFlags = -1L;
+        this.rootLayout = (CoordinatorLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        z(root);
+        // r() marks the binding dirty and requests a rebind through x().
+        this.r();
+    }
+
+    @Override
+    public void i() {
+        synchronized (this) {
+            // Every flag is cleared under the lock that q() and r() also use.
+            this.dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public boolean q() {
+        synchronized (this) {
+           return this.dirtyFlags != 0L;
+        }
+
+    }
+
+    @Override
+    public void r() {
+        synchronized (this) {
+            this.dirtyFlags = 2;
+        }
+        this.x();
+    }
+
+
+    @Override
+    public boolean A(int variableId, Object value) {
+        boolean variableSet = true;
+        // Only variable id 39 is accepted; any other id returns false.
+        if (39 == variableId) {
+            this.setViewModel((BookingGfViewModel) value);
+        } else {
+            variableSet = false;
+        }
+
+        return variableSet;
+    }
+
+    /**
+     * This only stores the model. It neither sets dirty flags nor requests a rebind.
+     */
+    public void setViewModel(BookingGfViewModel viewModel) {
+
+        this.viewModel = viewModel;
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class BufferExtensionsKt {
+  /**
+   * Each call wraps the given stream in a new buffered object.
+   */
+  public static final ByteSink sourceBuffer(Source paramSource) {
+    Intrinsics.f(paramSource, "$this$buffer");
+    return new BufferedByteSink(paramSource);
+  }
+  
+  public static final ByteSource sinkBuffer(Source2 paramSource2) {
+    Intrinsics.f(paramSource2, "$this$buffer");
+    return new BufferedByteSource(paramSource2);
+  }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import com.peldera.evmyleadsanalytics.data.api.product.ProductData;
+import com.peldera.evmyleadsanalytics.data.api.smtl_missed_activity.DealerDivisionResponse;
+
+import java.util.ArrayList;
+
+/**
+ * Receives dealer-division and product results. Errors arrive only as message strings.
+ */
+public interface DealerDivisionView {
+    public void onDealerDivisionLoaded(DealerDivisionResponse dealerResponse);
+    public void onError(String msg);
+    void onProductsLoaded(ArrayList<ProductData> products);
+}

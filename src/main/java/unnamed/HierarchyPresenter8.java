@@ -1,0 +1,63 @@
+package unnamed;
+
+import com.google.gson.Gson;
+import com.peldera.evmyleadsanalytics.data.api.hierarchy.HierarchyRequestGYR;
+import com.peldera.evmyleadsanalytics.data.api.hierarchy.HierarchyResponse;
+import com.peldera.restapicommunicator.models.ApiError;
+
+/**
+ * Sends hierarchy requests and hands each result to the view from getReferent(). The result is
+ * dropped when that returns null.
+ */
+public final class HierarchyPresenter8 extends WeakReferenceHolder<HierarchyView6> {
+
+
+    public final void requestHierarchy(HierarchyRequestGYR hierarchyRequest) {
+        Intrinsics.checkNotNullParameter(hierarchyRequest, "hierarchyRequest");
+        final AnalyticsApiClient2 apiClient = new AnalyticsApiClient2();
+        // The request is logged as JSON before it is sent.
+        AppLogger.INSTANCE.logInfo("sm_request" + (new Gson()).toJson(hierarchyRequest));
+        try {
+            apiClient.fetchHierarchy(hierarchyRequest, new ApiCallback3<HierarchyResponse, ApiError>() {
+                @Override
+                public void onError(ApiError failureData) {
+                    Intrinsics.checkNotNullParameter(failureData, "failureData");
+                    HierarchyView6 view;
+                    // An empty detail falls back to the message, and a null message to an empty
+                    // string. Every error is reported with the tag "sm".
+                    if (failureData.getDetail().length() == 0) {
+                        view = HierarchyPresenter8.this.getReferent();
+                        if (view == null) {
+                            return;
+                        }
+
+                        String msg = failureData.getMsg();
+                        view.showError(msg != null ? msg : "", "sm");
+                    } else {
+                        view = HierarchyPresenter8.this.getReferent();
+                        if (view == null) {
+                            return;
+                        }
+
+                        view.showError(failureData.getDetail(), "sm");
+                    }
+
+                }
+
+                @Override
+                public void onSuccess(HierarchyResponse responseData) {
+                    Intrinsics.checkNotNullParameter(responseData, "responseData");
+                    // A successful result is dropped if no view is attached by the time it
+                    // arrives.
+                    HierarchyView6 view = HierarchyPresenter8.this.getReferent();
+                    if (view != null) {
+                        view.showHierarchy(responseData);
+                    }
+
+                }
+            });
+        } catch (Exception e) {
+        }
+
+    }
+}

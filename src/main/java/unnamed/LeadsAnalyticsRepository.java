@@ -1,0 +1,270 @@
+package unnamed;
+
+import com.peldera.evmyleadsanalytics.data.api.divisiondetails.DivisionRequest;
+import com.peldera.evmyleadsanalytics.data.api.divisiondetails.DivisionResponse;
+import com.peldera.evmyleadsanalytics.data.api.hierarchy.HierarchyRequest;
+import com.peldera.evmyleadsanalytics.data.api.hierarchy.HierarchyResponse;
+import com.peldera.evmyleadsanalytics.data.api.loginmodel.Data;
+import com.peldera.evmyleadsanalytics.data.api.orgdetails.DealerRequest;
+import com.peldera.evmyleadsanalytics.data.api.orgdetails.DealerResponse;
+import com.peldera.evmyleadsanalytics.data.api.product.ProductBaseRequest;
+import com.peldera.evmyleadsanalytics.data.api.product.ProductListRequest;
+import com.peldera.evmyleadsanalytics.data.api.product.ProductListResponse;
+import com.peldera.evmyleadsanalytics.data.api.regiondetails.ProductRegionRequest;
+import com.peldera.evmyleadsanalytics.data.api.regiondetails.ProductRegionWiseResponse;
+import com.peldera.evmyleadsanalytics.data.api.regiondetails.RegionRequest;
+import com.peldera.evmyleadsanalytics.data.api.regiondetails.RegionResponse;
+import com.peldera.evmyleadsanalytics.data.api.searchmodel.MTDOptySearchRequest;
+import com.peldera.evmyleadsanalytics.data.api.searchmodel.OptySearchResponse;
+import com.peldera.evmyleadsanalytics.data.api.smtl_missed_activity.DealerDivisionRequest;
+import com.peldera.evmyleadsanalytics.data.api.smtl_missed_activity.DealerDivisionResponse;
+import com.peldera.evmyleadsanalytics.data.api.zoneDetails.ProductZoneRequest;
+import com.peldera.evmyleadsanalytics.data.api.zoneDetails.ZoneRequest;
+import com.peldera.evmyleadsanalytics.data.api.zoneDetails.ZoneResponse;
+import com.peldera.restapicommunicator.models.ApiError;
+
+/**
+ * Wraps the leads-analytics endpoints; every fetch sends the header from PositionMapper and hands
+ * the result to the given listener through a per-endpoint callback.
+ */
+public final class LeadsAnalyticsRepository {
+
+    /**
+     * Null when the client could not be built; every fetch then returns without calling its
+     * listener.
+     */
+    public final LeadsAnalyticsApi api;
+
+    public LeadsAnalyticsRepository() {
+        NetworkModule networkModule = NetworkModule.INSTANCE;
+        ApiConfig apiConfig = ApiConfig.INSTANCE;
+        RestClient restClient = networkModule.createClient(apiConfig.getBaseUrl(), apiConfig.getToken());
+        // createClient may yield null, so api stays null rather than throwing at construction.
+        api = restClient != null ? restClient.create(LeadsAnalyticsApi.class) : null;
+    }
+
+    /**
+     * Does nothing, and never notifies the listener, when api is null.
+     */
+    public final void fetchZones(ZoneRequest zoneRequest, ResponseListener<ZoneResponse, ApiError> listener) {
+        ApiCall<ZoneResponse> call;
+        LeadsAnalyticsApi leadsApi = api;
+        if (leadsApi != null) {
+            PositionMapper.Companion companion = PositionMapper.Companion;
+            // The auth header is read at call time, not cached, so a header change applies to
+            // later requests.
+            call = leadsApi.getZones(companion.getAuthHeader(), zoneRequest);
+        } else {
+            call = null;
+        }
+        if (call != null) {
+            call.enqueue(new ZoneCallback(listener));
+        }
+    }
+    public final void fetchRegions(RegionRequest regionRequest, ResponseListener<RegionResponse, ApiError> listener) {
+        ApiCall<RegionResponse> call;
+        LeadsAnalyticsApi leadsApi = api;
+        if (leadsApi != null) {
+            PositionMapper.Companion companion = PositionMapper.Companion;
+            call = leadsApi.getRegions(companion.getAuthHeader(), regionRequest);
+        } else {
+            call = null;
+        }
+        if (call != null) {
+            call.enqueue(new RegionCallback(listener));
+        }
+    }
+    public final void fetchDealers(DealerRequest dealerRequest, ResponseListener<DealerResponse, ApiError> listener) {
+        ApiCall<DealerResponse> call;
+        LeadsAnalyticsApi leadsApi = api;
+        if (leadsApi != null) {
+            PositionMapper.Companion companion = PositionMapper.Companion;
+            call = leadsApi.getDealers(companion.getAuthHeader(), dealerRequest);
+        } else {
+            call = null;
+        }
+        if (call != null) {
+            call.enqueue(new DealerCallback(listener));
+        }
+    }
+
+
+    public final void fetchDivisions(DivisionRequest dealerRequest, ResponseListener<DivisionResponse, ApiError> listener) {
+        ApiCall<DivisionResponse> call;
+        LeadsAnalyticsApi leadsApi = api;
+        if (leadsApi != null) {
+            PositionMapper.Companion companion = PositionMapper.Companion;
+            call = leadsApi.getDivisions(companion.getAuthHeader(), dealerRequest);
+        } else {
+            call = null;
+        }
+        if (call != null) {
+            call.enqueue(new DivisionCallback(listener));
+        }
+    }
+    public final void fetchProductList(ProductListRequest productListRequest, ResponseListener<ProductListResponse, ApiError> listener) {
+        ApiCall<ProductListResponse> call;
+        LeadsAnalyticsApi leadsApi = api;
+        if (leadsApi != null) {
+            PositionMapper.Companion companion = PositionMapper.Companion;
+            call = leadsApi.getProductList(companion.getAuthHeader(), productListRequest);
+        } else {
+            call = null;
+        }
+        if (call != null) {
+            call.enqueue(new ProductListCallback(listener));
+        }
+    }
+
+    /**
+     * Chooses the endpoint by the stored user's role: ZL and SHQ go to the ZL/SHQ endpoint,
+     * everyone else to the plain list.
+     */
+    public final void fetchProductListByPostnType(ProductListRequest productListRequest, ResponseListener<ProductListResponse, ApiError> listener) {
+        Data userData = ApplicationDB.Companion.getInstance().getUserData();
+        String role = null;
+        // With no stored user or no position type the role stays null, which matches neither role
+        // and falls to the plain list.
+        String postnTypeCd = userData != null ? userData.getPostn_type_cd() : null;
+        if (postnTypeCd != null) {
+            role = PositionMapper.Companion.getUserRole(postnTypeCd);
+        }
+        String roleName = role;
+        // ZL and SHQ users are served by a separate endpoint
+        if (NullSafe.areEqual(roleName, UserRole.ZL.name()) || NullSafe.areEqual(roleName, UserRole.SHQ.name())) {
+            ApiCall<ProductListResponse> call;
+            LeadsAnalyticsApi leadsApi = api;
+            if (leadsApi != null) {
+                PositionMapper.Companion companion = PositionMapper.Companion;
+                call = leadsApi.getProductListForZlShq(companion.getAuthHeader(), productListRequest);
+            } else {
+                call = null;
+            }
+            if (call != null) {
+                call.enqueue(new ProductListByPostnCallback(listener));
+            }
+        } else {
+            ApiCall<ProductListResponse> call;
+            LeadsAnalyticsApi leadsApi = api;
+            if (leadsApi != null) {
+                PositionMapper.Companion companion = PositionMapper.Companion;
+                call = leadsApi.getProductList(companion.getAuthHeader(), productListRequest);
+            } else {
+                call = null;
+            }
+            if (call != null) {
+                call.enqueue(new ProductListByPostnCallback(listener));
+            }
+        }
+    }
+
+    /**
+     * Same role split as fetchProductListByPostnType, but against the by-base endpoints.
+     */
+    public final void fetchProductListByBase(ProductBaseRequest productListRequest, ResponseListener<ProductListResponse, ApiError> listener) {
+        Data userData = ApplicationDB.Companion.getInstance().getUserData();
+        // String.valueOf turns a missing position type into the text "null", so getUserRole always
+        // receives a non-null string here.
+        String postTypeCode = String.valueOf(userData != null ? userData.getPostn_type_cd() : null);
+
+        String userRole = PositionMapper.Companion.getUserRole(postTypeCode);
+        // Stays null when api is null, and then nothing is enqueued and the listener is never
+        // called.
+        ApiCall<ProductListResponse> call = null;
+
+        // ZL and SHQ users are served by a separate endpoint
+        if (NullSafe.areEqual(userRole, UserRole.ZL.name()) || NullSafe.areEqual(userRole, UserRole.SHQ.name())) {
+            LeadsAnalyticsApi leadsApi = api;
+            if (leadsApi != null) {
+                PositionMapper.Companion companion = PositionMapper.Companion;
+                call = leadsApi.getProductListByBaseForZlShq(companion.getAuthHeader(), productListRequest);
+            }
+        } else {
+             LeadsAnalyticsApi leadsApi = api;
+            if (leadsApi != null) {
+                PositionMapper.Companion companion = PositionMapper.Companion;
+                call = leadsApi.getProductListByBase(companion.getAuthHeader(), productListRequest);
+            }
+        }
+        if (call != null) {
+            call.enqueue(new ProductBaseCallback(listener));
+        }
+
+    }
+
+    public final void fetchProductRegionWise(ProductRegionRequest productListRequest, ResponseListener<ProductRegionWiseResponse, ApiError> listener) {
+        ApiCall<ProductRegionWiseResponse> call;
+        LeadsAnalyticsApi leadsApi = api;
+        if (leadsApi != null) {
+            PositionMapper.Companion companion = PositionMapper.Companion;
+            call = leadsApi.getProductRegionWise(companion.getAuthHeader(), productListRequest);
+        } else {
+            call = null;
+        }
+        if (call != null) {
+            call.enqueue(new ProductRegionCallback(listener));
+        }
+    }
+
+    /**
+     * Zone-wise results share ProductRegionWiseResponse with the region-wise fetch but are
+     * delivered through ProductZoneCallback.
+     */
+    public final void fetchProductZoneWise(ProductZoneRequest productListRequest, ResponseListener<ProductRegionWiseResponse, ApiError> listener) {
+        ApiCall<ProductRegionWiseResponse> call ;
+        LeadsAnalyticsApi leadsApi = api;
+        if (leadsApi != null) {
+            PositionMapper.Companion companion = PositionMapper.Companion;
+            call = leadsApi.getProductZoneWise(companion.getAuthHeader(), productListRequest);
+        } else {
+            call = null;
+        }
+        if (call != null) {
+            call.enqueue(new ProductZoneCallback(listener));
+        }
+    }
+    /**
+     * Same null-api behaviour as the other fetches: no request and no listener callback.
+     */
+    public final void searchOpportunities(MTDOptySearchRequest request, ResponseListener<OptySearchResponse, ApiError> searchOptyResponseListner) {
+        ApiCall<OptySearchResponse> call;
+        LeadsAnalyticsApi leadsApi = api;
+        if (leadsApi != null) {
+            PositionMapper.Companion companion = PositionMapper.Companion;
+            call = leadsApi.searchOpportunities(companion.getAuthHeader(), request);
+        } else {
+            call = null;
+        }
+        if (call != null) {
+            call.enqueue(new OptySearchCallback(searchOptyResponseListner));
+        }
+    }
+
+    public final void fetchHierarchy(HierarchyRequest hierarchyRequest, ResponseListener<HierarchyResponse, ApiError> hierarchyResponseListner) {
+        ApiCall<HierarchyResponse> call;
+        LeadsAnalyticsApi leadsApi = api;
+        if (leadsApi != null) {
+            PositionMapper.Companion companion = PositionMapper.Companion;
+            call = leadsApi.getHierarchy(companion.getAuthHeader(), hierarchyRequest);
+        } else {
+            call = null;
+        }
+        if (call != null) {
+            call.enqueue(new HierarchyCallback(hierarchyResponseListner));
+        }
+    }
+
+    public final void fetchDealerDivisions(DealerDivisionRequest dealerDivisionRequest, ResponseListener<DealerDivisionResponse, ApiError> listener) {
+        ApiCall<DealerDivisionResponse> call;
+        LeadsAnalyticsApi leadsApi = api;
+        if (leadsApi != null) {
+            PositionMapper.Companion companion = PositionMapper.Companion;
+            call = leadsApi.getDealerDivisions(companion.getAuthHeader(), dealerDivisionRequest);
+        } else {
+            call = null;
+        }
+        if (call != null) {
+            call.enqueue(new DealerDivisionCallback(listener));
+        }
+    }
+}

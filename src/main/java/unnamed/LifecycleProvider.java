@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Gives access to a lifecycle object without tying callers to a concrete owner.
+ */
+public interface LifecycleProvider {
+    androidx.lifecycle.c getLifecycle();
+}

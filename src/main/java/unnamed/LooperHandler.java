@@ -1,0 +1,14 @@
+package unnamed;
+
+import android.os.Handler;
+import android.os.Looper;
+
+/**
+ * Handler bound to the given looper, with no extra behaviour.
+ */
+public final class LooperHandler extends Handler {
+
+    public LooperHandler(Looper looper) {
+        super(looper);
+    }
+}

@@ -1,0 +1,64 @@
+package unnamed;
+
+import com.google.gson.Gson;
+import com.peldera.evmyleadsanalytics.data.api.man_power_approval.MPPendingRequest;
+import com.peldera.evmyleadsanalytics.data.api.man_power_approval.MPPendingResponse;
+import com.peldera.evmyleadsanalytics.data.api.man_power_approval.MPRequest;
+import com.peldera.evmyleadsanalytics.data.api.man_power_approval.MPResponse;
+import com.peldera.evmyleadsanalytics.data.api.man_power_dashboard.CheckInRegistrationResponse;
+import com.peldera.evmyleadsanalytics.data.api.man_power_dashboard.DashboardListDetailRequest;
+import com.peldera.restapicommunicator.models.ApiError;
+
+public final class ManpowerApprovalRepository {
+    /**
+     * Null when createService returns null. Each request method below handles a null service in
+     * its own way.
+     */
+    public final ManPowerApi api;
+
+    public ManpowerApprovalRepository() {
+        ServiceFactory factory = NetworkModule.INSTANCE.createService(ApiConfig2.INSTANCE.createConfigData(), ApiConfig2.INSTANCE.createSessionInfo());
+        this.api = factory != null ? factory.create(ManPowerApi.class) : null;
+    }
+
+    public void fetchCheckInRegistrations(
+            DashboardListDetailRequest searchActivityRequest,
+            ResponseCallback<CheckInRegistrationResponse, ApiError> listener
+    ) {
+        Intrinsics.checkNotNullParameter(searchActivityRequest, "searchActivityRequest");
+        Intrinsics.checkNotNullParameter(listener, "listener");
+        Logger2.INSTANCE.logInfo(searchActivityRequest.toString());
+        // With no service, checkNotNull throws on the calling thread and the listener is never
+        // called.
+        ApiCall<CheckInRegistrationResponse> call = this.api != null ? this.api.getCheckInRegistration(ApiConfig.INSTANCE.getAuthHeaders(), searchActivityRequest) : null;
+        Intrinsics.checkNotNull(call);
+        call.enqueue(new CheckInCallback(listener));
+    }
+
+    public void requestApproval(MPRequest mpRequest, ResponseCallback<MPResponse, ApiError> listener) {
+        Intrinsics.checkNotNullParameter(mpRequest, "mpRequest");
+        Intrinsics.checkNotNullParameter(listener, "listener");
+        Logger2.INSTANCE.logInfo("bv MPRequest: " + mpRequest);
+        // Here a null service or call is skipped quietly, and the listener gets no callback at
+        // all.
+        ApiCall<MPResponse> call = api != null ? api.getRegistrationList(ApiConfig.INSTANCE.getAuthHeaders(), mpRequest) : null;
+        if (call != null) {
+            call.enqueue(new ApprovalCallback(listener));
+        }
+    }
+
+    public void fetchPendingApprovals(MPPendingRequest mpPendingRequest,
+                                       ResponseCallback<MPPendingResponse, ApiError> listener) {
+        Intrinsics.checkNotNullParameter(mpPendingRequest, "mpPendingRequest");
+        Intrinsics.checkNotNullParameter(listener, "listener");
+        ApiCall<MPPendingResponse> call = api != null ? api.updateRegistrationStatus(ApiConfig.INSTANCE.getAuthHeaders(), mpPendingRequest) : null;
+        Intrinsics.checkNotNull(call);
+
+        // The request is logged as JSON only after the call is built, so nothing is logged when
+        // that step throws.
+        Logger2.INSTANCE.logInfo(new Gson().toJson(mpPendingRequest));
+
+        call.enqueue(new PendingApprovalCallback(listener));
+    }
+
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class MeasurementBridge extends cs3 implements ru3 {
+
+    public MeasurementBridge(bk3 config) {
+        // The config argument is not used here.
+        super(com.google.android.gms.internal.measurement.b0.F());
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.content.Context;
+
+public class NetworkRequestFactory {
+
+    public final Context context;
+    public final Store primaryCache;
+    public final Store fallbackCache;
+
+    public NetworkRequestFactory(Context context, Store primaryCache, Store fallbackCache) {
+        this.context = context;
+        this.primaryCache = primaryCache;
+        this.fallbackCache = fallbackCache;
+    }
+
+    /**
+     * Each call passes the same context and both caches, together with the given key, to
+     * StorageConfig.create.
+     */
+    public StorageConfig createRequest(String key) {
+        return StorageConfig.create(context, primaryCache, fallbackCache, key);
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import com.peldera.evmyleadsanalytics.data.api.notification.NotificationListResponse;
+import com.peldera.restapicommunicator.models.ApiError;
+
+/**
+ * Maps the outcome to the listener: code 200 with a body goes to onSuccess, any other code to an
+ * error built from the response, and a transport failure to an error built from the throwable.
+ */
+public final class NotificationListCallback implements ApiCallback<NotificationListResponse> {
+  public final ApiCallback3<NotificationListResponse, ApiError> listener;
+  
+  public NotificationListCallback(ApiCallback3<NotificationListResponse, ApiError> paramApiCallback3) { this.listener = paramApiCallback3; }
+  
+  @Override
+  public void onFailure(Call<NotificationListResponse> paramCall, Throwable paramThrowable) {
+    Intrinsics.f(paramCall, "call");
+    Intrinsics.f(paramThrowable, "t");
+    this.listener.onError(ErrorMapper.INSTANCE.fromThrowable(paramThrowable));
+  }
+  
+  @Override
+  public void onResponse(Call<NotificationListResponse> paramCall, Response2<NotificationListResponse> paramResponse2) {
+    Intrinsics.f(paramCall, "call");
+    Intrinsics.f(paramResponse2, "response");
+    // Only exactly 200 counts as success; any other code, 204 included, goes to onError.
+    if (200 == paramResponse2.code()) {
+      NotificationListResponse notificationListResponse = paramResponse2.body();
+      if (notificationListResponse != null) {
+        this.listener.onSuccess(notificationListResponse);
+        return;
+      } 
+      // A 200 with no body calls neither onSuccess nor onError.
+      return;
+    } 
+    this.listener.onError(ErrorMapper.INSTANCE.fromResponse(paramResponse2));
+  }
+}

@@ -1,0 +1,84 @@
+package unnamed;
+
+import com.peldera.evmyleadsanalytics.data.api.notification.NotificationCountResponse;
+import com.peldera.evmyleadsanalytics.data.api.notification.NotificationListResponse;
+import com.peldera.evmyleadsanalytics.data.api.notification.NotificationRequest;
+import com.peldera.evmyleadsanalytics.data.api.notification.ReadNotificationRequest;
+import com.peldera.evmyleadsanalytics.data.api.notification.SearchNotificationRequest;
+import com.peldera.restapicommunicator.models.ApiError;
+
+/**
+ * Wraps the notification endpoints. Each request sends the auth headers from PositionMapper, and
+ * its result goes to the listener asynchronously through a callback class.
+ */
+public final class NotificationRepository {
+  public final NotificationApi api;
+  
+  public NotificationRepository() {
+    NetworkModule networkModule = NetworkModule.INSTANCE;
+    ApiConfig apiConfig = ApiConfig.INSTANCE;
+    ApiClient apiClient = networkModule.buildClient(apiConfig.getBaseUrl(), apiConfig.getClientConfig());
+    // The api is null when buildClient returns null. The methods below then send nothing and never
+    // call the listener.
+    this.api = apiClient != null ? apiClient.create(NotificationApi.class) : null;
+  }
+  
+  public final void fetchNotifications(NotificationRequest paramNotificationRequest, ApiCallback3<NotificationListResponse, ApiError> paramApiCallback3) {
+    Intrinsics.f(paramNotificationRequest, "notificationRequest");
+    Intrinsics.f(paramApiCallback3, "listener");
+    NotificationApi notificationApi = this.api;
+    Call<NotificationListResponse> call;
+    if (notificationApi != null) {
+      call = notificationApi.listNotifications(PositionMapper.instance.getAuthHeaders(), paramNotificationRequest);
+    } else {
+      call = null;
+    } 
+    // A null call is skipped silently, so the listener gets neither onSuccess nor onError.
+    if (call != null)
+      call.enqueue((ApiCallback<NotificationListResponse>)new NotificationListCallback(paramApiCallback3)); 
+  }
+  
+  public final void fetchNotificationCount(ApiCallback3<NotificationCountResponse, ApiError> paramApiCallback3) {
+    Intrinsics.f(paramApiCallback3, "listener");
+    NotificationApi notificationApi = this.api;
+    Call<NotificationCountResponse> call;
+    if (notificationApi != null) {
+      // Takes no request body, only the auth headers.
+      call = notificationApi.countUnreadReports(PositionMapper.instance.getAuthHeaders());
+    } else {
+      call = null;
+    } 
+    if (call != null)
+      call.enqueue((ApiCallback<NotificationCountResponse>)new NotificationCountCallback(paramApiCallback3)); 
+  }
+  
+  public final void markNotificationsRead(ReadNotificationRequest paramReadNotificationRequest, ApiCallback3<NotificationListResponse, ApiError> paramApiCallback3) {
+    Intrinsics.f(paramReadNotificationRequest, "notificationRequest");
+    Intrinsics.f(paramApiCallback3, "listener");
+    NotificationApi notificationApi = this.api;
+    Call<NotificationListResponse> call;
+    if (notificationApi != null) {
+      call = notificationApi.markNotificationRead(PositionMapper.instance.getAuthHeaders(), paramReadNotificationRequest);
+    } else {
+      call = null;
+    } 
+    if (call != null)
+      call.enqueue((ApiCallback<NotificationListResponse>)new ReadNotificationCallback(paramApiCallback3)); 
+  }
+  
+  public final void searchNotifications(SearchNotificationRequest paramSearchNotificationRequest, ApiCallback3<NotificationListResponse, ApiError> paramApiCallback3) {
+    Intrinsics.f(paramSearchNotificationRequest, "srchNotificationRequest");
+    Intrinsics.f(paramApiCallback3, "listener");
+    NotificationApi notificationApi = this.api;
+    Call<NotificationListResponse> call;
+    if (notificationApi != null) {
+      call = notificationApi.searchNotifications(PositionMapper.instance.getAuthHeaders(), paramSearchNotificationRequest);
+    } else {
+      call = null;
+    } 
+    // This method has no skip for a null call as the others do; the check below handles that case
+    // instead.
+    Intrinsics.c(call);
+    call.enqueue((ApiCallback<NotificationListResponse>)new SearchNotificationCallback(paramApiCallback3));
+  }
+}

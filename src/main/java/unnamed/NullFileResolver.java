@@ -1,0 +1,26 @@
+package unnamed;
+
+import java.io.File;
+
+/**
+ * FileCache that never stores anything: every lookup misses.
+ */
+public class NullFileResolver implements FileCache {
+
+    public NullFileResolver() {
+    }
+
+    @Override
+    public File resolveFile(DataKey key) {
+        // Always null, so callers see a cache miss.
+        return null;
+    }
+
+    /**
+     * Writes are dropped; the writer is never called.
+     */
+    @Override
+    public void onEvent(DataKey key, FileCache.Writer writer) {
+    }
+
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+import java.security.MessageDigest;
+
+/**
+ * Cache key that wraps any non-null object; equality and hash are delegated to that object.
+ */
+public final class ObjectKey implements DataKey {
+    public final Object object;
+
+    public ObjectKey(Object obj) {
+        // Rejecting null here means the other methods can dereference object without checks.
+        this.object = Preconditions.checkNotNull(obj);
+    }
+
+    @Override // unnamed.DataKey
+    public void updateDiskCacheKey(MessageDigest messageDigest) {
+        // Digest uses toString, so two objects that are equal must also print the same text or
+        // they will get different disk keys.
+        messageDigest.update(this.object.toString().getBytes(DataKey.CHARSET));
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (obj instanceof ObjectKey) {
+            return this.object.equals(((ObjectKey) obj).object);
+        }
+        return false;
+    }
+
+    @Override
+    public int hashCode() {
+        return this.object.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return "ObjectKey{object=" + this.object + '}';
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Base binding for the pending-requests layout, holding the list view and the text shown when
+ * there are no records.
+ */
+public abstract class PendingRequestsBinding3 extends ViewDataBinding {
+    public final RecyclerView rvPendingRequests;
+    public final TextView emptyRecordsView;
+    public HomeViewModel viewModelHolder;
+
+    public PendingRequestsBinding3(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView rvPendingRequests, TextView emptyRecordsView) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.rvPendingRequests = rvPendingRequests;
+        this.emptyRecordsView = emptyRecordsView;
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+import com.peldera.evmyleadsanalytics.data.api.product.ProductListResponse;
+import com.peldera.restapicommunicator.models.ApiError;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Maps the product list call outcome to the listener; only HTTP 200 with a body counts as success.
+ */
+public final class ProductListCallback implements ApiCallback<ProductListResponse> {
+    public final ResponseCallback<ProductListResponse, ApiError> listener;
+
+    public ProductListCallback(ResponseCallback<ProductListResponse, ApiError> listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public void onFailure(ApiCall<ProductListResponse> call, Throwable t) {
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(t, "t");
+        this.listener.onError(ApiErrorMapper.Companion.fromThrowable(t));
+    }
+
+    @Override
+    public void onResponse(ApiCall<ProductListResponse> call, ApiResponse<ProductListResponse> response) {
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(response, "response");
+        if (200 == response.code()) {
+            ProductListResponse body = response.body();
+            // An empty 200 body produces no callback at all, so the caller may wait forever.
+            if (body != null) {
+                this.listener.onSuccess(body);
+            }
+        } else {
+            this.listener.onError(ApiErrorMapper.Companion.fromResponse(response));
+        }
+
+    }
+}

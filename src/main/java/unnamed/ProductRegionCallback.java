@@ -1,0 +1,39 @@
+package unnamed;
+
+import com.peldera.evmyleadsanalytics.data.api.regiondetails.ProductRegionWiseResponse;
+import com.peldera.restapicommunicator.models.ApiError;
+
+/**
+ * Relays region-wise product results to the listener; only status 200 counts as success, and any
+ * other code goes to onError through ErrorMapper.
+ */
+public final class ProductRegionCallback implements Callback<ProductRegionWiseResponse> {
+    public final ApiCallback<ProductRegionWiseResponse, ApiError> listener;
+
+    @Override
+    public void onFailure(Call<ProductRegionWiseResponse> call, Throwable t) {
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(t, "t");
+        this.listener.onError(ErrorMapper.instance.fromThrowable(t));
+    }
+
+    @Override
+    public void onResponse(Call<ProductRegionWiseResponse> call, Response<ProductRegionWiseResponse> response) {
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(response, "response");
+        if (200 == response.code()) {
+            ProductRegionWiseResponse body = response.body();
+            // If a 200 response has no body, neither listener method fires, so the caller gets no
+            // reply.
+            if (body != null) {
+                this.listener.onSuccess(body);
+            }
+        } else {
+            this.listener.onError(ErrorMapper.instance.fromResponse(response));
+        }
+    }
+
+    public ProductRegionCallback(ApiCallback<ProductRegionWiseResponse, ApiError> listener) {
+        this.listener = listener;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import android.view.animation.Interpolator;
+
+/**
+ * Interpolator that can also report its current value.
+ */
+public abstract class ProgressInterpolator implements Interpolator {
+    public abstract float getValue();
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import androidx.lifecycle.LiveData;
+
+/**
+ * Exposes LiveData's protected setter i so callers outside the class can post values.
+ */
+public class PublicLiveData<T> extends LiveData<T> {
+   @Override
+   public void i(T value) {
+      super.i(value);
+   }
+}

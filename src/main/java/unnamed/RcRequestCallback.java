@@ -1,0 +1,37 @@
+package unnamed;
+
+import com.peldera.evmyleadsanalytics.data.api.retailInvoiceCancellation.Response;
+import com.peldera.restapicommunicator.models.ApiError;
+
+/**
+ * Adapts transport callbacks for submitRcInvoice into listener success or ApiError failure.
+ */
+public final class RcRequestCallback implements ApiCallback<Response> {
+    public final ResponseCallback<Response, ApiError> listener;
+
+    public RcRequestCallback(ResponseCallback<Response, ApiError> listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public void onFailure(ApiCall<Response> call, Throwable t) {
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(t, "t");
+        listener.onFailure(ErrorMapper.Companion.fromThrowable(t));
+    }
+
+    @Override
+    public void onResponse(ApiCall<Response> call, ApiResponse<Response> response) {
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(response, "response");
+        // Only code 200 is success; every other code is passed to ErrorMapper.
+        if (response.getCode() == 200) {
+            Object response_ = response.getBody();
+            // A 200 with a null body throws rather than reaching the listener.
+            Intrinsics.checkNotNull(response_);
+            listener.onSuccess((Response) response_);
+        } else {
+            listener.onFailure(ErrorMapper.Companion.fromResponse(response));
+        }
+    }
+}

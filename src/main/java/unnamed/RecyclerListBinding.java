@@ -1,0 +1,37 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Base binding for a list layout with two text views and a DivisionViewModel2 variable.
+ */
+public abstract class RecyclerListBinding extends ViewDataBinding {
+
+
+    public DivisionViewModel2 viewModel;
+    public final ConstraintLayout rootLayout;
+    public final RecyclerView recyclerView;
+    public final TextView primaryText;
+    public final TextView secondaryText;
+
+
+
+    /**
+     * The int argument is passed on to ViewDataBinding as the count of local field observers.
+     */
+    public RecyclerListBinding(Object obj, View view, int i, ConstraintLayout constraintLayout, RecyclerView recyclerView, TextView textView, TextView textView2) {
+        super(obj, view,i);
+        this.rootLayout = constraintLayout;
+        this.recyclerView = recyclerView;
+        this.primaryText = textView;
+        this.secondaryText = textView2;
+    }
+
+
+
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+public interface ResponseHandler {
+
+    public static final Companion companion = new Companion(null);
+
+    /**
+     * Shared instance that returns null for every response, so callers must accept a null result.
+     */
+    public static final ResponseHandler noOp = new Companion.NoOpResponseHandler();
+
+    public static final ResponseHandler defaults = new DefaultResponseHandler(null, 1, null);
+
+    HandlerResult handle(ApiRequest request, ApiResponse response);
+
+    public static final class Companion {
+
+        /** Handler that ignores the response and yields no result. */
+        public static final class NoOpResponseHandler implements ResponseHandler {
+            @Override
+            public HandlerResult handle(ApiRequest request, ApiResponse response) {
+                // Only the response is null-checked; a null request is accepted.
+                Intrinsics.checkNotNullParameter(response, "response");
+                return null;
+            }
+        }
+
+        public Companion() {
+        }
+
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
+            this();
+        }
+    }
+}

@@ -1,0 +1,87 @@
+package unnamed;
+
+import com.peldera.evmyleadsanalytics.data.api.redd.ColorRequest;
+import com.peldera.evmyleadsanalytics.data.api.redd.ColorResponse;
+import com.peldera.evmyleadsanalytics.data.api.redd.DealerCodeResponse;
+import com.peldera.evmyleadsanalytics.data.api.redd.FuelRequest;
+import com.peldera.evmyleadsanalytics.data.api.redd.FuelResponse;
+import com.peldera.evmyleadsanalytics.data.api.redd.PLRequest;
+import com.peldera.evmyleadsanalytics.data.api.redd.PLResponse;
+import com.peldera.evmyleadsanalytics.data.api.redd.PPLResponse;
+import com.peldera.evmyleadsanalytics.data.api.redd.ReddRequest;
+import com.peldera.evmyleadsanalytics.data.api.redd.ReddResponse;
+import com.peldera.evmyleadsanalytics.data.api.zoneDetails.ZoneListRequest;
+
+import java.util.HashMap;
+
+public interface RetailApiService {
+
+    // Fetch PPL List
+    @POST("/api/pv/get/ppl/list/")
+    @Headers("Content-Type: application/json")
+    ApiCall<PPLResponse> getPplList(
+            @HeaderMap HashMap<String, String> headers
+    );
+
+    // Fetch Fuel List
+    @POST("/api/pv/get/ppl/fuel/list/")
+    @Headers("Content-Type: application/json")
+    ApiCall<FuelResponse> getFuelList(
+            @HeaderMap HashMap<String, String> headers,
+            @Body FuelRequest request
+    );
+
+    // Fetch PL List
+    @POST("/api/pv/get/pl/list/")
+    @Headers("Content-Type: application/json")
+    ApiCall<PLResponse> getPlList(
+            @HeaderMap HashMap<String, String> headers,
+            @Body PLRequest request
+    );
+
+    // Fetch Colors List
+    @POST("/api/pv/get/ppl/color/list/")
+    @Headers("Content-Type: application/json")
+    ApiCall<ColorResponse> getColors(
+            @HeaderMap HashMap<String, String> headers,
+            @Body ColorRequest request
+    );
+
+    // Fetch recommended expected delivery date
+    @POST("/api/get/pv/recommended/expected-delivery-date/")
+    @Headers("Content-Type: application/json")
+    ApiCall<ReddResponse> getExpectedDeliveryDate(
+            @HeaderMap HashMap<String, String> headers,
+            @Body ReddRequest request
+    );
+
+    // Fetch Regions List
+    @POST("/api/myleads/readdata/regions/")
+    @Headers("Content-Type: application/json")
+    ApiCall<PPLResponse> getRegions(
+            @HeaderMap HashMap<String, String> headers,
+            @Body ZoneListRequest request
+    );
+
+    // Fetch Zones List
+    @POST("/api/myleads/readdata/zones/")
+    @Headers("Content-Type: application/json")
+    ApiCall<PPLResponse> getZones(
+            @HeaderMap HashMap<String, String> headers
+    );
+
+    // Fetch Dealer Codes List
+    @GET("/api/v2/get/ev/analytics/dealercode/")
+    @Headers("Content-Type: application/json")
+    ApiCall<DealerCodeResponse> getDealerCodes(
+            @HeaderMap HashMap<String, String> headers
+    );
+
+    // Fetch Dealer Codes List filtered by region
+    @GET("/api/v2/get/ev/analytics/dealercode/")
+    @Headers("Content-Type: application/json")
+    ApiCall<DealerCodeResponse> getDealerCodesByRegion(
+            @HeaderMap HashMap<String, String> headers,
+            @Query(value = "region", encoded = true) String region
+    );
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.util.Log;
+
+import java.io.IOException;
+
+public final class RpcBundleConverter implements ResultConverter {
+    public static final RpcBundleConverter INSTANCE = new RpcBundleConverter();
+
+    @Override
+    public final Object convert(RpcResponse result2) throws IOException {
+        // Only a successful response is cast to Bundle; any other result type there fails with
+        // ClassCastException.
+        if (result2.isSuccessful()) {
+            Object response = result2.getResult();
+            return (Bundle) response;
+        } else {
+            if (Log.isLoggable("Rpc", 3)) {
+                String error = String.valueOf(result2.getException());
+                Log.d("Rpc", "Error making request: " + error);
+            }
+
+            // Every failure surfaces as IOException "SERVICE_NOT_AVAILABLE", keeping the original
+            // exception as cause.
+            throw new IOException("SERVICE_NOT_AVAILABLE", result2.getException());
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import com.peldera.evmyleadsanalytics.data.api.notification.NotificationListResponse;
+import com.peldera.restapicommunicator.models.ApiError;
+
+/**
+ * Maps the outcome to the listener: code 200 goes to onSuccess, any other code to an error built
+ * from the response, and a transport failure to an error built from the throwable.
+ */
+public final class SearchNotificationCallback implements ApiCallback<NotificationListResponse> {
+  public final ApiCallback3<NotificationListResponse, ApiError> listener;
+  
+  public SearchNotificationCallback(ApiCallback3<NotificationListResponse, ApiError> paramApiCallback3) { this.listener = paramApiCallback3; }
+  
+  @Override
+  public void onFailure(Call<NotificationListResponse> paramCall, Throwable paramThrowable) {
+    Intrinsics.f(paramCall, "call");
+    Intrinsics.f(paramThrowable, "t");
+    this.listener.onError(ErrorMapper.INSTANCE.fromThrowable(paramThrowable));
+  }
+  
+  @Override
+  public void onResponse(Call<NotificationListResponse> paramCall, Response2<NotificationListResponse> paramResponse2) {
+    Intrinsics.f(paramCall, "call");
+    Intrinsics.f(paramResponse2, "response");
+    if (paramResponse2.code() == 200) {
+      ApiCallback3<NotificationListResponse, ApiError> apiCallback3 = this.listener;
+      NotificationListResponse notificationListResponse = paramResponse2.body();
+      // Unlike the other notification callbacks, a null body is not skipped quietly here.
+      Intrinsics.c(notificationListResponse);
+      apiCallback3.onSuccess(notificationListResponse);
+      return;
+    } 
+    this.listener.onError(ErrorMapper.INSTANCE.fromResponse(paramResponse2));
+  }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Single access point for shared app services, so callers obtain them without constructing them.
+ */
+public interface ServiceLocator {
+
+    ApiClient getApiClient();
+
+    Context getContext();
+
+    SessionManager getSessionManager();
+
+    Clock getClock();
+
+    MainThreadChecker getMainThreadChecker();
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import java.util.Collections;
+import java.util.Set;
+
+public class SetUtils {
+
+  public static final <T> Set<T> singleton2(T element) {
+    // Immutable one-element set; a null element is allowed.
+    Set<T> singleton = Collections.singleton(element);
+    Intrinsics.e(singleton, "singleton(element)");
+    return singleton;
+  }
+}

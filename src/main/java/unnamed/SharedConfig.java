@@ -1,0 +1,37 @@
+package unnamed;
+
+public final class SharedConfig {
+
+  /**
+   * Used whenever a null config is set, so getConfig returns null only before the first setConfig
+   * call.
+   */
+  public static final Config DEFAULT = new Config(0, false, false, 0, 0);
+
+  public Config config;
+  public static SharedConfig instance;
+
+  public static synchronized SharedConfig getInstance() {
+    if (instance == null) {
+      instance = new SharedConfig();
+    }
+    return instance;
+  }
+
+  public Config getConfig() {
+    return config;
+  }
+
+  public final synchronized void setConfig(Config config) {
+    if (config == null) {
+      this.config = DEFAULT;
+    } else {
+      // Only a strictly newer version replaces the current config; an equal or older one is
+      // ignored.
+      if (this.config != null && this.config.getVersion() >= config.getVersion()) {
+        return;
+      }
+      this.config = config;
+    }
+  }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Runs the module's execute step.
+ */
+public final class TaskRunnable implements Runnable {
+    public final PresenterModule module;
+
+    public TaskRunnable(PresenterModule module) {
+        this.module = module;
+    }
+
+    @Override
+    public final void run() {
+        PresenterModule.execute(this.module);
+        // Always ends by throwing, a NullPointerException, after execute returns.
+        throw null;
+    }
+}

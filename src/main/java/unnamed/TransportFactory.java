@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Creates transports for payloads of a given type.
+ */
+public interface TransportFactory {
+
+  <T> Transport<T> createTransport(
+      String name, Class<T> payloadType, Encoding encoding, Mapper<T, byte[]> payloadTransformer);
+}

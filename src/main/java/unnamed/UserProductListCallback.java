@@ -1,0 +1,38 @@
+package unnamed;
+
+import com.peldera.evmyleadsanalytics.data.api.product.ProductListResponse;
+import com.peldera.restapicommunicator.models.ApiError;
+
+/**
+ * Used for the general product list call for non-manager roles; only status 200 counts as success,
+ * and other codes go to onError.
+ */
+public final class UserProductListCallback implements Callback<ProductListResponse> {
+    public final ApiCallback<ProductListResponse, ApiError> listener;
+
+    @Override
+    public void onFailure(Call<ProductListResponse> call, Throwable t) {
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(t, "t");
+        this.listener.onError(ErrorMapper.instance.fromThrowable(t));
+    }
+
+    @Override
+    public void onResponse(Call<ProductListResponse> call, Response<ProductListResponse> response) {
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(response, "response");
+        if (200 == response.code()) {
+            ProductListResponse body = response.body();
+            // If a 200 response has no body, the listener is given neither a result nor an error.
+            if (body != null) {
+                this.listener.onSuccess(body);
+            }
+        } else {
+            this.listener.onError(ErrorMapper.instance.fromResponse(response));
+        }
+    }
+
+    public UserProductListCallback(ApiCallback<ProductListResponse, ApiError> listener) {
+        this.listener = listener;
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+import com.peldera.evmyleadsanalytics.data.api.zoneDetails.ZoneResponse;
+
+/**
+ * Callback for a zone request: one method gets the parsed response, the other the error message.
+ */
+public interface ZoneDetailsListener {
+    void onZoneLoaded(ZoneResponse data);
+    void onZoneError(String message);
+}
