@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ScrollView;
@@ -34,12 +36,12 @@ public class AboutUsBinding extends AboutUsBindingBase {
         sparseIntArray.put(R.id.txt_website, 9);
     }
 
-    public AboutUsBinding(BindingComponent bindingComponent, View view) {
+    public AboutUsBinding(DataBindingComponent bindingComponent, View view) {
         // 10 is the number of binding slots: the root plus the nine mapped views.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 10, sIncludes, sViewsWithIds));
     }
 
-    public AboutUsBinding(BindingComponent bindingComponent, View view, Object[] objArr) {
+    public AboutUsBinding(DataBindingComponent bindingComponent, View view, Object[] objArr) {
         super(bindingComponent, view, 0, (CenteredToolbar) objArr[2], (AppBarLayout) objArr[1], (AppCompatTextView) objArr[3], (AppCompatTextView) objArr[7], (AppCompatTextView) objArr[6], (AppCompatTextView) objArr[4], (AppCompatTextView) objArr[8], (AppCompatTextView) objArr[5], (AppCompatTextView) objArr[9]);
         // All bits are set so that nothing is treated as already bound before the first
         // invalidateAll.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -29,12 +31,12 @@ public class ActivityDealershipListBinding extends DataBinding {
      */
     public long dirtyFlags = -1L;
 
-    public ActivityDealershipListBinding(BindingComponent bindingComponent, View dataBindingRoot) {
+    public ActivityDealershipListBinding(DataBindingComponent bindingComponent, View dataBindingRoot) {
         // 4 is the bindingTree size: the root plus the three ids above.
         this(bindingComponent, dataBindingRoot, ViewDataBinding.mapBindings(bindingComponent, dataBindingRoot, 4, sIncludes, sViewsWithIds));
     }
 
-    public ActivityDealershipListBinding(BindingComponent bindingComponent, View dataBindingRoot, Object[] bindingTree) {
+    public ActivityDealershipListBinding(DataBindingComponent bindingComponent, View dataBindingRoot, Object[] bindingTree) {
         // The cast order must match the slots in sViewsWithIds: 2 is the RecyclerView, 1 is the
         // title and 3 is the no-data text.
         super(bindingComponent, dataBindingRoot, 0, (ConstraintLayout) bindingTree[0], (RecyclerView) bindingTree[2], (TextView) bindingTree[1], (TextView) bindingTree[3]);

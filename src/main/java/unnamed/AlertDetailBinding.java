@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -106,13 +108,13 @@ public class AlertDetailBinding extends DetailLayoutBinding {
         viewsWithIds.put(R.id.btn_submit_vd, 70);
     }
 
-    public AlertDetailBinding(BindingComponent component, View root) {
+    public AlertDetailBinding(DataBindingComponent component, View root) {
         // 71 is the slot count: the root plus the 70 mapped views. It must grow whenever the map
         // grows.
         this(component, root, ViewDataBinding.u(component, root, 71, includedLayouts, viewsWithIds));
     }
 
-    public AlertDetailBinding(BindingComponent component, View root, Object[] bindings) {
+    public AlertDetailBinding(DataBindingComponent component, View root, Object[] bindings) {
         // Arguments follow the base constructor's parameter order, not slot order. Each cast
         // throws ClassCastException if the layout's view type changes. The ScrollView in slot 47
         // is a different view from the root in slot 0.

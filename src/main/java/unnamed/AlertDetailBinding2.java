@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -94,14 +96,14 @@ public class AlertDetailBinding2 extends AlertDetailBinding {
         AlertDetailBinding2.sViewsWithIds.put(R.id.btn_deactivate_vd, 62);
     }
 
-    public AlertDetailBinding2(final BindingComponent dataBindingComponent, final View view) {
+    public AlertDetailBinding2(final DataBindingComponent dataBindingComponent, final View view) {
         // 63 is the array size: root slot 0 plus id slots 1 to 62. Adding an id means raising this
         // count.
         this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent,
                 view, 63, AlertDetailBinding2.sIncludes, AlertDetailBinding2.sViewsWithIds));
     }
 
-    public AlertDetailBinding2(final BindingComponent dataBindingComponent, final View view,
+    public AlertDetailBinding2(final DataBindingComponent dataBindingComponent, final View view,
                                 final Object[] array) {
         // Arguments follow the parent constructor's parameter order, not slot order. Each cast
         // must match the view type at that slot, or construction fails with ClassCastException.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -30,10 +32,10 @@ public class AppBarBookingBinding extends ActivityToolbarBinding  {
     // views
     public final CoordinatorLayout coordinatorLayout;
 
-    public AppBarBookingBinding(BindingComponent bindingComponent, View root) {
+    public AppBarBookingBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.u(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    public AppBarBookingBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public AppBarBookingBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The indices must stay in step with sViewsWithIds: 1 is the toolbar, 2 the container, and
         // 3 the no-data text.
         super(bindingComponent, root, 0

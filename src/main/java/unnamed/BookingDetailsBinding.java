@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -59,12 +61,12 @@ public class BookingDetailsBinding extends CaDetailsBinding {
         SPARSE_VIEW_IDS.put(R.id.txtNoData, 30);
     }
 
-    public BookingDetailsBinding(BindingComponent bindingComponent, View view) {
+    public BookingDetailsBinding(DataBindingComponent bindingComponent, View view) {
         // 31 is the highest slot, 30, plus one.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 31, sIncludes, SPARSE_VIEW_IDS));
     }
 
-    public BookingDetailsBinding(BindingComponent bindingComponent, View view, Object[] objArr) {
+    public BookingDetailsBinding(DataBindingComponent bindingComponent, View view, Object[] objArr) {
         // Local field count is 0; argument order must match the base constructor, as neighbours of
         // the same type can be swapped without a compile error.
         super(bindingComponent, view, 0, (TextView) objArr[28], (TextView) objArr[1], (TextView) objArr[6], (ImageView) objArr[19], (CardView) objArr[2], (CardView) objArr[24], (TextView) objArr[12], (View) objArr[13], (ImageView) objArr[20], (Guideline) objArr[3], (Guideline) objArr[23], (ConstraintLayout) objArr[0], (TextView) objArr[7], (TextView) objArr[5], (TextView) objArr[4], (ConstraintLayout) objArr[25], (TextView) objArr[26], (RecyclerView) objArr[29], (ImageView) objArr[17], (ImageView) objArr[21], (TextView) objArr[10], (TextView) objArr[8], (TextView) objArr[9], (TextView) objArr[11], (TextView) objArr[27], (TextView) objArr[30], (View) objArr[14], (View) objArr[15], (View) objArr[16], (View) objArr[22], (ImageView) objArr[18]);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -30,12 +32,12 @@ public class BookingGfBinding extends ToolbarLayoutBinding {
         sViewsWithIds.put(R.id.txtNoData, 3);
     }
 
-    public BookingGfBinding(BindingComponent bindingComponent, View root) {
+    public BookingGfBinding(DataBindingComponent bindingComponent, View root) {
         // 4 slots are the root plus the three mapped views.
         this(bindingComponent, root, u(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    public BookingGfBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public BookingGfBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts and their order must match the ids in sViewsWithIds and the super
         // constructor's parameters.
         super(bindingComponent, root, 0, (CenteredToolbar) bindings[1], (FrameLayout) bindings[2], (TextView) bindings[3]);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -64,13 +66,13 @@ public class CaCardDetailsBinding extends FragmentSmListBinding {
         SPARSE_VIEW_IDS.put(R.id.txtNoData, 32);
     }
 
-    public CaCardDetailsBinding(BindingComponent bindingComponent, View view) {
+    public CaCardDetailsBinding(DataBindingComponent bindingComponent, View view) {
         // The 33 here must equal the size of the slot table: ids run up to slot 32, plus slot 0
         // for the root.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 33, sIncludes, CaCardDetailsBinding.SPARSE_VIEW_IDS));
     }
 
-    public CaCardDetailsBinding(BindingComponent bindingComponent, View view, Object[] objArr) {
+    public CaCardDetailsBinding(DataBindingComponent bindingComponent, View view, Object[] objArr) {
         // The 1 is the local field count passed to the base class; the argument order must follow
         // the base constructor's parameter order exactly, since several neighbours share a type
         // and a swap would still compile.

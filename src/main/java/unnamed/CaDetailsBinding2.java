@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -65,11 +67,11 @@ public class CaDetailsBinding2 extends ModelType {
         sparseIntArray.put(R.id.txtNoData, 31);
     }
 
-    public CaDetailsBinding2(BindingComponent bindingComponent, View root) {
+    public CaDetailsBinding2(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 32, includes, viewsWithIds));
     }
 
-    public CaDetailsBinding2(BindingComponent bindingComponent, View root, Object[] objects) {
+    public CaDetailsBinding2(DataBindingComponent bindingComponent, View root, Object[] objects) {
         super(bindingComponent, root, 1, (TextView) objects[29], (TextView) objects[7], (ImageView) objects[24], (CardView) objects[3], (TextView) objects[11], (TextView) objects[13], (View) objects[18], (TextView) objects[16], (TextView) objects[17], (ImageView) objects[25], (Guideline) objects[4], (Guideline) objects[28], (ConstraintLayout) objects[0], (TextView) objects[8], (TextView) objects[6], (TextView) objects[5], (OutletStatusView) objects[1], (RecyclerView) objects[30], (ImageView) objects[22], (ImageView) objects[26], (TextView) objects[2], (TextView) objects[9], (TextView) objects[12], (TextView) objects[14], (TextView) objects[15], (TextView) objects[10], (TextView) objects[31], (View) objects[19], (View) objects[20], (View) objects[21], (View) objects[27], (ImageView) objects[23]);
         // All bits are set so that everything is dirty until the first invalidateAll.
         this.dirtyFlags = -1;

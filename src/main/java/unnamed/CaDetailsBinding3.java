@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -64,11 +66,11 @@ public class CaDetailsBinding3 extends DashboardBinding {
         sparseIntArray.put(R.id.txtNoData, 35);
     }
 
-    public CaDetailsBinding3(BindingComponent bindingComponent, View view) {
+    public CaDetailsBinding3(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 36, INCLUDES, VIEWS_WITH_IDS));
     }
 
-    public CaDetailsBinding3(BindingComponent bindingComponent, View view, Object[] objArr) {
+    public CaDetailsBinding3(DataBindingComponent bindingComponent, View view, Object[] objArr) {
         // Each cast must match the view type at that slot in the layout. A mismatch throws
         // ClassCastException at inflation.
         super(bindingComponent, view, 1, (TextView) objArr[33], (TextView) objArr[10], (RecyclerView) objArr[34], (ImageView) objArr[26], (ConstraintLayout) objArr[2], (CardView) objArr[6], (TextView) objArr[13], (TextView) objArr[15], (View) objArr[20], (TextView) objArr[18], (TextView) objArr[19], (ImageView) objArr[27], (Guideline) objArr[7], (Guideline) objArr[30], (View) objArr[3], (ConstraintLayout) objArr[1], (TextView) objArr[11], (TextView) objArr[9], (TextView) objArr[8], (NoUserMappedViewBinding) objArr[4], (RecyclerView) objArr[32], (TextView) objArr[5], (ImageView) objArr[24], (ImageView) objArr[28], (TextView) objArr[31], (TextView) objArr[12], (TextView) objArr[14], (TextView) objArr[16], (TextView) objArr[17], (TextView) objArr[35], (View) objArr[21], (View) objArr[22], (View) objArr[23], (View) objArr[29], (ImageView) objArr[25]);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -73,13 +75,13 @@ public class CaDetailsBindingImpl extends CaDetailsBindingBase {
         viewsWithIds.put(R.id.txtNoData, 32);
     }
 
-    public CaDetailsBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public CaDetailsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // mapBindings walks the inflated tree once and returns the Object[] of views indexed by
         // slot. The second constructor then reads it.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 33, includes, viewsWithIds));
     }
 
-    public CaDetailsBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public CaDetailsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The arguments are positional and must follow the base constructor's parameter order
         // exactly, or views land in the wrong fields. The 1 is the local field count.
         super(bindingComponent, root, 1

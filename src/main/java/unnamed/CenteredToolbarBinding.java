@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -24,11 +26,11 @@ public class CenteredToolbarBinding extends ToolbarContainerBinding  {
     public final CoordinatorLayout mRootLayout;
 
     public long mDirtyFlags = -1L;
-    public CenteredToolbarBinding(BindingComponent bindingComponent, View root) {
+    public CenteredToolbarBinding(DataBindingComponent bindingComponent, View root) {
         // 4 is the root plus the three mapped views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    public CenteredToolbarBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public CenteredToolbarBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Argument order follows the superclass constructor: toolbar, container frame, then
         // no-data text.
         super(bindingComponent, root, 0

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -25,12 +27,12 @@ public class CheckInDetailBinding extends HierarchyViewBinding {
     public long mDirtyFlags;
     public final NestedScrollView rootScrollView;
 
-    public CheckInDetailBinding(BindingComponent bindingComponent, View root) {
+    public CheckInDetailBinding(DataBindingComponent bindingComponent, View root) {
         // The 50 slots are the root at slot 0 plus the 49 ids registered in sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 50, sIncludes, sViewsWithIds));
     }
 
-    public CheckInDetailBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public CheckInDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The arguments must follow the superclass constructor's parameter order. Each index must
         // match its slot in sViewsWithIds, so moving an id also means changing its cast here.
         super(bindingComponent, root, 0, (TextView) bindings[47], (TextView) bindings[7], (RecyclerView) bindings[48], (ImageView) bindings[30], (CardView) bindings[3], (CardView) bindings[35], (TextView) bindings[11], (TextView) bindings[13], (View) bindings[24], (TextView) bindings[16], (TextView) bindings[17], (ImageView) bindings[31], (Guideline) bindings[4], (Guideline) bindings[34], (ConstraintLayout) bindings[1], (TextView) bindings[8], (TextView) bindings[6], (TextView) bindings[5], (ConstraintLayout) bindings[36], (TextView) bindings[37], (RecyclerView) bindings[46], (TextView) bindings[2], (ImageView) bindings[28], (ImageView) bindings[32], (TextView) bindings[22], (TextView) bindings[43], (TextView) bindings[45], (TextView) bindings[9], (TextView) bindings[12], (TextView) bindings[18], (TextView) bindings[39], (TextView) bindings[20], (TextView) bindings[41], (TextView) bindings[14], (TextView) bindings[15], (TextView) bindings[10], (TextView) bindings[38], (TextView) bindings[19], (TextView) bindings[40], (TextView) bindings[21], (TextView) bindings[42], (TextView) bindings[49], (TextView) bindings[23], (TextView) bindings[44], (View) bindings[25], (View) bindings[26], (View) bindings[27], (View) bindings[33], (ImageView) bindings[29]);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -65,13 +67,13 @@ public class ContactCardBinding extends MissedActivityBinding {
     }
 
 
-    public ContactCardBinding(BindingComponent bindingComponent, View root) {
+    public ContactCardBinding(DataBindingComponent bindingComponent, View root) {
         // 31 slots: the root at 0 plus the 30 mapped ids. Any new id needs both a slot here and a
         // position in the constructor call.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 31, sIncludes, sViewsWithIds));
     }
 
-    public ContactCardBinding(BindingComponent bindingComponent, View root, Object bindings[]) {
+    public ContactCardBinding(DataBindingComponent bindingComponent, View root, Object bindings[]) {
         // The argument order must match the superclass constructor; each index must equal the slot
         // assigned to the intended id in sViewsWithIds.
         super(bindingComponent, root, 0

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -65,7 +67,7 @@ public class ContactDetailsBinding extends ViewBindingBase {
     }
 
 
-    public ContactDetailsBinding(BindingComponent bindingComponent, View view) {
+    public ContactDetailsBinding(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 29, INCLUDES, VIEWS_WITH_IDS));
     }
 
@@ -105,7 +107,7 @@ public class ContactDetailsBinding extends ViewBindingBase {
         requestRebind();
     }
 
-    public ContactDetailsBinding(BindingComponent bindingComponent, View view, Object[] viewBindings) {
+    public ContactDetailsBinding(DataBindingComponent bindingComponent, View view, Object[] viewBindings) {
         // The array indices must match the slots set in the static block, for example 27 is
         // rvActivities and 3 is the included binding.
         super(bindingComponent, view, 1, (TextView) viewBindings[26], (TextView) viewBindings[4], (TextView) viewBindings[9], (ImageView) viewBindings[21], (CardView) viewBindings[5], (ConstraintLayout) viewBindings[1], (TextView) viewBindings[14], (View) viewBindings[15], (ImageView) viewBindings[22], (Guideline) viewBindings[6], (Guideline) viewBindings[25], (View) viewBindings[2], (ConstraintLayout) viewBindings[0], (TextView) viewBindings[10], (TextView) viewBindings[8], (TextView) viewBindings[7], (NoUserMappedViewBinding) viewBindings[3], (RecyclerView) viewBindings[27], (ImageView) viewBindings[19], (ImageView) viewBindings[23], (TextView) viewBindings[13], (TextView) viewBindings[11], (TextView) viewBindings[12], (TextView) viewBindings[28], (View) viewBindings[16], (View) viewBindings[17], (View) viewBindings[18], (View) viewBindings[24], (ImageView) viewBindings[20]);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -70,12 +72,12 @@ public class ContactDetailsBinding2 extends OutletDetailBinding {
         sViewsWithIds.put(R.id.txtNoData, 32);
     }
 
-    public ContactDetailsBinding2(BindingComponent dataBindingComponent, View root) {
+    public ContactDetailsBinding2(DataBindingComponent dataBindingComponent, View root) {
         this(dataBindingComponent, root, ViewDataBinding.u(dataBindingComponent, root, 33, sIncludes, sViewsWithIds));
     }
 
     public ContactDetailsBinding2(
-            BindingComponent bindingComponent,
+            DataBindingComponent bindingComponent,
             View view,
             Object[] objArr
     ) {

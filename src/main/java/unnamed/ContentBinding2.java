@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -29,11 +31,11 @@ public class ContentBinding2 extends ManPowerRequestsBinding {
         SPARSE_IDS.put(R.id.toolbar_create_request, 3);
     }
 
-    public  ContentBinding2(BindingComponent component, View root) {
+    public  ContentBinding2(DataBindingComponent component, View root) {
         this(component, root, ViewDataBinding.mapBindings(component, root, 4, INCLUDES, SPARSE_IDS));
     }
 
-    public ContentBinding2(BindingComponent bindingComponent, View root,Object[] bindings) {
+    public ContentBinding2(DataBindingComponent bindingComponent, View root,Object[] bindings) {
       super(bindingComponent,root,0,
               (AppBarLayout)bindings[2],
               (CenteredToolbar) bindings[3]);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -127,7 +129,7 @@ public class DashboardBindingImpl extends GfMtdTlCardBinding implements ClickHan
      */
     public long dirtyFlags = -1L;
 
-    public DashboardBindingImpl(BindingComponent bindingComponent, View root) {
+    public DashboardBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 91 is the size of the bindings array and must exceed the highest slot in sViewsWithIds,
         // which is 90.
         this(bindingComponent, root, u(bindingComponent, root, 91, sIncludes, sViewsWithIds));    
@@ -136,7 +138,7 @@ public class DashboardBindingImpl extends GfMtdTlCardBinding implements ClickHan
      * Each cast must match the view type at that slot in the layout, or construction fails with a
      * ClassCastException.
      */
-    public DashboardBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public DashboardBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.cardview.widget.CardView) bindings[5]
             , (android.widget.LinearLayout) bindings[73]

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -77,13 +79,13 @@ public class DealerLeadItemBinding extends ZoneDetailsBinding3 {
         viewIdMap.put(com.peldera.evmyleadsanalytics.R.id.txtNoData, 46);
     }
 
-    public DealerLeadItemBinding(BindingComponent bindingComponent, View root) {
+    public DealerLeadItemBinding(DataBindingComponent bindingComponent, View root) {
         // 47 is the array size: the root in slot 0 plus the 46 mapped views, so it must grow
         // whenever a view id is added to viewIdMap.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 47, imageBindable, viewIdMap));
     }
 
-    public DealerLeadItemBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public DealerLeadItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The order of these arguments must match the parent constructor's parameter order; each
         // index refers to a slot number set in viewIdMap, for example 44 for caHeadingTxt.
         super(bindingComponent, root, 0, (TextView) bindings[44], (TextView) bindings[6], (ImageView) bindings[29], (CardView) bindings[2], (CardView) bindings[34], (TextView) bindings[10], (TextView) bindings[12], (View) bindings[23], (TextView) bindings[15], (TextView) bindings[16], (ImageView) bindings[30], (Guideline) bindings[3], (Guideline) bindings[33], (ConstraintLayout) bindings[0], (TextView) bindings[7], (TextView) bindings[5], (TextView) bindings[4], (ConstraintLayout) bindings[35], (TextView) bindings[36], (RecyclerView) bindings[45], (ImageView) bindings[27], (ImageView) bindings[31], (TextView) bindings[21], (TextView) bindings[42], (TextView) bindings[1], (TextView) bindings[8], (TextView) bindings[11], (TextView) bindings[17], (TextView) bindings[38], (TextView) bindings[19], (TextView) bindings[40], (TextView) bindings[13], (TextView) bindings[14], (TextView) bindings[9], (TextView) bindings[37], (TextView) bindings[18], (TextView) bindings[39], (TextView) bindings[20], (TextView) bindings[41], (TextView) bindings[46], (TextView) bindings[22], (TextView) bindings[43], (View) bindings[24], (View) bindings[25], (View) bindings[26], (View) bindings[32], (ImageView) bindings[28]);

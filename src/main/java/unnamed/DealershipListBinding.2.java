@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -27,11 +29,11 @@ public class DealershipListBinding extends AbstractDealershipListBinding {
      * All bits start set so the first check reports pending work before invalidateAll runs.
      */
     public long mDirtyFlags = -1L;
-    public DealershipListBinding(BindingComponent bindingComponent, View root) {
+    public DealershipListBinding(DataBindingComponent bindingComponent, View root) {
         // The 4 is the slot count: root plus the three mapped views.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    public DealershipListBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public DealershipListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (ConstraintLayout) bindings[0]
             , (RecyclerView) bindings[2]

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -31,14 +33,14 @@ public class DealershipListBinding extends SimpleListBindingBase
         sViewsWithIds.put(R.id.txtNoData, 3);
     }
 
-    public DealershipListBinding(BindingComponent bindings, android.view.View root)
+    public DealershipListBinding(DataBindingComponent bindings, android.view.View root)
     {
         // The count 4 must cover the root plus the three ids mapped above, or the array is too
         // short for the casts below.
         this(bindings, root, ViewDataBinding.mapBindings(bindings, root, 4, sIncludes, sViewsWithIds));
     }
 
-    public DealershipListBinding(BindingComponent bindings, android.view.View root, Object[] bindingComponents)
+    public DealershipListBinding(DataBindingComponent bindings, android.view.View root, Object[] bindingComponents)
     {
         // Slot order here must match sViewsWithIds: 2 is the list, 1 the title, 3 the no-data
         // text.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -38,12 +40,12 @@ public class DealershipListBinding10 extends FragmentMissedZoneBinding {
         }
     }
 
-    public DealershipListBinding10(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public DealershipListBinding10(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 is the number of view slots: the root in slot 0 and three ids mapped in viewIds.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, includes, viewIds));
     }
 
-    public DealershipListBinding10(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public DealershipListBinding10(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The slot order must follow the viewIds table, with 0 as the root, 2 as the RecyclerView
         // and 1 and 3 as the title and no-data text.
         super(bindingComponent, root, 0, (ConstraintLayout)bindings[0], (RecyclerView)bindings[2], (TextView)bindings[1], (TextView)bindings[3]);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -28,12 +30,12 @@ public class DealershipListBinding11 extends ZoneFragmentBinding {
         sViewsWithIds.put(R.id.txtNoData, 3);
     }
 
-    public DealershipListBinding11(BindingComponent component, View root) {
+    public DealershipListBinding11(DataBindingComponent component, View root) {
         // The 4 is the number of binding slots: the root plus the three mapped views.
         this(component, root, mapBindings(component, root, 4, sIncludes, sViewsWithIds));
     }
 
-    public DealershipListBinding11(BindingComponent component, View root, Object[] bindings) {
+    public DealershipListBinding11(DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, 0, (ConstraintLayout) bindings[0], (RecyclerView) bindings[2], (TextView) bindings[1], (TextView) bindings[3]);
         rootLayout.setTag(null);
         setRootTag(root);

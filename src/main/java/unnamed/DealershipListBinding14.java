@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -34,11 +36,11 @@ public class DealershipListBinding14 extends FragmentTestDriveBinding {
         sViewsWithIds.put(R.id.txtNoData, 3);
     }
 
-    public DealershipListBinding14(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public DealershipListBinding14(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    public DealershipListBinding14(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public DealershipListBinding14(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot order is root, title, recycler view, no-data text. The constructor takes the title
         // and the recycler view in swapped argument positions.
         super(bindingComponent, root, 0, (ConstraintLayout) bindings[0], (RecyclerView) bindings[2], (TextView) bindings[1], (TextView) bindings[3]);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -44,7 +46,7 @@ public class DealershipListBinding15 extends RecyclerSummaryBinding   {
     //  Constructor & Layout
     // -------------------------------------------------------------------------------------------------
 
-    public DealershipListBinding15(BindingComponent bindingComponent, View root) {
+    public DealershipListBinding15(DataBindingComponent bindingComponent, View root) {
         // The array size 4 covers the root in slot 0 plus the three ids mapped to slots 1 to 3.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
@@ -53,7 +55,7 @@ public class DealershipListBinding15 extends RecyclerSummaryBinding   {
      * Slots follow sViewsWithIds: 1 is the title, 2 the list and 3 the no-data text. The super
      * call takes them in a different order, so both must change together.
      */
-    public DealershipListBinding15(BindingComponent bindingComponent, View root, Object[] boundViews) {
+    public DealershipListBinding15(DataBindingComponent bindingComponent, View root, Object[] boundViews) {
         super(bindingComponent, root, 0
                 , (ConstraintLayout) boundViews[0]
                 , (RecyclerView) boundViews[2]

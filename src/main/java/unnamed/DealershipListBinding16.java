@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -24,12 +26,12 @@ public class DealershipListBinding16 extends DealershipView3 {
         sViewsWithIds.put(R.id.txtNoData, 3);
     }
 
-    public DealershipListBinding16(BindingComponent bindingComponent, View root) {
+    public DealershipListBinding16(DataBindingComponent bindingComponent, View root) {
         // 4 is the number of slots: the root plus the three mapped views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    public DealershipListBinding16(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public DealershipListBinding16(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The superclass takes the views in the order root, list, title, no-data text, which is
         // not the order of the slot numbers 0, 2, 1, 3.
         super(bindingComponent, root, 0, (ConstraintLayout) bindings[0], (RecyclerView) bindings[2], (TextView) bindings[1], (TextView) bindings[3]);

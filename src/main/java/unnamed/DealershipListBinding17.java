@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -25,11 +27,11 @@ public class DealershipListBinding17 extends SmListBinding3{
     }
     public long mDirtyFlags = -1L;
 
-    public DealershipListBinding17(BindingComponent bindingComponent, View root) {
+    public DealershipListBinding17(DataBindingComponent bindingComponent, View root) {
         // 4 is the bindings array size: the root in slot 0 plus the three mapped ids.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    public DealershipListBinding17(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public DealershipListBinding17(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the parent constructor's order, not slot order, so slot 2 (the
         // recycler) comes before slot 1 (the title).
         super(bindingComponent, root, 0

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -31,7 +33,7 @@ public class DealershipListBinding2 extends DealershipListBinding {
         sparseIntArray.put(R.id.txtNoData, 3);
     }
 
-    public DealershipListBinding2(BindingComponent bindingComponent, View root) {
+    public DealershipListBinding2(DataBindingComponent bindingComponent, View root) {
         // Four bindings are mapped: the root at index 0 plus the three id-tagged views.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
@@ -76,7 +78,7 @@ public class DealershipListBinding2 extends DealershipListBinding {
         this.viewModel = viewModel;
     }
 
-    public DealershipListBinding2(BindingComponent bindingComponent, View view, Object[] bindings) {
+    public DealershipListBinding2(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0, (ConstraintLayout) bindings[0], (RecyclerView) bindings[2], (TextView) bindings[1], (TextView) bindings[3]);
         // Starts with every flag set; invalidateAll then narrows it to the one used bit.
         this.mDirtyFlags = -1L;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -28,12 +30,12 @@ public class DealershipListBinding5 extends DealershipBinding  {
 
     public long mDirtyFlags = -1;
 
-    public DealershipListBinding5(BindingComponent component, View viewRoot) {
+    public DealershipListBinding5(DataBindingComponent component, View viewRoot) {
         // 4 is the number of bound views: the root plus the three mapped ids.
         this(component, viewRoot, ViewDataBinding.mapBindings(component, viewRoot, 4, sIncludes, sViewsWithIds));
     }
 
-    public DealershipListBinding5(BindingComponent component, View viewRoot, Object[] boundObjects) {
+    public DealershipListBinding5(DataBindingComponent component, View viewRoot, Object[] boundObjects) {
         // The argument order follows the superclass signature, so title and list are swapped
         // relative to their slot numbers.
         super(component, viewRoot, 0

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -26,14 +28,14 @@ public class DealershipListBinding6 extends AbstractListBinding {
     }
     public long dirtyFlags;
 
-    public DealershipListBinding6(BindingComponent bindingComponent, View view) {
+    public DealershipListBinding6(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, mapBindings(bindingComponent, view, 4, sIncludes, viewsWithIds));
     }
     /**
      * The casts below depend on the slot numbers in viewsWithIds: 1 is the title, 2 is the list
      * and 3 is the no-data text.
      */
-    public DealershipListBinding6(BindingComponent bindingComponent, View view, Object[] objArr) {
+    public DealershipListBinding6(DataBindingComponent bindingComponent, View view, Object[] objArr) {
         super(bindingComponent, view, 0
                 , (ConstraintLayout) objArr[0]
                 , (RecyclerView) objArr[2]

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -30,11 +32,11 @@ public class DealershipListBinding7 extends FragmentBindingType {
         sViewsWithIds.put(R.id.txtNoData, 3);
     }
 
-    public DealershipListBinding7(BindingComponent bindingable, View view) {
+    public DealershipListBinding7(DataBindingComponent bindingable, View view) {
         this(bindingable, view, ViewDataBinding.mapBindings(bindingable, view, 4, sIncludes, sViewsWithIds));
     }
 
-    public DealershipListBinding7(BindingComponent bindingable, View view, Object[] objArr) {
+    public DealershipListBinding7(DataBindingComponent bindingable, View view, Object[] objArr) {
         // Casts follow the index map: 0 is the root, 1 the title, 2 the list and 3 the empty-state
         // text.
         super(bindingable, view, 0, (ConstraintLayout) objArr[0], (RecyclerView) objArr[2], (TextView) objArr[1], (TextView) objArr[3]);

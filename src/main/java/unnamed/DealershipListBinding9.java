@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -32,7 +34,7 @@ public class DealershipListBinding9 extends DivisionBinding {
         sViewsWithIds.put(R.id.txtNoData, 10);
     }
 
-    public DealershipListBinding9(BindingComponent bindingComponent, View root) {
+    public DealershipListBinding9(DataBindingComponent bindingComponent, View root) {
         // 11 is the array size: the root plus the ten mapped views. It must grow with
         // sViewsWithIds.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
@@ -41,7 +43,7 @@ public class DealershipListBinding9 extends DivisionBinding {
      * Slot indices in the casts below must match sViewsWithIds, or views end up in the wrong
      * fields.
      */
-    public DealershipListBinding9(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public DealershipListBinding9(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.cardview.widget.CardView) bindings[2]
             , (androidx.constraintlayout.widget.Guideline) bindings[4]

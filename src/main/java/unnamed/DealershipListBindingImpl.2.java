@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -27,13 +29,13 @@ public class DealershipListBindingImpl extends FragmentBookingBinding {
         sViewsWithIds.put(R.id.txtNoData, 3);
     }
 
-    public DealershipListBindingImpl(BindingComponent bindingComponent, View view) {
+    public DealershipListBindingImpl(DataBindingComponent bindingComponent, View view) {
         // Four slots: index 0 is the root, and indices 1 to 3 hold the views registered in
         // sViewsWithIds.
         this(bindingComponent, view, ViewDataBinding.u(bindingComponent, view, 4, sIncludes, sViewsWithIds));
     }
 
-    public DealershipListBindingImpl(BindingComponent bindingComponent, View view, Object[] objArr) {
+    public DealershipListBindingImpl(DataBindingComponent bindingComponent, View view, Object[] objArr) {
         super(bindingComponent, view, 0, (ConstraintLayout) objArr[0], (RecyclerView) objArr[2], (TextView) objArr[1], (TextView) objArr[3]);
         // Clears the tag on the root view.
         this.I.setTag((Object) null);

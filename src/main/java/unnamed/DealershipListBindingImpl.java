@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -32,11 +34,11 @@ public class DealershipListBindingImpl extends ContentBinding3 {
 
     public long mDirtyFlags = -1L;
 
-    public DealershipListBindingImpl(BindingComponent component, View root) {
+    public DealershipListBindingImpl(DataBindingComponent component, View root) {
         this(component, root, ViewDataBinding.mapBindings(component, root, 4, sIncludes, sViewsWithIds));
     }
 
-    public DealershipListBindingImpl(BindingComponent component, View root, Object[] bindings) {
+    public DealershipListBindingImpl(DataBindingComponent component, View root, Object[] bindings) {
         // Slots 2 and 1 are deliberately crossed here: the RecyclerView sits in slot 2 and the
         // title in slot 1, matching the table above.
         super(component, root, 0, (ConstraintLayout) bindings[0], (RecyclerView) bindings[2], (TextView) bindings[1], (TextView) bindings[3]);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -23,7 +25,7 @@ public class DealershipListBindingImpl2 extends DealershipBindingBase {
         sViewsWithIds.put(R.id.txtNoData, 3);
     }
 
-    public DealershipListBindingImpl2(BindingComponent bindingComponent, View root) {
+    public DealershipListBindingImpl2(DataBindingComponent bindingComponent, View root) {
         // The array size 4 covers the root plus the three id-mapped views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
@@ -31,7 +33,7 @@ public class DealershipListBindingImpl2 extends DealershipBindingBase {
      * The indices must match the static map: 2 is the RecyclerView, 1 is the title and 3 is the
      * no-data text.
      */
-    public DealershipListBindingImpl2(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public DealershipListBindingImpl2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (ConstraintLayout) bindings[0]
             , (RecyclerView) bindings[2]

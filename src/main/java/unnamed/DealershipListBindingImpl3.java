@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -26,11 +28,11 @@ public class DealershipListBindingImpl3 extends LeadListBinding {
       sViewsWithIds.put(R.id.txtNoData, 3);
    }
 
-   public DealershipListBindingImpl3(BindingComponent bindingComponent, View root) {
+   public DealershipListBindingImpl3(DataBindingComponent bindingComponent, View root) {
       this(bindingComponent, root, u(bindingComponent, root, 4, sIncludes, sViewsWithIds));
    }
 
-   public DealershipListBindingImpl3(BindingComponent bindingComponent, View root, Object[] bindings) {
+   public DealershipListBindingImpl3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       super(bindingComponent, root, 0, (ConstraintLayout)bindings[0], (RecyclerView)bindings[2], (TextView)bindings[1], (TextView)bindings[3]);
       // Every bit is set so the binding counts as pending until r() resets it.
       this.dirtyFlags = -1L;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -28,12 +30,12 @@ public class DealershipListHeaderBinding extends RegionBinding {
 
     public long mDirtyFlags = -1;
 
-    public DealershipListHeaderBinding(BindingComponent component, View viewRoot) {
+    public DealershipListHeaderBinding(DataBindingComponent component, View viewRoot) {
         // 4 bound views in all: the root plus three children.
         this(component, viewRoot, ViewDataBinding.mapBindings(component, viewRoot, 4, sIncludes, sViewsWithIds));
     }
 
-    public DealershipListHeaderBinding(BindingComponent component, View viewRoot, Object[] boundObjects) {
+    public DealershipListHeaderBinding(DataBindingComponent component, View viewRoot, Object[] boundObjects) {
         // The title and the list are passed in superclass order, not in slot order.
         super(component, viewRoot, 0
             , (ConstraintLayout) boundObjects[0]

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -33,12 +35,12 @@ public class DetailActionsBinding extends ButtonBarBinding implements ClickHandl
       viewIdMap.put(R.id.container, 5);
    }
 
-   public DetailActionsBinding(BindingComponent bindingComponent, View root) {
+   public DetailActionsBinding(DataBindingComponent bindingComponent, View root) {
       // Six slots, 0 to 5, which the constructor below casts by index.
       this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, includeBindings, viewIdMap));
    }
 
-   public DetailActionsBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+   public DetailActionsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       // Slot 2 is the first button, slot 1 the second and slot 3 the third, so the order here must
       // match the layout tags.
       super(bindingComponent, root, 0, (Button) bindings[2], (Button) bindings[1], (Button) bindings[3], (FrameLayout) bindings[5], (LinearLayout) bindings[4]);

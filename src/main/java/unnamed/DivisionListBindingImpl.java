@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -27,14 +29,14 @@ public class DivisionListBindingImpl extends DealershipBinding2  {
         sViewsWithIds.put(R.id.txtNoData, 3);
     }
 
-    public DivisionListBindingImpl(@Nullable BindingComponent bindingComponent, View view) {
+    public DivisionListBindingImpl(@Nullable DataBindingComponent bindingComponent, View view) {
         // Four views are mapped from the layout: the root plus the three ids registered above.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, sIncludes, sViewsWithIds)
         );
     }
 
 
-    public DivisionListBindingImpl(BindingComponent bindingComponent, View view, Object[] bindings) {
+    public DivisionListBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Binding indexes follow the sViewsWithIds values: 0 is the root, 1 the title, 2 the list,
         // 3 the no-data text.
         super(bindingComponent, view, 0

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -30,12 +32,12 @@ public class FragmentDealershipListBinding extends FragmentDealershipBaseBinding
         viewsWithIds.put(R.id.txtNoData, 3);
     }
 
-    public FragmentDealershipListBinding(BindingComponent bindingComponent, View view) {
+    public FragmentDealershipListBinding(DataBindingComponent bindingComponent, View view) {
         // The 4 is the number of mapped views: the root at index 0 plus the three ids above.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, includes, viewsWithIds));
     }
 
-    public FragmentDealershipListBinding(BindingComponent bindingComponent, View view, Object[] objArr) {
+    public FragmentDealershipListBinding(DataBindingComponent bindingComponent, View view, Object[] objArr) {
         super(bindingComponent, view, 0, (ConstraintLayout) objArr[0], (RecyclerView) objArr[2], (TextView) objArr[1], (TextView) objArr[3]);
         // Starts fully dirty, so hasPendingBindings reports true until the first executeBindings
         // call.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -41,13 +43,13 @@ public class HotLeadsBinding extends BaseBinding {
 
     public long mDirtyFlags;
 
-    public HotLeadsBinding(BindingComponent bindingComponent, View view) {
+    public HotLeadsBinding(DataBindingComponent bindingComponent, View view) {
         // Twelve slots: the root plus the eleven ids registered above. A new id in the layout
         // needs a new entry here and a larger count.
         this(bindingComponent, view, mapBindings(bindingComponent, view, 12, sIncludes, sViewsWithIds));
     }
 
-    public HotLeadsBinding(BindingComponent bindingComponent, View view, Object[] objArr) {
+    public HotLeadsBinding(DataBindingComponent bindingComponent, View view, Object[] objArr) {
         // The casts must match the slot numbers in sViewsWithIds. A view moved to another slot or
         // given another type fails here with ClassCastException.
         super(bindingComponent, view, 0, (CardView) objArr[1], (ConstraintLayout) objArr[0], (RecyclerView) objArr[10], (LinearLayout) objArr[4], (TextView) objArr[8], (TextView) objArr[5], (TextView) objArr[3], (TextView) objArr[2], (TextView) objArr[11], (TextView) objArr[9], (TextView) objArr[7], (TextView) objArr[6]);

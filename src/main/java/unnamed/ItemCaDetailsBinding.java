@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -40,12 +42,12 @@ public class ItemCaDetailsBinding extends ListItemDetailBinding {
         }
     }
 
-    public ItemCaDetailsBinding(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public ItemCaDetailsBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 31 slots: the root at index 0 plus the 30 ids in viewIds.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 31, includes, viewIds));
     }
 
-    public ItemCaDetailsBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public ItemCaDetailsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts must match the view types at these indices in viewIds, for example 29 is the
         // activities RecyclerView and 0 is the root ConstraintLayout. Changing the layout means
         // changing both.

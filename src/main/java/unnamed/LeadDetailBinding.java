@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -126,10 +128,10 @@ public class LeadDetailBinding extends DetailsBindingBase implements ClickHandle
      * The 91 passed here is the array size and must be one more than the highest slot (90). Adding
      * an id with a higher slot means raising this number too.
      */
-    public LeadDetailBinding(BindingComponent bindingComponent, View root) {
+    public LeadDetailBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 91, sIncludes, sViewsWithIds));
     }
-    public LeadDetailBinding(BindingComponent bindingComponent, View root
+    public LeadDetailBinding(DataBindingComponent bindingComponent, View root
         , Object[] bindings) {
         // The casts must match both the slot numbers in sViewsWithIds and the order of the base
         // constructor's parameters. A mismatch either throws ClassCastException or puts the wrong

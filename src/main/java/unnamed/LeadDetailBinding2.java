@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ScrollView;
@@ -95,7 +97,7 @@ public class LeadDetailBinding2 extends RmDetailsContentBinding  {
      * narrows it.
      */
     public long mDirtyFlags = -1L;
-    public LeadDetailBinding2(BindingComponent bindingComponent, View root) {
+    public LeadDetailBinding2(DataBindingComponent bindingComponent, View root) {
         // The size 66 is the root plus the 65 mapped views; it must grow if a slot is added to
         // sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 66, sIncludes, sViewsWithIds));
@@ -104,7 +106,7 @@ public class LeadDetailBinding2 extends RmDetailsContentBinding  {
      * Each cast below must match the widget type at that slot; a mismatch throws
      * ClassCastException at construction.
      */
-    public LeadDetailBinding2(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public LeadDetailBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The argument order follows the superclass constructor's parameter list, not slot order,
         // so entries cannot be sorted or reordered freely.
         super(bindingComponent, root, 0

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -25,13 +27,13 @@ public class LoginFragmentBinding extends DataBindingBase2 implements BindingCli
     public final View.OnClickListener mSubmitClickListener;
     public long mDirtyFlags = -1L;
 
-    public LoginFragmentBinding(BindingComponent bindingComponent, View view) {
+    public LoginFragmentBinding(DataBindingComponent bindingComponent, View view) {
         // 21 is the size of the view array: index 0 is the root and 1–20 are the child views cast
         // in the next constructor.
         this(bindingComponent, view, mapBindings(bindingComponent, view, 21, sIncludes, sViewsWithIds));
     }
 
-    public LoginFragmentBinding(BindingComponent bindingComponent, View view, Object[] objArr) {
+    public LoginFragmentBinding(DataBindingComponent bindingComponent, View view, Object[] objArr) {
         // Each objArr index must match the cast here and the index given in sViewsWithIds. Indexes
         // 1–4 have no id entry, and their tags are cleared below after mapping.
         super(bindingComponent, view, 0, (Button) objArr[2], (CardView) objArr[10], (TextView) objArr[20], (TextView) objArr[5], (ImageView) objArr[1], (LinearLayout) objArr[12], (PinEntryEditText) objArr[13], (ImageView) objArr[8], (TextView) objArr[9], (TextView) objArr[6], (TextView) objArr[7], (EditText) objArr[18], (LinearLayout) objArr[17], (TextView) objArr[11], (TextView) objArr[4], (TextView) objArr[14], (TextView) objArr[3], (TextView) objArr[19], (LinearLayout) objArr[15], (EditText) objArr[16]);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ExpandableListView;
@@ -65,13 +67,13 @@ public class MainActivityBinding extends BaseBinding2 {
       }
    }
 
-   public MainActivityBinding(BindingComponent bindingComponent, View root) {
+   public MainActivityBinding(DataBindingComponent bindingComponent, View root) {
       // 11 is the number of view slots: the root at index 0 plus the ten ids registered in the
       // static block.
       this(bindingComponent, root, mapBindings(bindingComponent, root, 11, includes, viewsWithIds));
    }
 
-   public MainActivityBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+   public MainActivityBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       // Array indices must match the viewsWithIds entries; index 0 is the root DrawerLayout.
       super(bindingComponent, root, 0, (AppBarLayout) bindings[2], (BottomNavigationView) bindings[6], (FrameLayout) bindings[5], (CoordinatorLayout) bindings[1], (DrawerLayout) bindings[0], (ExpandableListView) bindings[9], (TextView) bindings[10], (NavigationView) bindings[8], (LinearLayout) bindings[7], (CenteredToolbar) bindings[3], (TextView) bindings[4]);
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -38,11 +40,11 @@ public class MpAccessRequestBinding extends ActivityMpAccessBinding {
         sViewsWithIds.put(R.id.toolbar_create_request, 3);
     }
 
-    public MpAccessRequestBinding(x40 bindingComponent, View root) {
+    public MpAccessRequestBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.u(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    public MpAccessRequestBinding(x40 bindingComponent, View root, Object[] bindings) {
+    public MpAccessRequestBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (AppBarLayout) bindings[2]
                 , (CenteredToolbar) bindings[3]

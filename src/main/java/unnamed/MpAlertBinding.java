@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -44,11 +46,11 @@ public class MpAlertBinding extends ActivityBinding {
         sViewsWithIds.put(R.id.constraintLayout3, 4);
     }
 
-    public MpAlertBinding(BindingComponent bindingComponent, View root) {
+    public MpAlertBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    public MpAlertBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public MpAlertBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (AppBarLayout)bindings[2], (ConstraintLayout)bindings[4]
                 , (CenteredToolbar)bindings[3]);
         this.mContentBinding = (DuplicateRegistrationBinding)bindings[1];

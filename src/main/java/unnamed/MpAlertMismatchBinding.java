@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -45,11 +47,11 @@ public class MpAlertMismatchBinding extends MpAlertMismatchBindingBase {
         sViewsWithIds.put(R.id.constraintLayout3, 4);
     }
 
-    public MpAlertMismatchBinding(BindingComponent bindingComponent, View root) {
+    public MpAlertMismatchBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    public MpAlertMismatchBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public MpAlertMismatchBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The indexes must match the table in the static block. Swapping 2, 3 or 4 would fail with
         // a ClassCastException at construction.
         super(bindingComponent, root, 0, (AppBarLayout) bindings[2], (ConstraintLayout) bindings[4], (CenteredToolbar) bindings[3]);

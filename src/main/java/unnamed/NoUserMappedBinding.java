@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -25,7 +27,7 @@ public class NoUserMappedBinding extends ContentBinding {
         sparseIntArray.put(R.id.noUserMapped, 3);
     }
 
-    public NoUserMappedBinding(BindingComponent bindingComponent, View view) {
+    public NoUserMappedBinding(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, sIncludes, sViewsWithIds));
     }
 
@@ -67,7 +69,7 @@ public class NoUserMappedBinding extends ContentBinding {
         this.viewModel = hierarchyViewModel4;
     }
 
-    public NoUserMappedBinding(BindingComponent bindingComponent, View view, Object[] objArr) {
+    public NoUserMappedBinding(DataBindingComponent bindingComponent, View view, Object[] objArr) {
         super(bindingComponent, view, 0, (ConstraintLayout) objArr[2], (ConstraintLayout) objArr[0], (CardView) objArr[1], (TextView) objArr[3]);
         // Every bit is set until invalidateAll narrows the flags to the single pending bit.
         this.mDirtyFlags = -1L;

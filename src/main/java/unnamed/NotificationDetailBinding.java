@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -22,13 +24,13 @@ public class NotificationDetailBinding extends DataBindingBase3 {
     public final CoordinatorLayout mRootLayout;
     public long mDirtyFlags = -1L;
 
-    public NotificationDetailBinding(BindingComponent bindingComponent, View view) {
+    public NotificationDetailBinding(DataBindingComponent bindingComponent, View view) {
         // 11 is the size of the view array: index 0 is the root and 1–10 are the views listed in
         // sViewsWithIds.
         this(bindingComponent, view, mapBindings(bindingComponent, view, 11, sIncludes, sViewsWithIds));
     }
 
-    public NotificationDetailBinding(BindingComponent bindingComponent, View view, Object[] objArr) {
+    public NotificationDetailBinding(DataBindingComponent bindingComponent, View view, Object[] objArr) {
         // The argument order and objArr indexes must match the sViewsWithIds table below.
         super(bindingComponent, view, 0, (CardView) objArr[2], (LinearLayout) objArr[6], (ImageView) objArr[7], (CenteredToolbar) objArr[1], (Button) objArr[10], (TabLayout) objArr[9], (TextView) objArr[3], (TextView) objArr[5], (TextView) objArr[4], (ViewPager) objArr[8]);
         this.mRootLayout = (CoordinatorLayout) objArr[0];

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -42,12 +44,12 @@ public class NotificationsBinding extends ListScreenBinding {
         sViewsWithIds.put(R.id.pbBottom, 10);
     }
 
-    public NotificationsBinding(BindingComponent bindingComponent, View root) {
+    public NotificationsBinding(DataBindingComponent bindingComponent, View root) {
         // 11 slots are the root plus the ten mapped views.
         this(bindingComponent, root, u(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
 
-    public NotificationsBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public NotificationsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The arguments follow the super constructor's parameter order, not the index order. Each
         // cast must match the view type at that index, or construction throws ClassCastException.
         super(bindingComponent, root, 0, (ConstraintLayout) bindings[2], (CenteredToolbar) bindings[1], (ProgressBar) bindings[10], (ProgressBar) bindings[9], (RecyclerView) bindings[3], (EditText) bindings[6], (ImageView) bindings[8], (TextView) bindings[5], (TextView) bindings[4], (View) bindings[7]);

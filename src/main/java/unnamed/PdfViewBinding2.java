@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -60,12 +62,12 @@ public class PdfViewBinding2 extends PdfFragmentBinding {
         }
     }
 
-    public PdfViewBinding2(BindingComponent bindingComponent, View view) {
+    public PdfViewBinding2(DataBindingComponent bindingComponent, View view) {
         // 2 is the size of the bindings array: the root plus the one id in VIEWS_WITH_IDS.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 2, INCLUDES, VIEWS_WITH_IDS));
     }
 
-    public PdfViewBinding2(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public PdfViewBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (PDFView) bindings[1]);
         this.dirtyFlags = -1L;
         this.rootLayout = (LinearLayout) bindings[0];

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -35,12 +37,12 @@ public class PendingRequestsBinding extends  ViewState
         sViewsWithIds.put(R.id.mLlayoutBottomButtons, 5);
     }
 
-    public PendingRequestsBinding( BindingComponent bindingComponent,  View view) {
+    public PendingRequestsBinding( DataBindingComponent bindingComponent,  View view) {
         // 6 is the size of the bound-views array, covering indexes 0 to 5.
         this(bindingComponent, view, mapBindings(bindingComponent, view, 6, sBindingIncludes, sViewsWithIds));
     }
 
-    public PendingRequestsBinding( BindingComponent bindings,  View root,  Object[] boundViews) {
+    public PendingRequestsBinding( DataBindingComponent bindings,  View root,  Object[] boundViews) {
         // Index 2 is passed in the reject slot and index 1 in the approve slot; the tags are
         // cleared below as the binding expects.
         super(bindings, root, 0, (Button) boundViews[2], (Button) boundViews[1], (LinearLayout) boundViews[5], (RecyclerView) boundViews[3], (TextView) boundViews[4]);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -33,12 +35,12 @@ public class PendingRequestsBinding2 extends RetailModel implements ClickHandler
 
     public long mDirtyFlags = -1;
 
-    public PendingRequestsBinding2(BindingComponent component, View viewRoot) {
+    public PendingRequestsBinding2(DataBindingComponent component, View viewRoot) {
         // 5 bound views: root, button, list, no-records text and bottom button bar.
         this(component, viewRoot, ViewDataBinding.mapBindings(component, viewRoot, 5, sIncludes, sViewsWithIds));
     }
 
-    public PendingRequestsBinding2(BindingComponent component, View viewRoot, Object[] boundObjects) {
+    public PendingRequestsBinding2(DataBindingComponent component, View viewRoot, Object[] boundObjects) {
         super(component, viewRoot, 0
             , (Button) boundObjects[1]
             , (LinearLayout) boundObjects[4]

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -29,13 +31,13 @@ public class PendingRequestsBinding4 extends BaseBinding {
      */
     public long mDirtyFlags = -1L;
 
-    public PendingRequestsBinding4(@Nullable BindingComponent component, @NonNull View view) {
+    public PendingRequestsBinding4(@Nullable DataBindingComponent component, @NonNull View view) {
         // Three views are mapped: the root at index 0 plus the two ids in sViewsWithIds at indices
         // 1 and 2.
         this(component, view, ViewDataBinding.mapBindings(component, view, 3, sIncludes, sViewsWithIds));
     }
 
-    public PendingRequestsBinding4(BindingComponent component, View view, Object[] objArr) {
+    public PendingRequestsBinding4(DataBindingComponent component, View view, Object[] objArr) {
         super(component, view, 0, (RecyclerView) objArr[1], (TextView) objArr[2]);
 
         root = (ConstraintLayout) objArr[0];

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -30,12 +32,12 @@ public class PendingRequestsBinding6 extends PendingRequestsBaseBinding {
         viewsWithIds.put(R.id.vd_norecords, 2);
     }
 
-    public PendingRequestsBinding6(BindingComponent bindingComponent, View view) {
+    public PendingRequestsBinding6(DataBindingComponent bindingComponent, View view) {
         // The 3 counts the root at index 0 plus the two mapped views.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, sIncludes, viewsWithIds));
     }
 
-    public PendingRequestsBinding6(BindingComponent bindingComponent, View view, Object[] objArr) {
+    public PendingRequestsBinding6(DataBindingComponent bindingComponent, View view, Object[] objArr) {
         super(bindingComponent, view, 0, (RecyclerView) objArr[1], (TextView) objArr[2]);
 
         // Starts fully dirty, so a rebind is pending until executeBindings first runs.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -35,11 +37,11 @@ public class PendingRequestsBinding7 extends RetailViewModel implements BindingC
     public final ConstraintLayout rootLayout;
     public long dirtyFlags;
 
-    public PendingRequestsBinding7(@NonNull BindingComponent bindingComponent, @NonNull View view) {
+    public PendingRequestsBinding7(@NonNull DataBindingComponent bindingComponent, @NonNull View view) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 5, sIncludes, sViewsWithIds));
     }
 
-    public PendingRequestsBinding7(BindingComponent bindingComponent, View view, Object[] objArr) {
+    public PendingRequestsBinding7(DataBindingComponent bindingComponent, View view, Object[] objArr) {
         super(bindingComponent, view, 0, (Button) objArr[1], (LinearLayout) objArr[4], (RecyclerView) objArr[2], (TextView) objArr[3]);
         // Starts with every bit set. invalidateAll, called at the end of the constructor, then
         // narrows it to bit 2.

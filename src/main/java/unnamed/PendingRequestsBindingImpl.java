@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -32,11 +34,11 @@ public class PendingRequestsBindingImpl extends ListBinding {
     public final ConstraintLayout rootLayout;
     public long mDirtyFlags = -1L;
 
-    public PendingRequestsBindingImpl(BindingComponent component, View root) {
+    public PendingRequestsBindingImpl(DataBindingComponent component, View root) {
         this(component, root, ViewDataBinding.mapBindings(component, root, 3, sIncludes, sViewsWithIds));
     }
 
-    public PendingRequestsBindingImpl(BindingComponent component, View root, Object[] bindings) {
+    public PendingRequestsBindingImpl(DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, 0, (RecyclerView) bindings[1], (TextView) bindings[2]);
         this.rootLayout = (ConstraintLayout) bindings[0];
         // The root's tag is cleared so the binding framework does not treat it as a bound view.

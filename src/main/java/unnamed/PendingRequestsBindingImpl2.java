@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -28,12 +30,12 @@ public class PendingRequestsBindingImpl2 extends GeneratedBindingBase {
         sViewsWithIds.put(R.id.vd_norecords, 2);
     }
 
-    public PendingRequestsBindingImpl2(x40 bindingComponent, View root) {
+    public PendingRequestsBindingImpl2(DataBindingComponent bindingComponent, View root) {
         // The layout has 3 bound views: the root plus the two listed in sViewsWithIds.
         this(bindingComponent, root, ViewDataBinding.u(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    public PendingRequestsBindingImpl2(x40 bindingComponent, View root, Object[] bindings) {
+    public PendingRequestsBindingImpl2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (RecyclerView) bindings[1], (TextView) bindings[2]);
         this.rootLayout = (ConstraintLayout) bindings[0];
         // Clears the root's tag so the layout tag is not kept on the view.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -42,12 +44,12 @@ public class PinEntryBinding extends PinEntryBindingBase implements ClickHandler
         sViewsWithIds.put(com.peldera.evmyleadsanalytics.R.id.confirmRedCrossIcon, 14);
     }
 
-    public PinEntryBinding(BindingComponent bindingComponent, View root) {
+    public PinEntryBinding(DataBindingComponent bindingComponent, View root) {
         // 15 is the size of the bindings array and must exceed the highest slot used, which is 14.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
 
-    public PinEntryBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public PinEntryBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0,
                 (Button) bindings[3], (PinEntryEditText) bindings[12], (ImageView) bindings[13],
                 (TextView) bindings[11], (ImageView) bindings[14], (Guideline) bindings[4],

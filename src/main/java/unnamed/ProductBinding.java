@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.webkit.WebView;
@@ -42,7 +44,7 @@ public class ProductBinding extends ProductBindingBase {
     //  Constructor & Layouts
     // -------------------------------------------------------------------------------------------------
 
-    public ProductBinding(BindingComponent bindingComponent, View root) {
+    public ProductBinding(DataBindingComponent bindingComponent, View root) {
         // The array size 5 covers the root in slot 0 plus the four ids mapped to slots 1 to 4.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
@@ -51,7 +53,7 @@ public class ProductBinding extends ProductBindingBase {
      * The super call takes slots in the order 4, 2, 1, 3. This must match both the base
      * constructor and sViewsWithIds.
      */
-    public ProductBinding(BindingComponent bindingComponent, View root, Object[] boundViews) {
+    public ProductBinding(DataBindingComponent bindingComponent, View root, Object[] boundViews) {
         super(bindingComponent, root, 0
                 , (TextView) boundViews[4]
                 , (ConstraintLayout) boundViews[2]

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.webkit.WebView;
@@ -33,13 +35,13 @@ public class ProductFragmentBinding extends WebViewBinding {
         sparseIntArray.put(R.id.comingSoonTxt, 4);
     }
 
-    public ProductFragmentBinding(BindingComponent bindingComponent, View view) {
+    public ProductFragmentBinding(DataBindingComponent bindingComponent, View view) {
         // The count 5 is the root plus the four ids above; it has to grow with any new id, or the
         // array is too short for the new slot.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 5, sIncludes, sViewsWithIds));
     }
 
-    public ProductFragmentBinding(BindingComponent bindingComponent, View view, Object[] objArr) {
+    public ProductFragmentBinding(DataBindingComponent bindingComponent, View view, Object[] objArr) {
         super(bindingComponent, view, 0, (TextView) objArr[4], (ConstraintLayout) objArr[2], (CenteredToolbar) objArr[1], (WebView) objArr[3]);
         this.coordinatorLayout = (CoordinatorLayout) objArr[0];
         // Clearing the tag keeps the root's layout tag from being read again as a binding tag.

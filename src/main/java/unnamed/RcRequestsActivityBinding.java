@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -28,11 +30,11 @@ public class RcRequestsActivityBinding extends AppBarBinding {
         viewIds.put(R.id.toolbar_create_request, 3);
     }
 
-    public RcRequestsActivityBinding(BindingComponent bindingComponent, View root) {
+    public RcRequestsActivityBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, RcRequestsActivityBinding.includedIds, RcRequestsActivityBinding.viewIds));
     }
 
-    public RcRequestsActivityBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public RcRequestsActivityBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0,
                 (AppBarLayout) bindings[2],
                 (CenteredToolbar) bindings[3]);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ScrollView;
@@ -68,7 +70,7 @@ public class RetailCancellationBinding extends BaseRetailBinding {
         viewsWithIds.put(com.peldera.evmyleadsanalytics.R.id.txtTmlRemarks, 36);
     }
 
-    public RetailCancellationBinding(BindingComponent component, View view) {
+    public RetailCancellationBinding(DataBindingComponent component, View view) {
         // 37 is the array size: the root at slot 0 plus slots 1 to 36. A new view needs a new slot
         // and a larger size.
         this(component, view, ViewDataBinding.mapBindings(component, view, 37, includes, viewsWithIds));
@@ -120,7 +122,7 @@ public class RetailCancellationBinding extends BaseRetailBinding {
         requestRebind();
     }
 
-    public RetailCancellationBinding(BindingComponent component, View view, Object[] objArr) {
+    public RetailCancellationBinding(DataBindingComponent component, View view, Object[] objArr) {
         // Each argument's index must match its slot in viewsWithIds, and its order must match the
         // superclass parameters; a mismatch either casts the wrong view or fails the cast.
         super(component, view, 0, (CardView) objArr[1], (Guideline) objArr[18], (CardView) objArr[2], (TextView) objArr[23], (TextView) objArr[29], (TextView) objArr[19], (TextView) objArr[8], (TextView) objArr[12], (TextView) objArr[10], (TextView) objArr[25], (TextView) objArr[6], (TextView) objArr[4], (TextView) objArr[21], (TextView) objArr[16], (TextView) objArr[27], (TextView) objArr[31], (TextView) objArr[33], (TextView) objArr[14], (TextView) objArr[35], (TextView) objArr[24], (TextView) objArr[30], (TextView) objArr[20], (TextView) objArr[9], (TextView) objArr[3], (TextView) objArr[11], (TextView) objArr[26], (TextView) objArr[28], (TextView) objArr[13], (TextView) objArr[5], (TextView) objArr[7], (TextView) objArr[17], (TextView) objArr[22], (TextView) objArr[32], (TextView) objArr[34], (TextView) objArr[15], (TextView) objArr[36]);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -43,11 +45,11 @@ public class RmDetailsBinding extends BaseDetailsBinding {
         sViewsWithIds.put(R.id.toolbar, 4);
     }
 
-    public RmDetailsBinding(BindingComponent bindingComponent, View root) {
+    public RmDetailsBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    public RmDetailsBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public RmDetailsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (AppBarLayout)bindings[3], (CenteredToolbar)bindings[4]);
         this.mRootView = (CoordinatorLayout) bindings[0];
         this.mRootView.setTag((Object)null);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -28,10 +30,10 @@ public class SmListBinding extends SmListBindingBase {
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
     public long mDirtyFlags = -1L;
 
-    public SmListBinding(BindingComponent bindingComponent, View root) {
+    public SmListBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    public SmListBinding(BindingComponent bindingComponent, View root
+    public SmListBinding(DataBindingComponent bindingComponent, View root
         , Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]

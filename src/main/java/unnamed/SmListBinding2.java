@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -27,12 +29,12 @@ public class SmListBinding2 extends SmListBindingBase {
         sViewsWithIds.put(R.id.txtNoData, 3);
     }
 
-    public SmListBinding2(BindingComponent bindingComponent,  View view) {
+    public SmListBinding2(DataBindingComponent bindingComponent,  View view) {
         // 4 is the size of the bound-views array, covering indexes 0 to 3.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, sBindingIncludes, sViewsWithIds));
     }
 
-    public SmListBinding2( BindingComponent bindings,  View root, Object[] boundViews) {
+    public SmListBinding2( DataBindingComponent bindings,  View root, Object[] boundViews) {
         super(bindings, root, 0, (TextView) boundViews[1],
                 (RecyclerView) boundViews[2], (TextView) boundViews[3]);
         this.rootLayout = (ConstraintLayout) boundViews[0];

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -30,12 +32,12 @@ public class SmListBinding5 extends SmListBaseBinding {
         viewIds.put(R.id.txtNoData, 3);
     }
 
-    public SmListBinding5(BindingComponent bindingComponent, View view) {
+    public SmListBinding5(DataBindingComponent bindingComponent, View view) {
         // The 4 counts the root at index 0 plus the three ids above.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, viewsWithIds, viewIds));
     }
 
-    public SmListBinding5(BindingComponent bindingComponent, View view, Object[] objArr) {
+    public SmListBinding5(DataBindingComponent bindingComponent, View view, Object[] objArr) {
         super(bindingComponent, view, 0, (TextView) objArr[1], (RecyclerView) objArr[2], (TextView) objArr[3]);
         // Starts fully dirty, so a rebind is pending until executeBindings first runs.
         this.dirtyFlags = -1;

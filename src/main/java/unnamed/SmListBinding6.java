@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -28,12 +30,12 @@ public class SmListBinding6 extends RegionListBinding {
         sViewsWithIds.put(R.id.txtNoData, 3);
     }
 
-    public SmListBinding6(BindingComponent bindingComponent, View view) {
+    public SmListBinding6(DataBindingComponent bindingComponent, View view) {
         // 4 is the slot count: the root plus the three ids registered above.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, sIncludes, sViewsWithIds));
     }
 
-    public SmListBinding6(BindingComponent bindingComponent, View view, Object[] bindings) {
+    public SmListBinding6(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0, (TextView) bindings[1], (RecyclerView) bindings[2], (TextView) bindings[3]);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -26,11 +28,11 @@ public class SmListBindingImpl extends DetailListBinding   {
 
     public final ConstraintLayout rootLayout;
 
-    public SmListBindingImpl(BindingComponent bindingComponent, View root) {
+    public SmListBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    public SmListBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public SmListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (TextView) bindings[1]
                 , (RecyclerView) bindings[2]

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -32,10 +34,10 @@ public class SmListViewBinding extends BaseSmListViewBinding {
     // views
     public final ConstraintLayout mboundView0;
 
-    public SmListViewBinding(BindingComponent bindingComponent, View root) {
+    public SmListViewBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    public SmListViewBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public SmListViewBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (TextView) bindings[1]
             , (RecyclerView) bindings[2]

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -88,7 +90,7 @@ public class StockTransferBinding extends ScreenBinding {
         viewsWithIds.put(com.peldera.evmyleadsanalytics.R.id.btn_submit_vd, 53);
     }
 
-    public StockTransferBinding(BindingComponent component, View view) {
+    public StockTransferBinding(DataBindingComponent component, View view) {
         // 54 equals the root slot plus 53 mapped views; this size must grow whenever a slot is
         // added.
         this(component, view, ViewDataBinding.mapBindings(component, view, 54, includes, viewsWithIds));
@@ -139,7 +141,7 @@ public class StockTransferBinding extends ScreenBinding {
         requestRebind();
     }
 
-    public StockTransferBinding(BindingComponent component, View view, Object[] objArr) {
+    public StockTransferBinding(DataBindingComponent component, View view, Object[] objArr) {
         // Argument order follows the superclass parameters, not slot order, and each cast has to
         // match the view type at that slot. Reordering either side shifts every view after it.
         super(component, view, 0, (ImageView) objArr[41], (TextView) objArr[42], (Button) objArr[53], (CardView) objArr[1], (Guideline) objArr[14], (LinearLayout) objArr[40], (LinearLayout) objArr[46], (LinearLayout) objArr[43], (LinearLayout) objArr[52], (ConstraintLayout) objArr[39], (CardView) objArr[2], (ImageView) objArr[44], (TextView) objArr[45], (ImageView) objArr[51], (TextView) objArr[47], (TextView) objArr[49], (TextView) objArr[25], (TextView) objArr[19], (TextView) objArr[31], (TextView) objArr[29], (TextView) objArr[23], (TextView) objArr[10], (TextView) objArr[27], (TextView) objArr[15], (TextView) objArr[17], (TextView) objArr[35], (TextView) objArr[6], (TextView) objArr[4], (TextView) objArr[33], (TextView) objArr[37], (TextView) objArr[8], (TextView) objArr[21], (TextView) objArr[12], (TextView) objArr[48], (TextView) objArr[50], (TextView) objArr[26], (TextView) objArr[3], (TextView) objArr[32], (TextView) objArr[30], (TextView) objArr[24], (TextView) objArr[11], (TextView) objArr[28], (TextView) objArr[18], (TextView) objArr[16], (TextView) objArr[36], (TextView) objArr[5], (TextView) objArr[34], (TextView) objArr[38], (TextView) objArr[9], (TextView) objArr[22], (TextView) objArr[20], (TextView) objArr[13], (TextView) objArr[7]);

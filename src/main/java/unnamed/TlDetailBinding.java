@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -55,7 +57,7 @@ public class TlDetailBinding extends AbstractCaCardBinding {
         sViewsWithIds.put(R.id.txtNoData, 34);
     }
 
-    public TlDetailBinding(BindingComponent bindingComponent, View root) {
+    public TlDetailBinding(DataBindingComponent bindingComponent, View root) {
         // 35 equals the root plus 34 mapped views.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 35, sIncludes, sViewsWithIds));
     }
@@ -63,7 +65,7 @@ public class TlDetailBinding extends AbstractCaCardBinding {
      * The cast order follows the parameter order of AbstractCaCardBinding, not slot order.
      * Reordering either side breaks the field assignment.
      */
-    public TlDetailBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public TlDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[32]
             , (android.widget.TextView) bindings[6]

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -75,12 +77,12 @@ public class TlDetailsBinding extends BaseTlBinding {
 
     public long mDirtyFlags;
 
-    public TlDetailsBinding(BindingComponent bindingComponent, View view) {
+    public TlDetailsBinding(DataBindingComponent bindingComponent, View view) {
         // 44 slots: the root plus the 43 registered ids.
         this(bindingComponent, view, mapBindings(bindingComponent, view, 44, sIncludes, sViewsWithIds));
     }
 
-    public TlDetailsBinding(BindingComponent bindingComponent, View view, Object[] objArr) {
+    public TlDetailsBinding(DataBindingComponent bindingComponent, View view, Object[] objArr) {
         // The order of arguments follows the superclass parameters, not slot order. Each cast must
         // match the view type declared for that id in the layout.
         super(bindingComponent, view, 0, (TextView) objArr[41], (TextView) objArr[1], (TextView) objArr[6], (ImageView) objArr[26], (CardView) objArr[2], (CardView) objArr[31], (TextView) objArr[13], (View) objArr[20], (ImageView) objArr[27], (Guideline) objArr[3], (Guideline) objArr[30], (LinearLayout) objArr[9], (ConstraintLayout) objArr[0], (TextView) objArr[7], (TextView) objArr[5], (TextView) objArr[4], (ConstraintLayout) objArr[32], (TextView) objArr[33], (RecyclerView) objArr[42], (ImageView) objArr[24], (ImageView) objArr[28], (TextView) objArr[18], (TextView) objArr[39], (TextView) objArr[10], (TextView) objArr[14], (TextView) objArr[35], (TextView) objArr[16], (TextView) objArr[37], (TextView) objArr[11], (TextView) objArr[8], (TextView) objArr[12], (TextView) objArr[34], (TextView) objArr[15], (TextView) objArr[36], (TextView) objArr[17], (TextView) objArr[38], (TextView) objArr[43], (TextView) objArr[19], (TextView) objArr[40], (View) objArr[21], (View) objArr[22], (View) objArr[23], (View) objArr[29], (ImageView) objArr[25]);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -28,12 +30,12 @@ public class ToolbarBinding2 extends DataBindingBase {
     }
 
     public ToolbarBinding2(
-            BindingComponent component, View root) {
+            DataBindingComponent component, View root) {
         this(component, root, ViewDataBinding.u(component, root, 2, sIncludes, sViewsWithIds));
     }
 
     public ToolbarBinding2(
-            BindingComponent component, View root, Object[] bindings) {
+            DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, 0, (CenteredToolbar) bindings[1]);
 
         mContainer = (LinearLayout) bindings[0];

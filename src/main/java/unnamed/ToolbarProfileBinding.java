@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -58,13 +60,13 @@ public class ToolbarProfileBinding extends BaseBinding3 {
      */
     public long dirtyFlags = -1L;
 
-    public ToolbarProfileBinding(BindingComponent bindingComponent, View root) {
+    public ToolbarProfileBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent,
                 root,
                 mapBindings(bindingComponent, root, 23, sIncludes, sViewsWithIds));
     }
 
-    public ToolbarProfileBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public ToolbarProfileBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (androidx.cardview.widget.CardView) bindings[17],
                 (androidx.cardview.widget.CardView) bindings[7],
                 (androidx.cardview.widget.CardView) bindings[4],

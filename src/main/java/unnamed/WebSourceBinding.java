@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.webkit.WebView;
@@ -63,12 +65,12 @@ public class WebSourceBinding extends SourceFragmentBinding {
         }
     }
 
-    public WebSourceBinding(BindingComponent bindingComponent, View view) {
+    public WebSourceBinding(DataBindingComponent bindingComponent, View view) {
         // 5 slots: the root plus the four ids registered in the static block.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 5, INCLUDES, VIEWS_WITH_IDS));
     }
 
-    public WebSourceBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public WebSourceBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The superclass takes the views in the order text (slot 4), constraint layout (2),
         // toolbar (1), web view (3), not in slot order.
         super(bindingComponent, root, 0, (TextView)bindings[4], (ConstraintLayout)bindings[2], (CenteredToolbar)bindings[1], (WebView)bindings[3]);

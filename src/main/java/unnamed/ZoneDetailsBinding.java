@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -65,13 +67,13 @@ public class ZoneDetailsBinding extends MvpView {
         sparseIntArray.put(R.id.txtNoData, 34);
     }
 
-    public ZoneDetailsBinding(BindingComponent bindingComponent, View root) {
+    public ZoneDetailsBinding(DataBindingComponent bindingComponent, View root) {
         // 35 is the number of bound views, indexes 0 to 34; it must match the largest index in
         // viewsWithIds plus one.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 35, includes, viewsWithIds));
     }
 
-    public ZoneDetailsBinding(BindingComponent bindingComponent, View root, Object[] objects) {
+    public ZoneDetailsBinding(DataBindingComponent bindingComponent, View root, Object[] objects) {
         // Indexes are passed in the order of the parent constructor's parameters, not in index
         // order; reordering either side misassigns views.
         super(bindingComponent, root, 0,

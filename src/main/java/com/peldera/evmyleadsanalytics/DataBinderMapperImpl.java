@@ -3,6 +3,8 @@ package com.peldera.evmyleadsanalytics;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import java.util.ArrayList;
@@ -140,14 +142,12 @@ import unnamed.RcDetailsActivityBinding;
 import unnamed.ActivityDetailsStockTransferBinding;
 import unnamed.RcRequestsActivityBinding;
 import unnamed.ActivityVdBinding;
-import unnamed.w40;
 import unnamed.SmListBgFragmentBinding;
 import unnamed.ContactCardBinding;
 import unnamed.DealerLeadItemBinding;
 import unnamed.FragmentMyteamZoneBinding;
 import unnamed.ContentManPowerRequestsBinding;
 import unnamed.ActivityMissedActivitiesBinding;
-import unnamed.x40;
 import unnamed.DealershipListBinding14;
 import unnamed.FragmentSmListMissedActivityBinding;
 import unnamed.ActivityDetailsVehicleDeallocationBinding;
@@ -166,7 +166,7 @@ import unnamed.LayoutBookingRetailActivityBinding;
  * Maps each layout resource id to a dense local index from 1 to 151, then builds the binding class
  * registered for that index once the view's tag has been checked against the layout name.
  */
-public class DataBinderMapperImpl extends w40 {
+public class DataBinderMapperImpl extends DataBinderMapper {
   /**
    * The capacity of 151 equals the number of entries put below, so filling the map in the static
    * block does not grow the backing arrays. Adding a layout means raising this number, adding a
@@ -335,8 +335,8 @@ public class DataBinderMapperImpl extends w40 {
    * mapper. The list is sized 1 for that single entry.
    */
   @Override
-  public List<w40> a() {
-    ArrayList<w40> result = new ArrayList<w40>(1);
+  public List<DataBinderMapper> collectDependencies() {
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     return result;
   }
@@ -347,7 +347,7 @@ public class DataBinderMapperImpl extends w40 {
    * expected name throws IllegalArgumentException.
    */
   @Override
-  public ViewDataBinding b(x40 bindingComponent, View view, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
     // An unknown layoutId yields 0 here, skips the whole block, and ends in the null return.
     int localizedLayoutId = layoutIdMap.get(layoutId);;
     if(localizedLayoutId > 0) {
@@ -383,7 +383,7 @@ public class DataBinderMapperImpl extends w40 {
    * returns null.
    */
   @Override
-  public ViewDataBinding c(x40 bindingComponent, View[] views, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId) {
     if(views == null || views.length == 0) {
         return null;
     }
@@ -402,7 +402,7 @@ public class DataBinderMapperImpl extends w40 {
    * Handles indexes 1 to 50. Each case accepts only the exact tag "layout/<name>_0" and otherwise
    * throws with the received tag in the message. Any index outside 1 to 50 falls through to null.
    */
-  public final ViewDataBinding bindLayouts1To50(x40 bindingComponent, View view, int localizedLayoutId, Object tag) {
+  public final ViewDataBinding bindLayouts1To50(DataBindingComponent bindingComponent, View view, int localizedLayoutId, Object tag) {
       switch(localizedLayoutId) {
         case  1: {
           // equals is called on the literal, so any tag object that is not this exact string,
@@ -719,7 +719,7 @@ public class DataBinderMapperImpl extends w40 {
    * Handles indexes 51 to 100 with the same tag rule: an exact "layout/<name>_0" match builds the
    * binding, and any other tag throws IllegalArgumentException.
    */
-  public final ViewDataBinding bindLayouts51To100(x40 bindingComponent, View view, int localizedLayoutId, Object tag) {
+  public final ViewDataBinding bindLayouts51To100(DataBindingComponent bindingComponent, View view, int localizedLayoutId, Object tag) {
       switch(localizedLayoutId) {
         case  51: {
           if ("layout/content_mp_alert_mismatch_check_in_0".equals(tag)) {
@@ -1029,7 +1029,7 @@ public class DataBinderMapperImpl extends w40 {
   /**
    * Handles indexes 101 to 150 with the same exact-tag rule as the other group methods.
    */
-  public final ViewDataBinding bindLayouts101To150(x40 bindingComponent, View view, int localizedLayoutId, Object tag) {
+  public final ViewDataBinding bindLayouts101To150(DataBindingComponent bindingComponent, View view, int localizedLayoutId, Object tag) {
       switch(localizedLayoutId) {
         case  101: {
           if ("layout/fragment_mt_ca_0".equals(tag)) {
@@ -1340,7 +1340,7 @@ public class DataBinderMapperImpl extends w40 {
    * Group 3 holds a single layout, so a plain check replaces the switch. Any index other than 151
    * returns null, which includes indexes that a future entry above 151 would send here.
    */
-  public final ViewDataBinding bindLayout151(x40 bindingComponent, View view, int localizedLayoutId, Object tag) {
+  public final ViewDataBinding bindLayout151(DataBindingComponent bindingComponent, View view, int localizedLayoutId, Object tag) {
     if (localizedLayoutId != 151) {
       return null;
     }
@@ -1350,5 +1350,21 @@ public class DataBinderMapperImpl extends w40 {
       return new VdDetailsActivityBinding(bindingComponent, view);
     }
     throw new IllegalArgumentException("The tag for vd_details_activity is invalid. Received: " + tag);
+  }
+
+  /**
+   * Layouts are found by id through layoutIdMap; a tag is not mapped back to an id here.
+   */
+  @Override
+  public int getLayoutId(String tag) {
+    return 0;
+  }
+
+  /**
+   * The app's BR ids carry no names in this mapper.
+   */
+  @Override
+  public String convertBrIdToString(int localId) {
+    return null;
   }
 }
