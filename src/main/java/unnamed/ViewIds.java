@@ -1,10 +1,12 @@
 package unnamed;
 
+import com.peldera.evmyleadsanalytics.R;
+
 /**
  * Holds integer identifiers grouped by letter; each uppercase letter has a bare field plus
  * suffixes 0 to 6, lowercase a to q add suffix 7, and lowercase r to z stop at 6.
  */
-public final class ViewIds {
+public final class ViewIds extends R.id {
     /**
      * These are blank finals assigned in the static block, so they are not compile-time constants:
      * callers read them at run time, and they cannot be used as switch case labels.

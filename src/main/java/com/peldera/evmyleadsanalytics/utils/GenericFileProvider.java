@@ -1,8 +1,8 @@
 package com.peldera.evmyleadsanalytics.utils;
 
-import unnamed.BaseFileProvider;
+import androidx.core.content.FileProvider;
 
 /**
  * Exposes this app's files through a content provider.
  */
-public final class GenericFileProvider extends BaseFileProvider { }
+public final class GenericFileProvider extends FileProvider { }
