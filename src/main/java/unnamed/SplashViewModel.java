@@ -10,15 +10,19 @@ import com.peldera.evmyleadsanalytics.data.api.appVersion.AppVersionRequest;
 import com.peldera.restapicommunicator.models.ApiError;
 
 /**
- * {@link AppVersionPresenter} class to handle the app version check and the splash navigation
+ * {@link SplashViewModel} class to handle the app version check and the splash navigation
  */
-public final class AppVersionPresenter extends WeakReferenceHolder<SplashView> {
+public final class SplashViewModel extends WeakReferenceHolder<SplashNavigator> {
     public Context mContext;
     /**
      * Until start() sets this to false, routeNextScreen shows the rooted-device error instead of
      * navigating.
      */
     public boolean mFirstRun = true;
+
+    public final void attachContext(SplashNavigator view) {
+        setReferent(view);
+    }
 
     /**
      * Request the latest app version
@@ -40,7 +44,7 @@ public final class AppVersionPresenter extends WeakReferenceHolder<SplashView> {
             @Override
             public void onFailure(ApiError failureData) {
                 Intrinsics.checkNotNullParameter(failureData, "failureData");
-                SplashView referent = getReferent();
+                SplashNavigator referent = getReferent();
                 // A null message is shown as an empty string. Routing still continues after a
                 // failure.
                 if (referent != null) referent.showError(failureData.getMsg() == null ? "" : failureData.getMsg());
@@ -52,7 +56,7 @@ public final class AppVersionPresenter extends WeakReferenceHolder<SplashView> {
 
     public final void routeNextScreen() {
         if (mFirstRun) {
-            SplashView view = getReferent();
+            SplashNavigator view = getReferent();
             if (view != null) {
                 Context context = mContext;
                 if (context == null) {
@@ -63,7 +67,7 @@ public final class AppVersionPresenter extends WeakReferenceHolder<SplashView> {
                 }
                 String string = context.getString(R.string.error_rooted_device);
                 Intrinsics.checkNotNullExpressionValue(string, "mContext.getString(R.string.error_rooted_device)");
-                view.showRootedDeviceError(string);
+                view.showMessage(string);
             }
         } else {
             boolean noToken;
@@ -76,10 +80,10 @@ public final class AppVersionPresenter extends WeakReferenceHolder<SplashView> {
             }
             if (noToken) {
                 /* no access token stored */
-                SplashView view = getReferent();
+                SplashNavigator view = getReferent();
                 if (view != null) view.navigateToLogin();
             } else {
-                SplashView view = getReferent();
+                SplashNavigator view = getReferent();
                 if (view != null) view.navigateToHome();
             }
         }
@@ -98,11 +102,11 @@ public final class AppVersionPresenter extends WeakReferenceHolder<SplashView> {
                     context = null;
                 }
 
-                SplashView view = null;
+                SplashNavigator view = null;
                 /* check if network is available */
                 if (networkChecker.isConnected(context)) {
                     view = getReferent();
-                    if (view != null) view.onNetworkAvailable();
+                    if (view != null) view.requestVersionCheck();
                 } else {
                     routeNextScreen();
                 }
@@ -127,9 +131,9 @@ public final class AppVersionPresenter extends WeakReferenceHolder<SplashView> {
             // forced update from a recommended one.
             if (responseData.getData().get(0).is_force_update() || responseData.getData().get(0).is_recommended_update()) {
 
-                SplashView view = getReferent();
+                SplashNavigator view = getReferent();
                 if (view != null)
-                    view.showUpdateDialog(responseData.getData().get(0).is_force_update(), responseData.getData().get(0).getApp_redirect_url(), responseData.getData().get(0).is_recommended_update());
+                    view.showUpdateRequired(responseData.getData().get(0).is_force_update(), responseData.getData().get(0).getApp_redirect_url(), responseData.getData().get(0).is_recommended_update());
             } else {
                 routeNextScreen();
             }
