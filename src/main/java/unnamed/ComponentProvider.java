@@ -14,5 +14,5 @@ public interface ComponentProvider {
      */
     ComponentProvider registrarComponents = ComponentRegistrar::getComponents;
 
-    List<Component<?>> getComponents(ComponentRegistrar componentRegistrar);
+    List<com.google.firebase.components.Component<?>> getComponents(ComponentRegistrar componentRegistrar);
 }

@@ -2,9 +2,9 @@ package unnamed;
 
 public final class MissingFieldException extends UnsupportedOperationException {
 
-    public final de0 feature;
+    public final com.google.android.gms.common.Feature feature;
 
-    public MissingFieldException(de0 feature) {
+    public MissingFieldException(com.google.android.gms.common.Feature feature) {
         this.feature = feature;
     }
 

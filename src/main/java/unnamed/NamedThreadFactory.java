@@ -18,7 +18,7 @@ public class NamedThreadFactory implements ThreadFactory {
      */
     public NamedThreadFactory(String name) {
         defaultFactory = Executors.defaultThreadFactory();
-        Preconditions3.requireNonNull(name, "Name must not be null");
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(name, "Name must not be null");
         this.name = name;
     }
 
