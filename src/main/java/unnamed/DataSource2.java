@@ -8,6 +8,6 @@ public interface DataSource2<T> {
     void subscribe(DataCallback<T> callback);
 
     interface DataCallback<T> {
-        void onResult(DataResult<T> result);
+        void onResult(com.google.firebase.inject.Provider<T> result);
     }
 }

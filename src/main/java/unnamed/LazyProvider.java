@@ -1,15 +1,15 @@
 package unnamed;
 
-public class LazyProvider<T> implements DataResult<T> {
+public class LazyProvider<T> implements com.google.firebase.inject.Provider<T> {
     public static final Object UNINITIALIZED = new Object();
 
-    public volatile DataResult<T> provider;
+    public volatile com.google.firebase.inject.Provider<T> provider;
     /**
      * Volatile, so other threads see the stored value once it is set.
      */
     public volatile Object value;
 
-    public LazyProvider(final DataResult<T> provider) {
+    public LazyProvider(final com.google.firebase.inject.Provider<T> provider) {
         this.value = UNINITIALIZED;
         this.provider = provider;
     }

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.concurrent.TimeUnit;
 
 public class RetryBackoff {
-    public final Clock3 clock = Clock3.getInstance();
+    public final com.google.firebase.installations.Utils clock = com.google.firebase.installations.Utils.getInstance();
     public int failureCount;
     public long nextRetryTime;
     public static final long MAX_DELAY_MS = TimeUnit.MINUTES.toMillis(30);
@@ -25,7 +25,7 @@ public class RetryBackoff {
         if (!isRetryableStatus(status)) {
             return LONG_DELAY_MS;
         }
-        double jitterMs = clock.randomDelayMillis();
+        double jitterMs = clock.getRandomDelayForSyncPrevention();
         // The exponent is in milliseconds, so 3 failures give 8 ms plus jitter, capped at 30
         // minutes.
         double exponentialDelay = Math.pow(2.0d, this.failureCount);
@@ -36,7 +36,7 @@ public class RetryBackoff {
         int i = this.failureCount;
         // The first attempt is always allowed; after a failure, calls wait until nextRetryTime has
         // passed.
-        if (i != 0 && this.clock.currentTimeMillis() <= this.nextRetryTime) {
+        if (i != 0 && this.clock.currentTimeInMillis() <= this.nextRetryTime) {
             return false;
         }
         return true;
@@ -53,7 +53,7 @@ public class RetryBackoff {
         }
         // The count goes up before the delay is computed, so the first failure already uses 2^1.
         this.failureCount++;
-        long uptimeMillis = this.clock.currentTimeMillis();
+        long uptimeMillis = this.clock.currentTimeInMillis();
         long delay = computeDelay(status);
         this.nextRetryTime = uptimeMillis + delay;
     }
