@@ -35,7 +35,7 @@ public class SignInCache {
 
 
 	public static SignInCache getInstance(final Context context) {
-        Preconditions3.checkNotNull(context);
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(context);
         SignInCache.sLock.lock();
 
 		try {
@@ -71,7 +71,7 @@ public class SignInCache {
 			final String storedString2 = getStoredString(makeKey("googleSignInAccount", storedString));
 			if (storedString2 != null) {
 				try {
-					w = GoogleSignInAccount.w(storedString2);
+					w = GoogleSignInAccount.zaa(storedString2);
 				}
 
 				catch (JSONException ex) {
