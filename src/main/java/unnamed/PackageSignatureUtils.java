@@ -14,7 +14,7 @@ public class PackageSignatureUtils {
   public static byte[] getCertificateSha1(Context context, String packageName)
           throws PackageManager.NameNotFoundException {
     PackageInfo packageInfo =
-            PackageManagerHelper.a(context).e(packageName, PackageManager.GET_SIGNATURES);
+            com.google.android.gms.common.wrappers.Wrappers.packageManager(context).getPackageInfo(packageName, PackageManager.GET_SIGNATURES);
     Signature[] signatures = packageInfo.signatures;
     // Only a single signer yields a digest. No signers or several signers return null.
     if (signatures == null || signatures.length != 1) {

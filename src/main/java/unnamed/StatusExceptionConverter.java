@@ -5,10 +5,10 @@ import com.google.android.gms.common.api.Status;
 /**
  * Adapts StatusMapper to the ApiExceptionMapper interface.
  */
-public class StatusExceptionConverter implements ApiExceptionMapper
+public class StatusExceptionConverter implements com.google.android.gms.common.api.internal.StatusExceptionMapper
 {
     @Override
-    public final Exception convert(final Status status) {
-        return StatusMapper.map(status);
+    public final Exception getException(final Status status) {
+        return com.google.android.gms.common.internal.ApiExceptionUtil.fromStatus(status);
     }
 }

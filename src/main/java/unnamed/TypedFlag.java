@@ -27,7 +27,7 @@ public abstract class TypedFlag<T> {
     }
 
     public static TypedFlag<Integer> ofInteger(String name, Integer defaultValue) {
-        return new IntegerFlag(name, defaultValue);
+        return new NamedValue(name, defaultValue);
     }
 
     public static TypedFlag<Long> ofLong(String name, Long defaultValue) {
