@@ -1,16 +1,20 @@
 package unnamed;
 
+import com.google.android.datatransport.runtime.time.Clock;
+import com.google.android.datatransport.runtime.time.UptimeClock;
+import com.google.android.datatransport.runtime.time.WallTimeClock;
+
 /**
- * Static factories only; each call returns a new Store instance.
+ * Static factories only; each call returns a new Clock instance.
  */
 public abstract class DwFactories {
 
-    public static Store createDefault() {
-        return new DefaultStore();
+    public static Clock createDefault() {
+        return new WallTimeClock();
     }
 
-    public static Store createAlternate() {
-        return new AlternateStore();
+    public static Clock createAlternate() {
+        return new UptimeClock();
     }
 
 }

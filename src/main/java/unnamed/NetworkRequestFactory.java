@@ -1,14 +1,16 @@
 package unnamed;
 
+import com.google.android.datatransport.runtime.time.Clock;
+
 import android.content.Context;
 
 public class NetworkRequestFactory {
 
     public final Context context;
-    public final Store primaryCache;
-    public final Store fallbackCache;
+    public final Clock primaryCache;
+    public final Clock fallbackCache;
 
-    public NetworkRequestFactory(Context context, Store primaryCache, Store fallbackCache) {
+    public NetworkRequestFactory(Context context, Clock primaryCache, Clock fallbackCache) {
         this.context = context;
         this.primaryCache = primaryCache;
         this.fallbackCache = fallbackCache;

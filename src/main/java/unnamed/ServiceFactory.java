@@ -1,16 +1,19 @@
 package unnamed;
 
+import com.google.android.datatransport.runtime.time.Clock;
+import javax.inject.Provider;
+
 import android.content.Context;
 
 /**
  * Builds a NetworkRequestFactory from three providers.
  */
 public final class ServiceFactory implements Provider<NetworkRequestFactory> {
-    public final DependencyProvider<Context> contextProvider;
-    public final DependencyProvider<Store> loggerProvider;
-    public final DependencyProvider<Store> cacheProvider;
+    public final Provider<Context> contextProvider;
+    public final Provider<Clock> loggerProvider;
+    public final Provider<Clock> cacheProvider;
 
-    public ServiceFactory(DependencyProvider<Context> contextProvider, DependencyProvider<Store> loggerProvider, DependencyProvider<Store> cacheProvider) {
+    public ServiceFactory(Provider<Context> contextProvider, Provider<Clock> loggerProvider, Provider<Clock> cacheProvider) {
         this.contextProvider = contextProvider;
         this.loggerProvider = loggerProvider;
         this.cacheProvider = cacheProvider;
@@ -22,7 +25,7 @@ public final class ServiceFactory implements Provider<NetworkRequestFactory> {
         return provideNetworkRequestFactory(contextProvider.get(), loggerProvider.get(), cacheProvider.get());
     }
 
-    public static ServiceFactory create(DependencyProvider<Context> contextProvider, DependencyProvider<Store> loggerProvider, DependencyProvider<Store> cacheProvider) {
+    public static ServiceFactory create(Provider<Context> contextProvider, Provider<Clock> loggerProvider, Provider<Clock> cacheProvider) {
         return new ServiceFactory(contextProvider, loggerProvider, cacheProvider);
     }
 
@@ -30,7 +33,7 @@ public final class ServiceFactory implements Provider<NetworkRequestFactory> {
      * This is static so it can be called without a provider instance. The argument order is
      * context, then logger store, then cache store.
      */
-    public static NetworkRequestFactory provideNetworkRequestFactory(Context context, Store loggerDisabler, Store cachingDisabler) {
+    public static NetworkRequestFactory provideNetworkRequestFactory(Context context, Clock loggerDisabler, Clock cachingDisabler) {
         return new NetworkRequestFactory(context, loggerDisabler, cachingDisabler);
     }
 }

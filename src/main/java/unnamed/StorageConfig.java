@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.datatransport.runtime.time.Clock;
+
 import android.content.Context;
 
 import com.google.auto.value.AutoValue;
@@ -14,13 +16,13 @@ public abstract class StorageConfig {
 
     public abstract String getName();
 
-    public abstract Store getPrimary();
+    public abstract Clock getPrimary();
 
-    public abstract Store getSecondary();
+    public abstract Clock getSecondary();
 
-    public static StorageConfig create(Context context, Store primary, Store secondary, String name) {
+    public static StorageConfig create(Context context, Clock primary, Clock secondary, String name) {
         // The factory's argument order differs from the getter order. The generated constructor
         // receives context, primary, secondary, name.
-        return new AutoValue_StorageConfig(context, primary, secondary, name);
+        return new AutoValue_StorageConfig(context, name, primary, secondary);
     }
 }
