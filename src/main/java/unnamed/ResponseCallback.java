@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.datatransport.Event;
+
 /**
  * onResponse also receives an ErrorCallback, while onFailure gets only the event.
  */

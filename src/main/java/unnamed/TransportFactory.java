@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.android.datatransport.Encoding;
+import com.google.android.datatransport.Transport;
+
 /**
  * Creates transports for payloads of a given type.
  */
