@@ -1,10 +1,13 @@
 package unnamed;
 
+import com.google.android.datatransport.runtime.EventInternal;
+import com.google.android.datatransport.runtime.backends.BackendResponse;
+
 /**
  * Converts record batches and transforms hierarchy contexts.
  */
 public interface Mapper2 {
-    BatchResult convert(RecordBatch batch);
+    BackendResponse convert(RecordBatch batch);
 
-    HierarchyContext process(HierarchyContext context);
+    EventInternal process(EventInternal context);
 }

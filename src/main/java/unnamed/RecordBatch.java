@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.datatransport.runtime.EventInternal;
+
 import com.google.auto.value.AutoValue;
 
 /**
@@ -11,7 +13,7 @@ public abstract class RecordBatch {
         return new AutoValue_RecordBatch.Builder();
     }
 
-    public abstract Iterable<HierarchyContext> getItems();
+    public abstract Iterable<EventInternal> getItems();
 
     public abstract byte[] getData();
 
@@ -19,7 +21,7 @@ public abstract class RecordBatch {
     public abstract static class Builder {
         public abstract RecordBatch build();
 
-        public abstract Builder setItems(Iterable<HierarchyContext> items);
+        public abstract Builder setItems(Iterable<EventInternal> items);
 
         public abstract Builder setData(byte[] data);
     }
