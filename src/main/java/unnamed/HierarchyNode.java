@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.datatransport.cct.internal.ClientInfo;
+import com.google.android.datatransport.cct.internal.QosTier;
 import com.google.auto.value.AutoValue;
 
 import java.util.List;
@@ -10,11 +12,11 @@ import java.util.List;
  */
 @AutoValue
 public abstract class HierarchyNode {
-    public abstract Owner getOwner();
+    public abstract ClientInfo getOwner();
     public abstract List<ChildNode> getChildren();
     public abstract Integer getLevel();
     public abstract String getLabel();
-    public abstract NodeStatus getStatus();
+    public abstract QosTier getStatus();
     public abstract long getStartTime();
     public abstract long getEndTime();
 
@@ -24,11 +26,11 @@ public abstract class HierarchyNode {
 
     @AutoValue.Builder
     public abstract static class Builder {
-        public abstract Builder setOwner(Owner owner);
+        public abstract Builder setOwner(ClientInfo owner);
         public abstract Builder setChildren(List<ChildNode> children);
         public abstract Builder setLevel(Integer level);
         public abstract Builder setLabel(String label);
-        public abstract Builder setStatus(NodeStatus status);
+        public abstract Builder setStatus(QosTier status);
         public abstract Builder setStartTime(long startTime);
         public abstract Builder setEndTime(long endTime);
         public abstract HierarchyNode build();
