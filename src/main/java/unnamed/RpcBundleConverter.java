@@ -3,13 +3,16 @@ package unnamed;
 import android.os.Bundle;
 import android.util.Log;
 
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
+
 import java.io.IOException;
 
-public final class RpcBundleConverter implements ResultConverter {
+public final class RpcBundleConverter implements Continuation {
     public static final RpcBundleConverter INSTANCE = new RpcBundleConverter();
 
     @Override
-    public final Object convert(RpcResponse result2) throws IOException {
+    public final Object then(Task result2) throws IOException {
         // Only a successful response is cast to Bundle; any other result type there fails with
         // ClassCastException.
         if (result2.isSuccessful()) {
