@@ -1,9 +1,12 @@
 package unnamed;
 
+import com.bumptech.glide.load.Encoder;
+import com.bumptech.glide.load.EncodeStrategy;
+
 /**
  * Adds call creation to a result source of typed values.
  */
-public interface ApiCallFactory<T> extends ResultSource<TypedValueSource<T>> {
+public interface ApiCallFactory<T> extends Encoder<TypedValueSource<T>> {
 
-    Call2 createCall(LoadOptions options);
+    EncodeStrategy createCall(LoadOptions options);
 }

@@ -8,13 +8,14 @@ import android.util.Log;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ConcurrentMap;
+import com.bumptech.glide.load.Key;
 
 public final class AppVersionSignature {
 
     /**
      * Holds one signature per package name, shared across threads.
      */
-    public static final ConcurrentMap<String, DataKey> SIGNATURE_CACHE =
+    public static final ConcurrentMap<String, Key> SIGNATURE_CACHE =
             new ConcurrentHashMap<>();
 
     public static PackageInfo getPackageInfo2(Context context) {
@@ -39,16 +40,16 @@ public final class AppVersionSignature {
                 UUID.randomUUID().toString();
     }
 
-    public static DataKey getSignature(Context context) {
+    public static Key getSignature(Context context) {
 
         String packageName = context.getPackageName();
-        DataKey result = SIGNATURE_CACHE.get(packageName);
+        Key result = SIGNATURE_CACHE.get(packageName);
 
         if (result == null) {
             result = createSignature(context);
             // Two threads may both build a signature. putIfAbsent keeps the first, and the other
             // thread takes that one, so every caller gets the same key.
-            DataKey toInsert = SIGNATURE_CACHE.putIfAbsent(
+            Key toInsert = SIGNATURE_CACHE.putIfAbsent(
                     packageName, result);
 
             if (toInsert != null) {
@@ -60,7 +61,7 @@ public final class AppVersionSignature {
         return result;
     }
 
-    public static DataKey createSignature(Context context) {
+    public static Key createSignature(Context context) {
 
         String versionCode = versionOf(getPackageInfo2(context));
         return new ObjectKey(versionCode);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.Bitmap;
+import com.bumptech.glide.util.Util;
 
 /**
  * Passes the given bitmap through unchanged. The width and height arguments are ignored, and
@@ -8,7 +9,7 @@ import android.graphics.Bitmap;
  */
 public final class BitmapPassthroughTransformation implements ResourceDecoder<Bitmap, Bitmap> {
 
-    public static final class BitmapResource implements Resource<Bitmap> {
+    public static final class BitmapResource implements TypedValueSource<Bitmap> {
         public final Bitmap bitmap;
 
         public BitmapResource(Bitmap bitmap1) {
@@ -31,8 +32,8 @@ public final class BitmapPassthroughTransformation implements ResourceDecoder<Bi
         }
 
         @Override
-        public int getSize() {
-            return ImageUtils.getBitmapByteSize(bitmap);
+        public int getCount() {
+            return Util.getBitmapByteSize(bitmap);
         }
     }
 
@@ -40,7 +41,7 @@ public final class BitmapPassthroughTransformation implements ResourceDecoder<Bi
     }
 
     @Override
-    public Resource<Bitmap> decode(Bitmap bitmap, int i, int j, LoadOptions loadoptions) {
+    public TypedValueSource<Bitmap> decode(Bitmap bitmap, int i, int j, LoadOptions loadoptions) {
         return new BitmapResource(bitmap);
     }
 

@@ -1,9 +1,11 @@
 package unnamed;
 
 import android.graphics.Bitmap;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
 // Hands out bitmaps and arrays from the pools; without an array pool, fresh arrays are allocated.
-public final class BitmapPoolAdapter implements BitmapPoolCallbacks.PoolCallbacks {
+public final class BitmapPoolAdapter implements GifDecoder.BitmapProvider {
     public final ArrayPool arrayPool;
     public final BitmapPool bitmapPool;
 
@@ -17,7 +19,7 @@ public final class BitmapPoolAdapter implements BitmapPoolCallbacks.PoolCallback
 
     @Override
     public Bitmap obtainBitmap(int width, int height, Bitmap.Config config) {
-        return this.bitmapPool.e(width, height, config);
+        return this.bitmapPool.getDirty(width, height, config);
     }
 
     @Override
@@ -29,13 +31,13 @@ public final class BitmapPoolAdapter implements BitmapPoolCallbacks.PoolCallback
     public byte[] obtainByteArray(int size) {
         ArrayPool pool = this.arrayPool;
         // Without a pool this is a new zero-filled array of exactly size.
-        return pool == null ? new byte[size] : pool.d(size, byte[].class);
+        return pool == null ? new byte[size] : pool.get(size, byte[].class);
     }
 
     @Override
     public int[] obtainIntArray(int size) {
         ArrayPool pool = this.arrayPool;
-        return pool == null ? new int[size] : pool.d(size, int[].class);
+        return pool == null ? new int[size] : pool.get(size, int[].class);
     }
 
     @Override

@@ -1,8 +1,11 @@
 package unnamed;
 
 import android.graphics.Bitmap;
+import com.bumptech.glide.load.engine.Initializable;
+import com.bumptech.glide.util.Util;
+import com.bumptech.glide.util.Preconditions;
 
-public class BitmapResource implements TypedValueSource<Bitmap>, Recyclable {
+public class BitmapResource implements TypedValueSource<Bitmap>, Initializable {
     public final Bitmap bitmap;
     public final BitmapPool2 bitmapPool;
 
@@ -33,7 +36,7 @@ public class BitmapResource implements TypedValueSource<Bitmap>, Recyclable {
 
     @Override
     public int getCount() {
-        return ObjectsUtil.sizeOf(this.bitmap);
+        return Util.getBitmapByteSize(this.bitmap);
     }
 
     @Override

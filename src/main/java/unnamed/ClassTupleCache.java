@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
+import androidx.collection.ArrayMap;
 
 /**
  * Caches class lists by three classes and reuses one lookup key to avoid allocating a new key on
@@ -9,7 +10,7 @@ import java.util.concurrent.atomic.AtomicReference;
  */
 public class ClassTupleCache {
 
-    public final KeyedCache<MultiClassKey, List<Class<?>>> cache = new KeyedCache<>();
+    public final ArrayMap<MultiClassKey, List<Class<?>>> cache = new ArrayMap<>();
     public final AtomicReference<MultiClassKey> lastKey = new AtomicReference<>();
 
     public List<Class<?>> getClasses(Class<?> first, Class<?> second, Class<?> third) {

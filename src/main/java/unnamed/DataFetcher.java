@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.bumptech.glide.Priority;
+
 public interface DataFetcher<T> {
 
   interface DataFetcherCallback<T> {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.bumptech.glide.request.Request;
+
 /**
  * 任务接口
  */
@@ -34,15 +36,15 @@ public interface DownloadTask {
         }
     }
 
-    boolean canStart(final DownloadRequest request);
+    boolean canStart(final Request request);
 
-    boolean canPause(final DownloadRequest request);
+    boolean canPause(final Request request);
 
-    void start(final DownloadRequest request);
+    void start(final Request request);
 
-    boolean pause(final DownloadRequest request);
+    boolean pause(final Request request);
 
-    void cancel(final DownloadRequest request);
+    void cancel(final Request request);
 
     /**
      * 获取根任务

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.DecodeFormat;
+
 public final class GifOptions {
     /**
      * Defaults are DecodeFormat.DEFAULT, and animation is enabled because DISABLE_ANIMATION is

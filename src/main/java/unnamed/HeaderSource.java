@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Collections;
 import java.util.Map;
+import com.bumptech.glide.load.model.LazyHeaders;
 
 public interface HeaderSource {
     Map<String, String> getHeaders();
@@ -17,5 +18,5 @@ public interface HeaderSource {
     /**
      * Created once with the builder's defaults and shared by every caller.
      */
-    HeaderSource DEFAULT = new HeaderMap.HeaderMapBuilder().build();
+    HeaderSource DEFAULT = new LazyHeaders.Builder().build()::getHeaders;
 }

@@ -1,17 +1,19 @@
 package unnamed;
 
 import java.util.Queue;
+import com.bumptech.glide.util.LruCache;
+import com.bumptech.glide.util.Util;
 
 /** A simple LRU cache that uses a combination of a model object and a width/height as a key. */
 public class KeyedLruCache<A, B> {
   /**
    * Each key is recycled when its entry is evicted, so its pooled object is returned for reuse.
    */
-  public final SizedCache<CacheKey<A>, B> cache;
+  public final LruCache<CacheKey<A>, B> cache;
 
   public KeyedLruCache(long cacheSize) {
     this.cache =
-        new SizedCache<CacheKey<A>, B>(cacheSize) {
+        new LruCache<CacheKey<A>, B>(cacheSize) {
           @Override
           public void onItemEvicted(CacheKey<A> key, B value) {
             key.recycle();
@@ -38,7 +40,7 @@ public class KeyedLruCache<A, B> {
     /**
      * Keys are shared across threads, so every access to the pool is synchronized on it.
      */
-    public static final Queue<CacheKey<?>> keyPool = ObjectsUtil.createQueue(0);
+    public static final Queue<CacheKey<?>> keyPool = Util.createQueue(0);
     public A model;
     public int width;
     public int height;

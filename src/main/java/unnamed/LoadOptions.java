@@ -1,13 +1,17 @@
 package unnamed;
 
 import java.security.MessageDigest;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Option;
+import androidx.collection.SimpleArrayMap;
+import com.bumptech.glide.util.CachedHashCodeArrayMap;
 
 /**
  * Options keyed by Option; equality and hash come from the map, so instances with equal contents
  * act as the same cache key.
  */
-public final class LoadOptions implements CacheKey {
-    public final KeyedCache<Option<?>, Object> values = new SimpleArrayMap2<>();
+public final class LoadOptions implements Key {
+    public final SimpleArrayMap<Option<?>, Object> values = new CachedHashCodeArrayMap<>();
 
     @Override
     public void updateDiskCacheKey(MessageDigest messageDigest) {

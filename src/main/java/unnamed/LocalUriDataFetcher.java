@@ -6,6 +6,9 @@ import android.util.Log;
 
 import java.io.FileNotFoundException;
 import java.io.IOException;
+import com.bumptech.glide.load.data.DataFetcher;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.DataSource;
 
 /**
  * Opens a content Uri once per load and closes the result in cleanup.

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Collections;
 import java.util.List;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.util.Preconditions;
 
 /**
  * Turns a model into a fetcher for its data; handles tells whether this loader can serve a given
@@ -9,7 +11,7 @@ import java.util.List;
  */
 public interface ModelLoader<Model, Data> {
 
-    LoadData<Data> buildLoadData(Model model, int width, int height, Options options);
+    LoadData<Data> buildLoadData(Model model, int width, int height, LoadOptions options);
 
     boolean handles(Model model);
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.bumptech.glide.util.Util;
+
 /**
  * Mutable key of up to three classes. Calling set while an instance is a map key breaks lookups.
  */
@@ -44,7 +46,7 @@ public class MultiClassKey {
             return false;
         }
 
-        return ObjectsUtil.equals(third, multiKey.third);
+        return Util.bothNullOrEqual(third, multiKey.third);
     }
 
     @Override

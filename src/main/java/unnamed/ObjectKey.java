@@ -1,11 +1,13 @@
 package unnamed;
 
 import java.security.MessageDigest;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.util.Preconditions;
 
 /**
  * Cache key that wraps any non-null object; equality and hash are delegated to that object.
  */
-public final class ObjectKey implements DataKey {
+public final class ObjectKey implements Key {
     public final Object object;
 
     public ObjectKey(Object obj) {
@@ -17,7 +19,7 @@ public final class ObjectKey implements DataKey {
     public void updateDiskCacheKey(MessageDigest messageDigest) {
         // Digest uses toString, so two objects that are equal must also print the same text or
         // they will get different disk keys.
-        messageDigest.update(this.object.toString().getBytes(DataKey.CHARSET));
+        messageDigest.update(this.object.toString().getBytes(Key.CHARSET));
     }
 
     @Override

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.data.DataFetcher;
+import com.bumptech.glide.load.DataSource;
+
 public interface ResourceFetcher {
     boolean advance();
 
@@ -9,9 +13,9 @@ public interface ResourceFetcher {
      * A fetcher reports through these: a ready result, a failure, or a request to be rescheduled.
      */
     public interface FetchCallback {
-        void onFetchFailed(final DataKey dataKey, final Exception ex, final g50<?> dataFetcher, final j50 dataSource);
+        void onFetchFailed(final Key dataKey, final Exception ex, final DataFetcher<?> dataFetcher, final DataSource dataSource);
 
-        void onFetchReady(final DataKey dataKey, final Object o, final g50<?> dataFetcher, final j50 dataSource, final DataKey dataKey2);
+        void onFetchReady(final Key dataKey, final Object o, final DataFetcher<?> dataFetcher, final DataSource dataSource, final Key dataKey2);
 
         void requestReschedule();
     }

@@ -1,8 +1,9 @@
 package unnamed;
 
 import android.content.Context;
+import com.bumptech.glide.load.Key;
 
-public interface ResourceTransformer2<T> extends DataKey {
+public interface ResourceTransformer2<T> extends Key {
 
     /**
      * Returns a source transformed for a target of outW by outH.

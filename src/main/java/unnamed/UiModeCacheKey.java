@@ -5,20 +5,22 @@ import android.content.res.Configuration;
 
 import java.nio.ByteBuffer;
 import java.security.MessageDigest;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.util.Util;
 
-public final class UiModeCacheKey implements CacheKey {
+public final class UiModeCacheKey implements Key {
 
-  public final CacheKey delegate;
+  public final Key delegate;
 
   public final int uiMode;
 
-  public UiModeCacheKey(int uiMode, CacheKey delegate) {
+  public UiModeCacheKey(int uiMode, Key delegate) {
     this.uiMode = uiMode;
     this.delegate = delegate;
   }
 
-  public static CacheKey create(Context context) {
-    CacheKey signature = AppVersionSignature.getSignature(context);
+  public static Key create(Context context) {
+    Key signature = AppVersionSignature.getSignature(context);
     // Only the night bits are kept, so other uiMode changes don't split the cache.
     int uiMode = context.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK;
 
@@ -44,6 +46,6 @@ public final class UiModeCacheKey implements CacheKey {
 
   @Override
   public int hashCode() {
-    return ObjectsUtil.hash(delegate, uiMode);
+    return Util.hashCode(delegate, uiMode);
   }
 }

@@ -7,12 +7,14 @@ import java.net.MalformedURLException;
 import java.net.URL;
 import java.security.MessageDigest;
 import java.util.Map;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.util.Preconditions;
 
 /**
  * Exactly one of url and stringUrl is non-null. Equality, hashing and the disk key all use the
  * string form.
  */
-public class UrlCacheKey implements CacheKey {
+public class UrlCacheKey implements Key {
     public volatile byte[] cachedBytes;
     public String cachedSafeUrl;
     public URL cachedUrl;
@@ -34,7 +36,7 @@ public class UrlCacheKey implements CacheKey {
         // Filled lazily. Two threads may both compute it, but they produce equal bytes from the
         // same key.
         if (this.cachedBytes == null) {
-            this.cachedBytes = getCacheKey().getBytes(CacheKey.CHARSET);
+            this.cachedBytes = getCacheKey().getBytes(Key.CHARSET);
         }
         return this.cachedBytes;
     }
