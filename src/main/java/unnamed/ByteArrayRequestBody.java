@@ -1,5 +1,7 @@
 package unnamed;
 
+import okhttp3.MediaType;
+
 /**
  * Writes only the slice of byteCount bytes starting at offset. The array is held by reference, so
  * later changes to it are what gets written.

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.nio.channels.WritableByteChannel;
+import okio.ByteString;
+import okio.Buffer;
 
 /**
  * Every write returns a ByteSink, so calls can be chained; buffer() exposes the sink's buffer.
@@ -22,9 +24,9 @@ public interface ByteSink extends DataSink, WritableByteChannel {
 
     ByteSink writeDecimalLong(long value);
 
-    ByteSink writeByteString(ByteString2 byteString);
+    ByteSink writeByteString(ByteString byteString);
 
-    SinkBuffer buffer();
+    Buffer buffer();
 
     @Override
     void flush();

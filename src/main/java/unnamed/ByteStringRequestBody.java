@@ -1,10 +1,13 @@
 package unnamed;
 
+import okio.ByteString;
+import okhttp3.MediaType;
+
 /**
  * The length is the byte string's size, and the whole content is written in one call.
  */
 public final class ByteStringRequestBody extends RequestBody {
-    public final ByteString2 content;
+    public final ByteString content;
     public final MediaType contentType;
 
     @Override
@@ -19,10 +22,10 @@ public final class ByteStringRequestBody extends RequestBody {
 
     @Override
     public void writeTo(ByteSink sink) {
-        sink.write(this.content);
+        sink.writeByteString(this.content);
     }
 
-    public ByteStringRequestBody(ByteString2 content, MediaType contentType) {
+    public ByteStringRequestBody(ByteString content, MediaType contentType) {
         this.content = content;
         this.contentType = contentType;
     }

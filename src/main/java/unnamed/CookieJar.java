@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.List;
+import okhttp3.Cookie;
+import okhttp3.HttpUrl;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Supplies cookies for outgoing requests and receives cookies from responses, keyed by request
@@ -34,7 +37,7 @@ public interface CookieJar {
             public List<Cookie> loadForRequest(HttpUrl httpUrl) {
                 Intrinsics.checkNotNullParameter(httpUrl, "url");
                 // Always an empty list; the url must still be non-null.
-                return Lists.emptyList();
+                return CollectionsKt.emptyList();
             }
 
             @Override

@@ -1,5 +1,8 @@
 package unnamed;
 
+import okio.Buffer;
+import okio.Timeout;
+
 /**
  * Base for sinks that wrap another sink; every call is forwarded unchanged, so subclasses override
  * only the operations they need to intercept.

@@ -1,15 +1,17 @@
 package unnamed;
 
 import java.io.IOException;
+import okio.Buffer;
+import okio.Timeout;
 
 /**
- * Wraps another ByteSource and forwards read, close and timeout to it, so subclasses override only
+ * Wraps another Source2 and forwards read, close and timeout to it, so subclasses override only
  * the calls they change.
  */
-public abstract class DelegatingSource implements ByteSource {
-    public final ByteSource delegate;
+public abstract class DelegatingSource implements Source2 {
+    public final Source2 delegate;
 
-    public DelegatingSource(ByteSource delegate) {
+    public DelegatingSource(Source2 delegate) {
         Intrinsics.f(delegate, "delegate");
         this.delegate = delegate;
     }
@@ -21,7 +23,7 @@ public abstract class DelegatingSource implements ByteSource {
         return this.delegate.read(sink, byteCount);
     }
 
-    public final ByteSource getDelegate() {
+    public final Source2 getDelegate() {
         return this.delegate;
     }
 

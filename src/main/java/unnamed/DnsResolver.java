@@ -3,6 +3,7 @@ package unnamed;
 import java.net.InetAddress;
 import java.net.UnknownHostException;
 import java.util.List;
+import kotlin.collections.ArraysKt;
 
 public interface DnsResolver {
     public static final DnsCompanion COMPANION = new DnsCompanion((DefaultConstructorMarker) null);
@@ -34,7 +35,7 @@ public interface DnsResolver {
                         // the cause, so callers handle a single type.
                         InetAddress[] allByName = InetAddress.getAllByName(str);
                         Intrinsics.e(allByName, "InetAddress.getAllByName(hostname)");
-                        return ArrayUtils2.r(allByName);
+                        return ArraysKt.toList(allByName);
                     } catch (NullPointerException unused) {
                         UnknownHostException unknownHostException = new UnknownHostException("Broken system behaviour for dns lookup of " + str);
                         unknownHostException.initCause(unused);

@@ -7,6 +7,8 @@ import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 
 import java.io.IOException;
+import retrofit2.Converter;
+import okhttp3.ResponseBody;
 
 public final class GsonResponseBodyConverter<T> implements Converter<ResponseBody, T> {
     public final Gson gson;
@@ -20,7 +22,7 @@ public final class GsonResponseBodyConverter<T> implements Converter<ResponseBod
     @Override
     public T convert(ResponseBody value) throws IOException {
         // The reader is created before the try, so the body stays open if this call throws.
-        JsonReader jsonReader = this.gson.newJsonReader(value.b());
+        JsonReader jsonReader = this.gson.newJsonReader(value.charStream());
         Object converted;
 
         try {

@@ -9,12 +9,13 @@ import java.util.Map;
 import java.util.Set;
 
 import javax.security.auth.x500.X500Principal;
+import okhttp3.internal.tls.TrustRootIndex;
 
 /**
  * Indexes CA certificates by subject name so an issuer lookup only checks certificates whose
  * subject matches the issuer.
  */
-public final class IssuerCertificateResolver implements IssuerLookup {
+public final class IssuerCertificateResolver implements TrustRootIndex {
 
     public final Map<X500Principal, Set<X509Certificate>> trustAnchorsByIssuer;
 
@@ -41,7 +42,7 @@ public final class IssuerCertificateResolver implements IssuerLookup {
 
     // Returns the first CA certificate with the cert's issuer as subject whose key verifies cert's signature.
     @Override
-    public X509Certificate findIssuerCertificate(X509Certificate cert) {
+    public X509Certificate findByIssuerAndSignature(X509Certificate cert) {
         boolean z;
         Intrinsics.checkNotNullParameter(cert, "cert");
         X500Principal issuerX500Principal = cert.getIssuerX500Principal();

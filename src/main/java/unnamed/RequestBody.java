@@ -1,5 +1,9 @@
 package unnamed;
 
+import okio.ByteString;
+import okhttp3.MediaType;
+import okhttp3.internal.Util;
+
 /**
  * A request body has a media type, an optional length, and writes its bytes into a ByteSink.
  */
@@ -25,7 +29,7 @@ public abstract class RequestBody {
         return false;
     }
 
-    public static final RequestBody createFromByteString(MediaType contentType, ByteString2 content) {
+    public static final RequestBody createFromByteString(MediaType contentType, ByteString content) {
         return companion.createFromByteString(contentType, content);
     }
 
@@ -78,11 +82,11 @@ public abstract class RequestBody {
             return new ByteArrayRequestBody(bytes, mediaType, byteCount, offset);
         }
 
-        public final RequestBody byteStringToRequestBody(ByteString2 byteString, MediaType contentType) {
+        public final RequestBody byteStringToRequestBody(ByteString byteString, MediaType contentType) {
             return new ByteStringRequestBody(byteString, contentType);
         }
 
-        public final RequestBody createFromByteString(MediaType contentType, ByteString2 content) {
+        public final RequestBody createFromByteString(MediaType contentType, ByteString content) {
             return this.byteStringToRequestBody(content, contentType);
         }
 

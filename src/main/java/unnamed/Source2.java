@@ -2,6 +2,8 @@ package unnamed;
 
 import java.io.Closeable;
 import java.io.IOException;
+import okio.Buffer;
+import okio.Timeout;
 
 /**
  * A closeable source of bytes.
@@ -11,7 +13,7 @@ public interface Source2 extends Closeable {
     /**
      * Unlike close, read declares no checked IOException.
      */
-    long read(Buffer2 sink, long byteCount);
+    long read(Buffer sink, long byteCount);
 
     Timeout timeout();
 
