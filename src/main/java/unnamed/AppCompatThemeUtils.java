@@ -9,6 +9,9 @@ import android.util.TypedValue;
 import android.view.View;
 
 import androidx.annotation.NonNull;
+import androidx.appcompat.R;
+import androidx.appcompat.widget.TintTypedArray;
+import androidx.core.graphics.ColorUtils;
 
 /** Utilities for handling themes/styles for views in appcompat. */
 public class AppCompatThemeUtils {
@@ -43,9 +46,9 @@ public class AppCompatThemeUtils {
      */
     public static void checkAppCompatTheme(View view, Context themeContext) {
         // Only logs an error when the theme lacks the attribute. Nothing is thrown.
-        TypedArray a = themeContext.obtainStyledAttributes(f02.z0);
+        TypedArray a = themeContext.obtainStyledAttributes(R.styleable.AppCompatTheme);
         try {
-            if (!a.hasValue(f02.E0)) {
+            if (!a.hasValue(R.styleable.AppCompatTheme_windowActionBar)) {
                 Log.e(
                         "ThemeUtils",
                         "View "
@@ -88,11 +91,11 @@ public class AppCompatThemeUtils {
      */
     public static int getThemeAttrColor(@NonNull Context context, int attr) {
         TEMP_ARRAY[0] = attr;
-        final jl2 a = jl2.u(context, null, TEMP_ARRAY);
+        final TintTypedArray a = TintTypedArray.obtainStyledAttributes(context, null, TEMP_ARRAY);
         try {
-            return a.b(0, 0);
+            return a.getColor(0, 0);
         } finally {
-            a.w();
+            a.recycle();
         }
     }
 
@@ -106,7 +109,7 @@ public class AppCompatThemeUtils {
         final int color = getThemeAttrColor(context, attr);
         final int originalAlpha = Color.alpha(color);
         final int alphaMod =  Math.round(originalAlpha * alpha);
-        return yw.d(color, alphaMod);
+        return ColorUtils.setAlphaComponent(color, alphaMod);
     }
 
     /**
@@ -119,11 +122,11 @@ public class AppCompatThemeUtils {
      */
     public static ColorStateList getThemeAttrColorStateList(@NonNull Context context, int attr) {
         TEMP_ARRAY[0] = attr;
-        final jl2 a = jl2.u(context, null, TEMP_ARRAY);
+        final TintTypedArray a = TintTypedArray.obtainStyledAttributes(context, null, TEMP_ARRAY);
         try {
-            return a.c(0);
+            return a.getColorStateList(0);
         } finally {
-            a.w();
+            a.recycle();
         }
     }
 

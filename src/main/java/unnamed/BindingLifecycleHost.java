@@ -1,11 +1,11 @@
 package unnamed;
 
-import androidx.lifecycle.e;
+import androidx.lifecycle.LifecycleRegistry;
 
 /**
  * Deprecated; new code should not depend on this interface.
  */
 @Deprecated
 public interface BindingLifecycleHost extends LifecycleProvider {
-    e getLifecycle();
+    LifecycleRegistry getLifecycle();
 }

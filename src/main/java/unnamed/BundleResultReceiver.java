@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Parcel;
 import android.os.Parcelable;
+import android.support.v4.os.IResultReceiver;
 
 @SuppressLint("BanParcelableUsage")
 public class BundleResultReceiver implements Parcelable {
@@ -21,7 +22,7 @@ public class BundleResultReceiver implements Parcelable {
     };
     public final boolean enabled;
     public final Handler handler;
-    public ResultCallback callback;
+    public IResultReceiver callback;
 
     /**
      * Rebuilt from a parcel with no handler and the proxy as callback. Writing this instance again
@@ -30,7 +31,7 @@ public class BundleResultReceiver implements Parcelable {
     public BundleResultReceiver(final Parcel parcel) {
         this.enabled = false;
         this.handler = null;
-        this.callback = ResultCallback.Stub.asInterface(parcel.readStrongBinder());
+        this.callback = IResultReceiver.Stub.asInterface(parcel.readStrongBinder());
     }
 
     public void deliverResult(final int i, final Bundle bundle) {
@@ -57,10 +58,10 @@ public class BundleResultReceiver implements Parcelable {
      * Called on a binder thread. With a handler, the result moves to the handler's thread; without
      * one, deliverResult runs on the binder thread.
      */
-    public class ResultStub extends ResultCallback.Stub
+    public class ResultStub extends IResultReceiver.Stub
     {
         @Override
-        public void onResult(final int n, final Bundle bundle) {
+        public void send(final int n, final Bundle bundle) {
             final Handler handler = BundleResultReceiver.this.handler;
             if (handler != null) {
                 handler.post(new ResultTask(n, bundle));

@@ -13,7 +13,7 @@ public abstract class CancellableTask {
      * Copy-on-write lets listeners be added or removed while cancelAll iterates, without a
      * concurrent modification error.
      */
-    public CopyOnWriteArrayList<CancelListener> listeners = new CopyOnWriteArrayList<>();
+    public CopyOnWriteArrayList<Cancellable> listeners = new CopyOnWriteArrayList<>();
 
     /**
      * Notifies listeners in the order they were added; it does not change enabled.
@@ -21,7 +21,7 @@ public abstract class CancellableTask {
     final public void cancelAll() {
         Iterator iterator = this.listeners.iterator();
         while (iterator.hasNext()) {
-            ((CancelListener) iterator.next()).cancel();
+            ((Cancellable) iterator.next()).cancel();
         }
     }
 
@@ -35,11 +35,11 @@ public abstract class CancellableTask {
         this.enabled = enabled;
     }
 
-    public void addListener(CancelListener listener) {
+    public void addListener(Cancellable listener) {
         this.listeners.add(listener);
     }
 
-    public void removeListener(CancelListener listener) {
+    public void removeListener(Cancellable listener) {
         this.listeners.remove(listener);
     }
 

@@ -7,6 +7,13 @@ import android.graphics.PorterDuff;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.widget.CompoundButton;
+import androidx.appcompat.R;
+import androidx.appcompat.widget.TintTypedArray;
+import androidx.core.view.ViewCompat;
+import androidx.appcompat.widget.DrawableUtils;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.core.widget.CompoundButtonCompat;
+import androidx.core.graphics.drawable.DrawableCompat;
 
 /**
  * Applies button tint to a CompoundButton's drawable. The has* flags record which tint values were
@@ -63,13 +70,13 @@ public class CompoundButtonTintHelper {
 
     public void loadFromAttributes(AttributeSet attrs, int defStyleAttr) {
         Context context = compoundButton.getContext();
-        int[] attrsArray = Styleable.CompoundButton;
-        TypedArrayWrapper typedArrayWrapper = TypedArrayWrapper.obtainStyledAttributes(context, attrs, attrsArray, defStyleAttr, 0);
+        int[] attrsArray = R.styleable.CompoundButton;
+        TintTypedArray typedArrayWrapper = TintTypedArray.obtainStyledAttributes(context, attrs, attrsArray, defStyleAttr, 0);
         // Attribute data is saved while the typed array is still valid, before it is recycled
         // below.
-        ViewHelper.saveAttributeData(compoundButton, compoundButton.getContext(), attrsArray, attrs, typedArrayWrapper.getTypedArray(), defStyleAttr, 0);
+        ViewCompat.saveAttributeDataForStyleable(compoundButton, compoundButton.getContext(), attrsArray, attrs, typedArrayWrapper.getWrappedTypeArray(), defStyleAttr, 0);
         try {
-            int index = Styleable.CompoundButton_primaryButton;
+            int index = R.styleable.CompoundButton_buttonCompat;
             boolean hasButtonDrawable = false;
             // The primary drawable takes precedence. If its resource cannot be found, the plain
             // button attribute is used instead.
@@ -85,19 +92,19 @@ public class CompoundButtonTintHelper {
                 }
             }
 
-            if (!hasButtonDrawable && typedArrayWrapper.hasValue(index = Styleable.CompoundButton_button)) {
+            if (!hasButtonDrawable && typedArrayWrapper.hasValue(index = R.styleable.CompoundButton_android_button)) {
                 int resId = typedArrayWrapper.getResourceId(index, 0);
                 if (resId != 0) {
                     compoundButton.setButtonDrawable(AppCompatResources.getDrawable(compoundButton.getContext(), resId));
                 }
             }
 
-            if (typedArrayWrapper.hasValue(index = Styleable.CompoundButton_buttonTint)) {
+            if (typedArrayWrapper.hasValue(index = R.styleable.CompoundButton_buttonTint)) {
                 CompoundButtonCompat.setButtonTintList(compoundButton, typedArrayWrapper.getColorStateList(index));
             }
 
-            if (typedArrayWrapper.hasValue(index = Styleable.CompoundButton_buttonTintMode)) {
-                CompoundButtonCompat.setButtonTintMode(compoundButton, PorterDuffCompat.parseTintMode(typedArrayWrapper.getInt(index, -1), null));
+            if (typedArrayWrapper.hasValue(index = R.styleable.CompoundButton_buttonTintMode)) {
+                CompoundButtonCompat.setButtonTintMode(compoundButton, DrawableUtils.parseTintMode(typedArrayWrapper.getInt(index, -1), null));
             }
         } finally {
             // The typed array is recycled even when setting a drawable throws.

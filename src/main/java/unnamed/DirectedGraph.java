@@ -3,13 +3,15 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
+import androidx.core.util.Pools;
+import androidx.collection.SimpleArrayMap;
 
 /**
  * Maps each node to its outgoing edges, or to null if it has none. Edge lists come from a pool of
  * up to 10.
  */
 public final class DirectedGraph<T> {
-    public final ListPool<ArrayList<T>> pool = new SynchronizedPool<>(10);
+    public final Pools.Pool<ArrayList<T>> pool = new Pools.SynchronizedPool<>(10);
     public final SimpleArrayMap<T, ArrayList<T>> graph = new SimpleArrayMap<>();
     public final ArrayList<T> sortedList = new ArrayList<>();
     public final HashSet<T> visited = new HashSet<>();

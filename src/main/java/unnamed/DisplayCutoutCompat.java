@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.util.ObjectsCompat;
+
 public final class DisplayCutoutCompat {
 
     public final Object a;
@@ -15,7 +17,7 @@ public final class DisplayCutoutCompat {
         }
         // An exact class match is required, so subclasses never compare equal.
         if (obj != null && DisplayCutoutCompat.class == obj.getClass()) {
-            return EqualsUtil.areEqual(this.a, ((DisplayCutoutCompat) obj).a);
+            return ObjectsCompat.equals(this.a, ((DisplayCutoutCompat) obj).a);
         }
         return false;
     }

@@ -6,14 +6,14 @@ import android.content.Intent;
 /**
  * Launches the given intent as is; the result pairs the result code with the returned data.
  */
-public final class IntentResultContract extends ResultContract<Intent, IntentResult> {
+public final class IntentResultContract extends ResultContract<Intent, ActivityResult> {
     @Override
     public Intent createIntent(Context context, Intent intent) {
         return intent;
     }
 
     @Override
-    public IntentResult parseResult(int i, Intent intent) {
-        return new IntentResult(i, intent);
+    public ActivityResult parseResult(int i, Intent intent) {
+        return new ActivityResult(i, intent);
     }
 }

@@ -4,5 +4,5 @@ package unnamed;
  * Gives access to a lifecycle object without tying callers to a concrete owner.
  */
 public interface LifecycleProvider {
-    androidx.lifecycle.c getLifecycle();
+    androidx.lifecycle.Lifecycle getLifecycle();
 }

@@ -4,7 +4,7 @@ import android.os.LocaleList;
 
 import java.util.Locale;
 
-public final class LocaleListWrapper implements LocaleProvider {
+public final class LocaleListWrapper implements LocaleListInterface {
     public final LocaleList localeList;
 
     public LocaleListWrapper(LocaleList localeList) {
@@ -18,9 +18,9 @@ public final class LocaleListWrapper implements LocaleProvider {
 
     @Override
     public boolean equals(Object obj) {
-        // Casts without checking, so comparing with null or a non-LocaleProvider throws instead of
+        // Casts without checking, so comparing with null or a non-LocaleListInterface throws instead of
         // returning false.
-        return this.localeList.equals(((LocaleProvider) obj).getValue());
+        return this.localeList.equals(((LocaleListInterface) obj).getValue());
     }
 
     /**

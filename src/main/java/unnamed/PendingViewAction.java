@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.ViewGroup;
+import androidx.transition.R;
 
 public class PendingViewAction
 {
@@ -9,12 +10,12 @@ public class PendingViewAction
 
     public static PendingViewAction get(ViewGroup group)
     {
-        return (PendingViewAction) group.getTag(ViewTags.pendingAction);
+        return (PendingViewAction) group.getTag(R.id.transition_current_scene);
     }
 
     public static void set(ViewGroup group, PendingViewAction pending)
     {
-        group.setTag(ViewTags.pendingAction, pending);
+        group.setTag(R.id.transition_current_scene, pending);
     }
 
     /**

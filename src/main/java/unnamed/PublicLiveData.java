@@ -7,7 +7,7 @@ import androidx.lifecycle.LiveData;
  */
 public class PublicLiveData<T> extends LiveData<T> {
    @Override
-   public void i(T value) {
-      super.i(value);
+   public void setValue(T value) {
+      super.setValue(value);
    }
 }

@@ -8,6 +8,8 @@ import android.content.pm.PackageManager;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
+import androidx.collection.ArrayMap;
+import androidx.core.content.PermissionChecker;
 
 public final class RequestPermissionsContract extends ResultContract<String[], Map<String, Boolean>> {
     public static Intent createIntent(String[] input) {
@@ -31,7 +33,7 @@ public final class RequestPermissionsContract extends ResultContract<String[], M
         }
         boolean allGranted = true;
         // Each requested permission is recorded, so the synchronous result covers all of them.
-        Map<String, Boolean> results = new KeyedCache<>();
+        Map<String, Boolean> results = new ArrayMap<>();
 
         for (String perm : input) {
             boolean granted = PermissionChecker.checkSelfPermission(context, perm)

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.annotation.SuppressLint;
+import androidx.core.app.ActivityOptionsCompat;
 
 /**
  * Receives a result together with optional delivery options.
@@ -9,7 +10,7 @@ public abstract class ResultCallback<I> {
 
     public abstract void close();
 
-    public abstract void handleResult(@SuppressLint("UnknownNullness") I result, DeliveryOptions options);
+    public abstract void handleResult(@SuppressLint("UnknownNullness") I result, ActivityOptionsCompat options);
 
     /** Delivers the result without options. */
     public void deliver(@SuppressLint("UnknownNullness") I result) {

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.content.res.TypedArray;
+import androidx.appcompat.R;
 
 public class ScreenUtils {
     public Context context;
@@ -44,26 +45,26 @@ public class ScreenUtils {
     }
 
     public int getDefaultDimension() {
-        return this.context.getResources().getDimensionPixelSize(Dimens.defaultDimension);
+        return this.context.getResources().getDimensionPixelSize(R.dimen.abc_action_bar_stacked_tab_max_width);
     }
 
     public int getConstrainedLayoutDimension() {
         // Reads one layout dimension, or 0 when the attribute is absent. The TypedArray must be
         // recycled once the read is done.
-        TypedArray typedArrayObtainStyledAttributes = this.context.obtainStyledAttributes(null, Styleables.layoutAttrs, DefaultStyles.layoutStyle, 0);
-        int layoutDimension = typedArrayObtainStyledAttributes.getLayoutDimension(Styleables.layoutDimensionIndex, 0);
+        TypedArray typedArrayObtainStyledAttributes = this.context.obtainStyledAttributes(null, R.styleable.ActionBar, R.attr.actionBarStyle, 0);
+        int layoutDimension = typedArrayObtainStyledAttributes.getLayoutDimension(R.styleable.ActionBar_height, 0);
         Resources resources = this.context.getResources();
         int iMin = layoutDimension;
         // Only non-tablet layouts are capped at the maximum dimension.
         if (!isTabletLayout()) {
-            iMin = Math.min(layoutDimension, resources.getDimensionPixelSize(Dimens.maxLayoutDimension));
+            iMin = Math.min(layoutDimension, resources.getDimensionPixelSize(R.dimen.abc_action_bar_stacked_max_height));
         }
         typedArrayObtainStyledAttributes.recycle();
         return iMin;
     }
 
     public boolean isTabletLayout() {
-        return this.context.getResources().getBoolean(Bools.tabletLayout);
+        return this.context.getResources().getBoolean(R.bool.abc_action_bar_embed_tabs);
     }
 
     public int getHalfScreenWidth() {

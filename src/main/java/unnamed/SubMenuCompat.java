@@ -1,9 +1,10 @@
 package unnamed;
 
 import android.view.SubMenu;
+import androidx.core.internal.view.SupportMenu;
 
 /**
  * Combines the shared menu contract with the platform SubMenu interface.
  */
-public interface SubMenuCompat extends MenuBase, SubMenu {
+public interface SubMenuCompat extends SupportMenu, SubMenu {
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Locale;
+import androidx.core.text.TextUtilsCompat;
 
 /**
  * Decides whether a text range should be laid out right-to-left, using per-character Unicode
@@ -165,7 +166,7 @@ public final class TextDirectionHeuristics {
         @Override
         public boolean defaultIsRtl() {
             // A layout direction of 1 counts as right-to-left.
-            return TextLayoutUtils.getLayoutDirectionFromLocale(Locale.getDefault())
+            return TextUtilsCompat.getLayoutDirectionFromLocale(Locale.getDefault())
                     == 1;
         }
     }
