@@ -1,17 +1,18 @@
 package unnamed;
 
 import java.util.NoSuchElementException;
+import com.google.protobuf.ByteString;
 
 /**
- * Walks a ByteSequence from the start; the size is read once at construction, so later size
+ * Walks a ByteString from the start; the size is read once at construction, so later size
  * changes are not seen.
  */
 public final class ByteSequenceIterator extends UnmodifiableIterator {
-    public final ByteSequence bytes;
+    public final ByteString bytes;
     public int position;
     public final int size;
 
-    public ByteSequenceIterator(ByteSequence bytes) {
+    public ByteSequenceIterator(ByteString bytes) {
         this.bytes = bytes;
         this.size = bytes.size();
     }

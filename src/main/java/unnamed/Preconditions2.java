@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.jspecify.nullness.NullMarked;
+import com.google.common.base.Strings;
 
 /**
  * Static checks for method arguments.
@@ -33,11 +34,11 @@ public final class Preconditions2 {
      */
     public static String badPositionMessage(int index, int size, String desc) {
         if (index < 0) {
-            return MessageStrings.format("%s (%s) must not be negative", desc, index);
+            return Strings.lenientFormat("%s (%s) must not be negative", desc, index);
         } else if (size < 0) {
             throw new IllegalArgumentException("negative size: " + size);
         } else {
-            return MessageStrings.format("%s (%s) must not be greater than size (%s)", desc, index, size);
+            return Strings.lenientFormat("%s (%s) must not be greater than size (%s)", desc, index, size);
         }
     }
 }

@@ -3,14 +3,14 @@ package unnamed;
 /**
  * Abstract base class for unmodifiable iterators.
  */
-public abstract class UnmodifiableIterator implements ValueIterator {
+public abstract class UnmodifiableIterator implements ByteIterator {
 
   /**
    * Subclasses supply the values by implementing nextValue.
    */
   @Override
   public final Object next() {
-    return nextValue();
+    return nextByte();
   }
 
   @Override

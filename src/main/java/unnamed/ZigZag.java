@@ -1,9 +1,11 @@
 package unnamed;
 
+import com.google.protobuf.CodedInputStream;
+
 public class ZigZag {
     public static final int NO_FLAGS = 0;
 
-    public ZigZag(InputBuffer input) {
+    public ZigZag(CodedInputStream input) {
     }
 
     /**
