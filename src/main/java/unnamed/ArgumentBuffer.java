@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Records pending [StateStore.save] operations together with their values
  * and applies them in reverse order of their slots.
  */
 public final class ArgumentBuffer {
-    public final CallHost owner;
+    public final CoroutineContext owner;
     public final Object[] values;
     public final StateStore<Object>[] setters;
     public int size = 0;
 
-    public ArgumentBuffer(CallHost owner, int maxSize) {
+    public ArgumentBuffer(CoroutineContext owner, int maxSize) {
         this.owner = owner;
         values = new Object[maxSize];
         setters = new StateStore[maxSize];
@@ -25,7 +27,7 @@ public final class ArgumentBuffer {
         setters[size++] = (StateStore<Object>) store;
     }
 
-    public final void applyAll(CallHost host) {
+    public final void applyAll(CoroutineContext host) {
         // Walks the whole array, not only the first size entries, so any unfilled slot throws
         // NullPointerException.
         for (int i = setters.length - 1; i >= 0; i --) {

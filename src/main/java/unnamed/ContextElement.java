@@ -1,35 +1,38 @@
 package unnamed;
 
-public abstract class ContextElement implements Subject.ErrorCallback {
-    public final Subject.Factory<?> key;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
 
-    public ContextElement(Subject.Factory<?> key) {
+public abstract class ContextElement implements CoroutineContext.Element {
+    public final CoroutineContext.Key<?> key;
+
+    public ContextElement(CoroutineContext.Key<?> key) {
         Intrinsics.checkNotNullParameter(key, "key");
         this.key = key;
     }
 
     @Override
-    public Subject minusKey(Subject.Factory<?> factory) {
-        return Subject.ErrorCallback.Defaults.minusKey(this, factory);
+    public CoroutineContext minusKey(CoroutineContext.Key<?> factory) {
+        return CoroutineContext.Element.DefaultImpls.minusKey(this, factory);
     }
 
     @Override
-    public <E extends Subject.ErrorCallback> E get(Subject.Factory<E> factory) {
-        return Subject.ErrorCallback.Defaults.get(this, factory);
+    public <E extends CoroutineContext.Element> E get(CoroutineContext.Key<E> factory) {
+        return CoroutineContext.Element.DefaultImpls.get(this, factory);
     }
 
     @Override
-    public Subject.Factory<?> getKey() {
+    public CoroutineContext.Key<?> getKey() {
         return key;
     }
 
     @Override
-    public <R> R fold(R accumulator, FoldOperation<? super R, ? super Subject.ErrorCallback, ? extends R> operation) {
-        return Subject.ErrorCallback.Defaults.fold(this, accumulator, operation);
+    public <R> R fold(R accumulator, Function2<? super R, ? super CoroutineContext.Element, ? extends R> operation) {
+        return CoroutineContext.Element.DefaultImpls.fold(this, accumulator, operation);
     }
 
     @Override
-    public Subject plus(Subject areAdjacent) {
-        return Subject.ErrorCallback.Defaults.plus(this, areAdjacent);
+    public CoroutineContext plus(CoroutineContext areAdjacent) {
+        return CoroutineContext.Element.DefaultImpls.plus(this, areAdjacent);
     }
 }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
- * Supplies the CallHost that holds details.
+ * Supplies the CoroutineContext that holds details.
  */
 public interface DetailProvider
 {
-    CallHost getDetails();
+    CoroutineContext getDetails();
 }

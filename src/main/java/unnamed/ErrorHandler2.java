@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Transformer from Throwable to Unit; subclasses supply handleError.
  */

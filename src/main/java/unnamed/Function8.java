@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Function;
+
 /**
  * Type for eight-argument functions returning R. It declares no method of its own.
  */

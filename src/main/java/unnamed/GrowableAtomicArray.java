@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicReferenceArray;
+import kotlin.ranges.RangesKt;
 
 /**
  * Array of atomic references that grows on writes past its end. Reads beyond the end return null.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.lang.reflect.Method;
+import kotlin.coroutines.Continuation;
 
 /**
  * Resolves the module name of a continuation's class through reflection, so it still loads on

@@ -1,8 +1,10 @@
 package unnamed;
 
-public interface ScopedState<S> extends St<S> {
+import kotlin.coroutines.CoroutineContext;
 
-  Subject scopeWith(Subject.ErrorCallback element);
+public interface ScopedState<S> extends StateStore<S> {
+
+  CoroutineContext scopeWith(CoroutineContext.Element element);
 
   ScopedState<S> copy();
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
-/**
- * Saves and restores state of type S through a CallHost, and also receives its error callbacks.
- */
-public interface StateStore<S> extends CallHost.ErrorCallback {
-    void save(CallHost host, S state);
+import kotlin.coroutines.CoroutineContext;
 
-    S load(CallHost host);
+/**
+ * Saves and restores state of type S through a CoroutineContext, and also receives its error callbacks.
+ */
+public interface StateStore<S> extends CoroutineContext.Element {
+    void save(CoroutineContext host, S state);
+
+    S load(CoroutineContext host);
 }
