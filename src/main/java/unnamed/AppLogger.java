@@ -6,16 +6,31 @@ package unnamed;
 public final class AppLogger {
 
     public static final AppLogger INSTANCE = new AppLogger();
+    /** INSTANCE under the name some callers use. */
+    public static final AppLogger Companion = INSTANCE;
 
-    public final void logDebug(String message) {
+    public static void logDebug(String message) {
         Intrinsics.checkNotNullParameter(message, "message");
     }
 
-    public final void logInfo(String message) {
+    public static void logInfo(String message) {
         Intrinsics.checkNotNullParameter(message, "message");
     }
 
     public final void logWarning(String message) {
         Intrinsics.checkNotNullParameter(message, "message");
+    }
+
+    /** The other names callers log under; like the methods above, they write nothing (and accept null). */
+    public static void log(Object message) {
+    }
+
+    public static void debug(String message) {
+    }
+
+    public static void info(String message) {
+    }
+
+    public static void warning(String message) {
     }
 }

@@ -13,10 +13,10 @@ import com.peldera.evmyleadsanalytics.data.api.loginmodel.LoginResponse
 import net.zetetic.database.sqlcipher.SQLiteDatabase
 
 class ApplicationDB private constructor(context: Context) {
-    private val dbHelper: DatabaseManager
+    private val dbHelper: ApplicationDBHelper
 
     init {
-        dbHelper = DatabaseManager.getInstance(context)
+        dbHelper = ApplicationDBHelper.getInstance(context)
     }
 
     /**
@@ -462,8 +462,21 @@ class ApplicationDB private constructor(context: Context) {
 
 
 
+    /** The user data, token data and emp id as properties, and getUserData under the name some callers use. */
+    val userData: Data? @JvmName("userData") get() = getUserData()
+    val tokenData: TokenData @JvmName("tokenData") get() = getTokenData()
+    val empId: String @JvmName("empId") get() = getEmpId()
+    fun getLoginData(): Data? = getUserData()
+
     companion object {
         private var instance: ApplicationDB? = null
+
+        /** The companion under the field names some Java callers use. */
+        @JvmField val INSTANCE: Companion = this
+        @JvmField val companion: Companion = this
+
+        /** requireInstance under the name some callers use. */
+        fun getInstance(): ApplicationDB = requireInstance()
 
         /**
          * Synchronized so that two threads calling init at once cannot build two instances. Only
@@ -481,8 +494,8 @@ class ApplicationDB private constructor(context: Context) {
          * Unlike init, this never creates the instance. It throws when init has not run yet in
          * this process.
          */
-        val requireInstance: ApplicationDB
-            get() {
+        fun requireInstance(): ApplicationDB
+            {
                 if (instance == null) {
                     throw IllegalStateException("Call init to initialize the database before using it.")
                 }

@@ -35,7 +35,7 @@ class ApplicationDBHelper private constructor(context: Context) :
      * not involved.
      */
     override fun onCreate(db: SQLiteDatabase) {
-        db.execSQL(LoginTableContract.getCreateTableSql())
+        db.execSQL(LoginTableContract.INSTANCE.getCreateTableSql())
         db.execSQL(UserDataTableSchema.getCreateTableSql())
         db.execSQL(DeallocationTableSchema.getCreateTableSql())
 

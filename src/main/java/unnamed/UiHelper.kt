@@ -21,6 +21,16 @@ import com.peldera.evmyleadsanalytics.R
 
 object UiHelper {
 
+    /** INSTANCE under the name some Java callers use. */
+    @JvmField
+    val instance: UiHelper = this
+
+    /** Other names callers use for showToast, showProgress and dismissProgress. */
+    fun showMessage(context: Context?, s: String?) = showToast(context, s)
+    fun showLoader(context: Context) = showProgress(context)
+    fun hideLoader() = dismissProgress()
+    fun hideProgress() = dismissProgress()
+
     /**
      * Only one dialog reference is kept. A second showProgress overwrites the first, which then
      * can no longer be dismissed.
@@ -55,10 +65,10 @@ object UiHelper {
         addToBackStack: Boolean
     ) {
         val ft = supportFragmentManager.beginTransaction()
-        ft.n(R.id.container, fragment)
+        ft.replace(R.id.container, fragment)
         // The back-stack entry is named after the fragment class.
-        if (addToBackStack) ft.g(fragment.javaClass.simpleName)
-        ft.h()
+        if (addToBackStack) ft.addToBackStack(fragment.javaClass.simpleName)
+        ft.commit()
     }
 
     @SuppressLint("ObsoleteSdkInt")
@@ -106,12 +116,12 @@ object UiHelper {
     fun showToast(context: Context?, s: String?) {
         // A null context or message shows nothing.
         if (s != null && context != null) {
-            SingleToast.makeText(
+            SingleToast.companion.makeToast(
                 context,
                 s,
                 Toast.LENGTH_LONG
             )
-                .show()
+                .show(true)
         }
     }
 }

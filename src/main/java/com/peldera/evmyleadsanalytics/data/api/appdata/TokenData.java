@@ -7,10 +7,10 @@ import unnamed.Intrinsics;
  * and each setter passes its argument through Intrinsics.f before storing.
  */
 public final class TokenData {
-    private String ACCESS_TOKEN = "";
-    private String REFRESH_TOKEN = "";
-    private String TOKEN_TYPE = "";
-    private String USERNAME = "";
+    public String ACCESS_TOKEN = "";
+    public String REFRESH_TOKEN = "";
+    public String TOKEN_TYPE = "";
+    public String USERNAME = "";
 
     public final String getACCESS_TOKEN() {
         return ACCESS_TOKEN;

@@ -1,0 +1,37 @@
+package unnamed
+
+/**
+ * The PreferenceStore keys of the PIN, login, session and screen-lock flags. AppConstants,
+ * AppPreferenceKeys and PreferenceKeys give some of them under other names.
+ * BaseActivity's lock uses pauseFlagKey, resumeFlagKey and pinFlagKey; AboutUsActivity and
+ * PdfViewActivity use their own pausedKey and lockKey/pendingLockKey; SourceWiseActivity and
+ * ZoomableImageViewActivity use appActiveKey, backgroundKey and pinRequiredKey.
+ */
+object PrefKeys {
+    @JvmField
+    val instance: PrefKeys = this
+
+    /** The saved 4-digit MPIN. */
+    val pinKey = "mpin"
+    val mpinKey get() = pinKey
+    val loggedInKey = "logged_in"
+    val resetKey = "reset"
+    val initialLoginKey = "initial_login"
+
+    val lockKey = "lock"
+    val pendingLockKey = "pending_lock"
+    val pausedKey = "paused"
+    val appActiveKey = "app_active"
+    val backgroundKey = "background"
+    val pinRequiredKey = "pin_required"
+    val pdfOpenKey = "pdf_open"
+    val sessionKey = "session"
+
+    fun pauseFlagKey() = "pause_flag"
+    fun resumeFlagKey() = "resume_flag"
+    fun pinFlagKey() = "pin_flag"
+    fun tokenKey() = "token"
+
+    /** Set when a push arrives while the app is in the background. */
+    fun backgroundFlagKey() = backgroundKey
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * StringsKt under the name some callers use.
+ */
+public class StringUtils2 extends StringsKt {
+
+    protected StringUtils2() {
+    }
+}
