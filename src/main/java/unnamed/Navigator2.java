@@ -13,7 +13,7 @@ import org.jetbrains.annotations.NotNull;
  * This is a singleton through INSTANCE. Every method other than logEvent only builds a Bundle and
  * hands it on, so the class keeps no state except the static analytics field.
  */
-public final class Navigator2 {
+public class Navigator2 {
     public static FirebaseAnalytics firebaseAnalytics;
     public static final Navigator2 INSTANCE = new Navigator2();
 
@@ -57,7 +57,7 @@ public final class Navigator2 {
         // username is read from the session store on every call, so after a user switch the next
         // event is tagged with the new name. It is not the "User_id" bundle parameter that callers
         // pass in.
-        firebaseAnalytics.setUserId(SessionManager.Companion.getSessionStore().getSessionData().getUSERNAME());
+        firebaseAnalytics.setUserId(ApplicationDB.Companion.requireInstance().getTokenData().getUSERNAME());
         // The event name and the bundle keys are sent as given. Firebase parameter names are
         // case-sensitive, so "User_id" and "user_id" would be reported as different parameters.
         firebaseAnalytics.logEvent(event, params);
