@@ -7,6 +7,12 @@ import com.peldera.evmyleadsanalytics.data.api.resource_mangement.RMRequest;
 import com.peldera.evmyleadsanalytics.data.api.resource_mangement.RMResponse;
 
 import java.util.HashMap;
+import retrofit2.Call;
+import retrofit2.http.POST;
+import retrofit2.http.GET;
+import retrofit2.http.Body;
+import retrofit2.http.HeaderMap;
+import retrofit2.http.Headers;
 
 /**
  * Retrofit-style endpoint definitions. Every call takes a header map, and the first two also send
@@ -14,20 +20,20 @@ import java.util.HashMap;
  */
 public interface AnalyticsApiService {
 
-    @dr0("Content-Type: application/json")
-    @wr1("/api/showroom-hostess/mgmt/get/dam/request-list/")
-    public yt<RMResponse> fetchRequestList(@zq0 HashMap<String, String> header, @wh RMRequest body);
+    @Headers("Content-Type: application/json")
+    @POST("/api/showroom-hostess/mgmt/get/dam/request-list/")
+    public Call<RMResponse> fetchRequestList(@HeaderMap HashMap<String, String> header, @Body RMRequest body);
 
-    @dr0("Content-Type: application/json")
-    @wr1("/api/showroom-hostess/mgmt/update/request/status/")
-    public yt<RMPendingResponse> updateRequestStatus(@zq0 HashMap<String, String> header, @wh RMPendingRequest body);
+    @Headers("Content-Type: application/json")
+    @POST("/api/showroom-hostess/mgmt/update/request/status/")
+    public Call<RMPendingResponse> updateRequestStatus(@HeaderMap HashMap<String, String> header, @Body RMPendingRequest body);
 
     /**
      * Unlike the other two calls, this one sends no body, and its annotation differs from theirs.
      */
-    @dr0("Content-Type: application/json")
-    @bo0("/api/v2/get/ev/analytics/dealercode/")
-    public yt<DealerCodeResponse> fetchDealerCode(@zq0 HashMap<String, String> header);
+    @Headers("Content-Type: application/json")
+    @GET("/api/v2/get/ev/analytics/dealercode/")
+    public Call<DealerCodeResponse> fetchDealerCode(@HeaderMap HashMap<String, String> header);
 
 
 }

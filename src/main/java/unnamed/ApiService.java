@@ -23,9 +23,9 @@ import com.peldera.evmyleadsanalytics.data.api.zoneDetails.ZoneResponse;
 
 import java.util.HashMap;
 
-import unnamed.Call;
+import retrofit2.Call;
 import retrofit2.http.Body;
-import unnamed.HeaderMap;
+import retrofit2.http.HeaderMap;
 import retrofit2.http.Headers;
 import retrofit2.http.POST;
 

@@ -17,6 +17,11 @@ import com.peldera.evmyleadsanalytics.data.api.oid_user_status.OIDUserStatusResp
 import com.peldera.evmyleadsanalytics.data.api.retail_response.RetailCountResponse;
 
 import java.util.HashMap;
+import retrofit2.Call;
+import retrofit2.http.POST;
+import retrofit2.http.Body;
+import retrofit2.http.HeaderMap;
+import retrofit2.http.Headers;
 
 /**
  * Retrofit endpoints for dashboard counts. Every call is a POST with a JSON content type, and
@@ -34,7 +39,7 @@ public interface DashboardApi {
      */
     @Headers("Content-Type: application/json")
     @POST("api/get/ev/analytics/dashboard/")
-    Call<DashbaordConsolidatedResponse> getDashboardConsolidated(@HeaderMap HashMap<String,String> requestHeader,@ParameterMarker DashboardCountRequest dashboardCountRequest);
+    Call<DashbaordConsolidatedResponse> getDashboardConsolidated(@HeaderMap HashMap<String,String> requestHeader,@Body DashboardCountRequest dashboardCountRequest);
 
     /**
      * The count endpoints below all take the same DashboardCountRequest body and differ only in
@@ -42,15 +47,15 @@ public interface DashboardApi {
      */
     @Headers("Content-Type: application/json")
     @POST("/api/get/ev/analytics/dashboard/count/liveyellow/")
-    Call<LiveYellowCountResponse> getLiveYellowCount(@HeaderMap HashMap<String,String> requestHeader,@ParameterMarker DashboardCountRequest dashboardCountRequest);
+    Call<LiveYellowCountResponse> getLiveYellowCount(@HeaderMap HashMap<String,String> requestHeader,@Body DashboardCountRequest dashboardCountRequest);
 
     @Headers("Content-Type: application/json")
     @POST("/api/get/ev/analytics/dashboard/count/tdbeyond3days/")
-    Call<MissedTestDriveCountResponse> getMissedTestDriveCount(@HeaderMap HashMap<String,String> requestHeader, @ParameterMarker DashboardCountRequest dashboardCountRequest);
+    Call<MissedTestDriveCountResponse> getMissedTestDriveCount(@HeaderMap HashMap<String,String> requestHeader, @Body DashboardCountRequest dashboardCountRequest);
 
     @Headers("Content-Type: application/json")
     @POST("/api/get/ev/analytics/dashboard/count/livegreen/")
-    Call<LiveGreenCountResponse> getLiveGreenCount(@HeaderMap HashMap<String,String>  requestHeader, @ParameterMarker DashboardCountRequest dashboardCountRequest);
+    Call<LiveGreenCountResponse> getLiveGreenCount(@HeaderMap HashMap<String,String>  requestHeader, @Body DashboardCountRequest dashboardCountRequest);
 
     /**
      * No leading slash here either, so this and the next three paths resolve relative to the base
@@ -58,35 +63,35 @@ public interface DashboardApi {
      */
     @Headers("Content-Type: application/json")
     @POST("api/get/ev/analytics/dashboard/count/total_created_activities_count/")
-    Call<TotalCreatedActivitiesCountResponse> getTotalCreatedActivitiesCount(@HeaderMap HashMap<String,String>  requestHeader, @ParameterMarker DashboardCountRequest dashboardCountRequest);
+    Call<TotalCreatedActivitiesCountResponse> getTotalCreatedActivitiesCount(@HeaderMap HashMap<String,String>  requestHeader, @Body DashboardCountRequest dashboardCountRequest);
 
     @Headers("Content-Type: application/json")
     @POST("api/get/ev/analytics/dashboard/count/mtd_created_activities_count/")
-    Call<MtdCreatedActivitiesCountResponse> getMtdCreatedActivitiesCount(@HeaderMap HashMap<String,String>  requestHeader, @ParameterMarker DashboardCountRequest dashboardCountRequest);
+    Call<MtdCreatedActivitiesCountResponse> getMtdCreatedActivitiesCount(@HeaderMap HashMap<String,String>  requestHeader, @Body DashboardCountRequest dashboardCountRequest);
 
     @Headers("Content-Type: application/json")
     @POST("api/get/ev/analytics/dashboard/count/todays_pending_activities_count/")
-    Call<PendingCountResponse> getTodaysPendingActivitiesCount(@HeaderMap HashMap<String,String>  requestHeader, @ParameterMarker DashboardCountRequest dashboardCountRequest);
+    Call<PendingCountResponse> getTodaysPendingActivitiesCount(@HeaderMap HashMap<String,String>  requestHeader, @Body DashboardCountRequest dashboardCountRequest);
 
     @Headers("Content-Type: application/json")
     @POST("api/get/ev/analytics/dashboard/count/total_pending_activities_count/")
-    Call<TotalPendingActivitiesCountResponse> getTotalPendingActivitiesCount(@HeaderMap HashMap<String,String>  requestHeader, @ParameterMarker DashboardCountRequest dashboardCountRequest);
+    Call<TotalPendingActivitiesCountResponse> getTotalPendingActivitiesCount(@HeaderMap HashMap<String,String>  requestHeader, @Body DashboardCountRequest dashboardCountRequest);
 
     @Headers("Content-Type: application/json")
     @POST("/api/get/ev/analytics/dashboard/count/missedactivities/")
-    Call<MissedActivityCountResponse> getMissedActivitiesCount(@HeaderMap HashMap<String,String>  requestHeader, @ParameterMarker DashboardCountRequest dashboardCountRequest);
+    Call<MissedActivityCountResponse> getMissedActivitiesCount(@HeaderMap HashMap<String,String>  requestHeader, @Body DashboardCountRequest dashboardCountRequest);
 
     @Headers("Content-Type: application/json")
     @POST("/api/get/ev/analytics/dashboard/count/booking_yf/")
-    Call<BookingYfCountResponse> getBookingYfCount(@HeaderMap HashMap<String,String>  requestHeader, @ParameterMarker DashboardCountRequest dashboardCountRequest);
+    Call<BookingYfCountResponse> getBookingYfCount(@HeaderMap HashMap<String,String>  requestHeader, @Body DashboardCountRequest dashboardCountRequest);
 
     @Headers("Content-Type: application/json")
     @POST("/api/get/ev/analytics/dashboard/count/booking_gf/")
-    Call<BookingGFCountResponse> getBookingGfCount(@HeaderMap HashMap<String,String>  requestHeader, @ParameterMarker DashboardCountRequest dashboardCountRequest);
+    Call<BookingGFCountResponse> getBookingGfCount(@HeaderMap HashMap<String,String>  requestHeader, @Body DashboardCountRequest dashboardCountRequest);
 
     @Headers("Content-Type: application/json")
     @POST("/api/get/ev/analytics/dashboard/count/retail/")
-    Call<RetailCountResponse> getRetailCount(@HeaderMap HashMap<String,String>  requestHeader, @ParameterMarker DashboardCountRequest dashboardCountRequest);
+    Call<RetailCountResponse> getRetailCount(@HeaderMap HashMap<String,String>  requestHeader, @Body DashboardCountRequest dashboardCountRequest);
 
     // OID user Status
     @Headers("Content-Type: application/json")

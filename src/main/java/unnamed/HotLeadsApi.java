@@ -4,6 +4,11 @@ import com.peldera.evmyleadsanalytics.data.api.hotleads.HotLeadsRequest;
 import com.peldera.evmyleadsanalytics.data.api.hotleads.HotLeadsResponse;
 
 import java.util.HashMap;
+import retrofit2.Call;
+import retrofit2.http.POST;
+import retrofit2.http.Body;
+import retrofit2.http.HeaderMap;
+import retrofit2.http.Headers;
 
 public interface HotLeadsApi {
     /**
@@ -11,5 +16,5 @@ public interface HotLeadsApi {
      */
     @POST("api/get/smtl/dashboard/count/lead_activity_count/")
     @Headers("Content-Type: application/json")
-    ApiCall<HotLeadsResponse> fetchHotLeadsCount(@zq0 HashMap<String, String> headers, @Body HotLeadsRequest request);
+    Call<HotLeadsResponse> fetchHotLeadsCount(@HeaderMap HashMap<String, String> headers, @Body HotLeadsRequest request);
 }

@@ -6,9 +6,10 @@ import com.peldera.evmyleadsanalytics.data.api.searchmodel.OptySearchResponse;
 import java.util.HashMap;
 
 import retrofit2.http.Body;
-import unnamed.HeaderMap;
+import retrofit2.http.HeaderMap;
 import retrofit2.http.Headers;
 import retrofit2.http.POST;
+import retrofit2.Call;
 
 public interface OptySearchApi {
 
@@ -18,6 +19,6 @@ public interface OptySearchApi {
      */
     @Headers({"Content-Type: application/json"})
     @POST("/api/search/ev/opty/")
-    ApiCall<OptySearchResponse> searchOpportunities(@HeaderMap HashMap<String, String> headers, @Body OptySearchRequest searchRequest);
+    Call<OptySearchResponse> searchOpportunities(@HeaderMap HashMap<String, String> headers, @Body OptySearchRequest searchRequest);
 
 }

@@ -13,20 +13,27 @@ import com.peldera.evmyleadsanalytics.data.api.redd.ReddResponse;
 import com.peldera.evmyleadsanalytics.data.api.zoneDetails.ZoneListRequest;
 
 import java.util.HashMap;
+import retrofit2.Call;
+import retrofit2.http.POST;
+import retrofit2.http.GET;
+import retrofit2.http.Body;
+import retrofit2.http.HeaderMap;
+import retrofit2.http.Headers;
+import retrofit2.http.Query;
 
 public interface RetailApiService {
 
     // Fetch PPL List
     @POST("/api/pv/get/ppl/list/")
     @Headers("Content-Type: application/json")
-    ApiCall<PPLResponse> getPplList(
+    Call<PPLResponse> getPplList(
             @HeaderMap HashMap<String, String> headers
     );
 
     // Fetch Fuel List
     @POST("/api/pv/get/ppl/fuel/list/")
     @Headers("Content-Type: application/json")
-    ApiCall<FuelResponse> getFuelList(
+    Call<FuelResponse> getFuelList(
             @HeaderMap HashMap<String, String> headers,
             @Body FuelRequest request
     );
@@ -34,7 +41,7 @@ public interface RetailApiService {
     // Fetch PL List
     @POST("/api/pv/get/pl/list/")
     @Headers("Content-Type: application/json")
-    ApiCall<PLResponse> getPlList(
+    Call<PLResponse> getPlList(
             @HeaderMap HashMap<String, String> headers,
             @Body PLRequest request
     );
@@ -42,7 +49,7 @@ public interface RetailApiService {
     // Fetch Colors List
     @POST("/api/pv/get/ppl/color/list/")
     @Headers("Content-Type: application/json")
-    ApiCall<ColorResponse> getColors(
+    Call<ColorResponse> getColors(
             @HeaderMap HashMap<String, String> headers,
             @Body ColorRequest request
     );
@@ -50,7 +57,7 @@ public interface RetailApiService {
     // Fetch recommended expected delivery date
     @POST("/api/get/pv/recommended/expected-delivery-date/")
     @Headers("Content-Type: application/json")
-    ApiCall<ReddResponse> getExpectedDeliveryDate(
+    Call<ReddResponse> getExpectedDeliveryDate(
             @HeaderMap HashMap<String, String> headers,
             @Body ReddRequest request
     );
@@ -58,7 +65,7 @@ public interface RetailApiService {
     // Fetch Regions List
     @POST("/api/myleads/readdata/regions/")
     @Headers("Content-Type: application/json")
-    ApiCall<PPLResponse> getRegions(
+    Call<PPLResponse> getRegions(
             @HeaderMap HashMap<String, String> headers,
             @Body ZoneListRequest request
     );
@@ -66,21 +73,21 @@ public interface RetailApiService {
     // Fetch Zones List
     @POST("/api/myleads/readdata/zones/")
     @Headers("Content-Type: application/json")
-    ApiCall<PPLResponse> getZones(
+    Call<PPLResponse> getZones(
             @HeaderMap HashMap<String, String> headers
     );
 
     // Fetch Dealer Codes List
     @GET("/api/v2/get/ev/analytics/dealercode/")
     @Headers("Content-Type: application/json")
-    ApiCall<DealerCodeResponse> getDealerCodes(
+    Call<DealerCodeResponse> getDealerCodes(
             @HeaderMap HashMap<String, String> headers
     );
 
     // Fetch Dealer Codes List filtered by region
     @GET("/api/v2/get/ev/analytics/dealercode/")
     @Headers("Content-Type: application/json")
-    ApiCall<DealerCodeResponse> getDealerCodesByRegion(
+    Call<DealerCodeResponse> getDealerCodesByRegion(
             @HeaderMap HashMap<String, String> headers,
             @Query(value = "region", encoded = true) String region
     );

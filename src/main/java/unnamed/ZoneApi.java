@@ -14,6 +14,11 @@ import com.peldera.evmyleadsanalytics.data.api.zoneDetails.ZoneRequest;
 import com.peldera.evmyleadsanalytics.data.api.zoneDetails.ZoneResponse;
 
 import java.util.HashMap;
+import retrofit2.Call;
+import retrofit2.http.POST;
+import retrofit2.http.Body;
+import retrofit2.http.HeaderMap;
+import retrofit2.http.Headers;
 
 /**
  * Retrofit-style service: each method sends a JSON POST with caller-supplied headers to a fixed
@@ -24,35 +29,35 @@ public interface ZoneApi {
      * Declares the request body as JSON; the headers map passed to each method is added on top of
      * this fixed header.
      */
-    @dr0({"Content-Type: application/json"})
-    @wr1("/api/get/ev/analytics/dashboard/userwise/count/livegreen/")
-    ApiCall<HierarchyResponse> fetchHierarchyCount(@zq0 HashMap<String, String> headers, @wh HierarchyRequest request);
+    @Headers({"Content-Type: application/json"})
+    @POST("/api/get/ev/analytics/dashboard/userwise/count/livegreen/")
+    Call<HierarchyResponse> fetchHierarchyCount(@HeaderMap HashMap<String, String> headers, @Body HierarchyRequest request);
 
-    @dr0({"Content-Type: application/json"})
-    @wr1("/api/get/ev/analytics/dashboard/userwise/division_count/livegreen/")
-    ApiCall<DealerDivisionResponseMT> fetchDealerDivisionCount(@zq0 HashMap<String, String> headers, @wh DealerDivisionRequestMT request);
+    @Headers({"Content-Type: application/json"})
+    @POST("/api/get/ev/analytics/dashboard/userwise/division_count/livegreen/")
+    Call<DealerDivisionResponseMT> fetchDealerDivisionCount(@HeaderMap HashMap<String, String> headers, @Body DealerDivisionRequestMT request);
 
-    @dr0({"Content-Type: application/json"})
-    @wr1("/api/get/ev/analytics/dashboard/get/division/details/")
-    ApiCall<DivisionResponseMT> fetchDivisionDetails(@zq0 HashMap<String, String> headers, @wh DivisionRequestMT request);
+    @Headers({"Content-Type: application/json"})
+    @POST("/api/get/ev/analytics/dashboard/get/division/details/")
+    Call<DivisionResponseMT> fetchDivisionDetails(@HeaderMap HashMap<String, String> headers, @Body DivisionRequestMT request);
 
-    @dr0({"Content-Type: application/json"})
-    @wr1("/api/get/ev/analytics/dashboard/get/dealership/details/")
-    ApiCall<DealerResponseMT> fetchDealerDetails(@zq0 HashMap<String, String> headers, @wh DealerRequestMT request);
+    @Headers({"Content-Type: application/json"})
+    @POST("/api/get/ev/analytics/dashboard/get/dealership/details/")
+    Call<DealerResponseMT> fetchDealerDetails(@HeaderMap HashMap<String, String> headers, @Body DealerRequestMT request);
 
     /**
      * This path follows a different layout from the dashboard endpoints above, so it must not be
      * derived from their common prefix.
      */
-    @dr0({"Content-Type: application/json"})
-    @wr1("/api/get/ev/analytics/regionwise/live/greenform/count/")
-    ApiCall<RegionResponseMT> fetchRegionCount(@zq0 HashMap<String, String> headers, @wh RegionRequestMT request);
+    @Headers({"Content-Type: application/json"})
+    @POST("/api/get/ev/analytics/regionwise/live/greenform/count/")
+    Call<RegionResponseMT> fetchRegionCount(@HeaderMap HashMap<String, String> headers, @Body RegionRequestMT request);
 
     /**
      * Takes the same ZoneRequest and ZoneResponse types as BrgyRegionRepository's zone call, but
      * sends them to this interface's own path.
      */
-    @dr0({"Content-Type: application/json"})
-    @wr1("/api/get/ev/analytics/zone_wise/live_form/count/")
-    ApiCall<ZoneResponse> fetchZoneCount(@zq0 HashMap<String, String> headers, @wh ZoneRequest request);
+    @Headers({"Content-Type: application/json"})
+    @POST("/api/get/ev/analytics/zone_wise/live_form/count/")
+    Call<ZoneResponse> fetchZoneCount(@HeaderMap HashMap<String, String> headers, @Body ZoneRequest request);
 }
