@@ -2,12 +2,16 @@ package unnamed;
 
 import com.peldera.evmyleadsanalytics.data.api.man_power_approval.MPResponse;
 import com.peldera.restapicommunicator.models.ApiError;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+import com.peldera.restapicommunicator.ResponseCallback;
 
 /**
  * Relays an approval response to the listener. Transport failures and non-200 codes both end in
  * onError.
  */
-public final class ApprovalCallback implements ApiCallback<MPResponse> {
+public final class ApprovalCallback implements Callback<MPResponse> {
     public final ResponseCallback<MPResponse, ApiError> listener;
 
     public ApprovalCallback(ResponseCallback<MPResponse, ApiError> listener) {
@@ -15,14 +19,14 @@ public final class ApprovalCallback implements ApiCallback<MPResponse> {
     }
 
     @Override
-    public void onFailure(ApiCall<MPResponse> call, Throwable t) {
+    public void onFailure(Call<MPResponse> call, Throwable t) {
         Intrinsics.checkNotNullParameter(call, "call");
         Intrinsics.checkNotNullParameter(t, "t");
         listener.onError(ErrorMapper.Companion.mapThrowable(t));
     }
 
     @Override
-    public void onResponse(ApiCall<MPResponse> call, ApiResponse<MPResponse> response) {
+    public void onResponse(Call<MPResponse> call, Response<MPResponse> response) {
         Intrinsics.checkNotNullParameter(call, "call");
         Intrinsics.checkNotNullParameter(response, "response");
         if (200 == response.code()) {

@@ -6,11 +6,14 @@ import com.peldera.evmyleadsanalytics.data.api.redd.ColorResponse;
 import com.peldera.restapicommunicator.models.ApiError;
 
 import java.util.Objects;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Same 200-or-error adaptation as ReddCallback, typed for ColorResponse.
  */
-public final class ColorCallback implements ApiCallback<ColorResponse> {
+public final class ColorCallback implements Callback<ColorResponse> {
 
     @NonNull
     public final ApiCallback3<ColorResponse, ApiError> callback;
@@ -22,7 +25,7 @@ public final class ColorCallback implements ApiCallback<ColorResponse> {
     @Override
     public void onResponse(
             @NonNull Call<ColorResponse> call,
-            @NonNull Response2<ColorResponse> response
+            @NonNull Response<ColorResponse> response
     ) {
         // Only status 200 is success; every other code, including other 2xx, is mapped to an
         // ApiError.

@@ -2,8 +2,11 @@ package unnamed;
 
 import com.peldera.evmyleadsanalytics.data.api.searchmodel.SearchConatactResponse;
 import com.peldera.restapicommunicator.models.ApiError;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
-public final class ContactSearchCallback implements ApiCallback<SearchConatactResponse> {
+public final class ContactSearchCallback implements Callback<SearchConatactResponse> {
 
     public final ApiCallback3<SearchConatactResponse, ApiError> callback;
 
@@ -21,7 +24,7 @@ public final class ContactSearchCallback implements ApiCallback<SearchConatactRe
     }
 
     @Override
-    public void onResponse(Call<SearchConatactResponse> call, Response2<SearchConatactResponse> response) {
+    public void onResponse(Call<SearchConatactResponse> call, Response<SearchConatactResponse> response) {
         Intrinsics.checkNotNullParameter(call, "call");
         Intrinsics.checkNotNullParameter(response, "response");
         // Only HTTP 200 counts as success; any other code, including other 2xx codes, goes to

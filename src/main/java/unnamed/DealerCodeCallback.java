@@ -6,12 +6,15 @@ import com.peldera.evmyleadsanalytics.data.api.redd.DealerCodeResponse;
 import com.peldera.restapicommunicator.models.ApiError;
 
 import java.util.Objects;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Same 200-or-error adaptation, typed for DealerCodeResponse; used by fetchDealerCodes only, while
  * region lookups use ShqRegionCallback.
  */
-public final class DealerCodeCallback implements ApiCallback<DealerCodeResponse> {
+public final class DealerCodeCallback implements Callback<DealerCodeResponse> {
 
     @NonNull
     public final ApiCallback3<DealerCodeResponse, ApiError> callback;
@@ -23,7 +26,7 @@ public final class DealerCodeCallback implements ApiCallback<DealerCodeResponse>
     @Override
     public void onResponse(
             @NonNull Call<DealerCodeResponse> call,
-            @NonNull Response2<DealerCodeResponse> response
+            @NonNull Response<DealerCodeResponse> response
     ) {
         // Only 200 is success; other statuses go through ErrorMapper.mapResponse.
         if (response.code() == 200) {

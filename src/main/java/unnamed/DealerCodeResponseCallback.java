@@ -6,11 +6,15 @@ import com.peldera.restapicommunicator.models.ApiError;
 import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+import com.peldera.restapicommunicator.ResponseCallback;
 
 /**
  * Adapts an ApiCallback for DealerCodeResponse into the listener's onSuccess and onError.
  */
-public final class DealerCodeResponseCallback implements ApiCallback<DealerCodeResponse> {
+public final class DealerCodeResponseCallback implements Callback<DealerCodeResponse> {
     public final ResponseCallback<DealerCodeResponse, ApiError> listener;
 
     public DealerCodeResponseCallback(@NotNull ResponseCallback<DealerCodeResponse, ApiError> listener) {
@@ -18,7 +22,7 @@ public final class DealerCodeResponseCallback implements ApiCallback<DealerCodeR
     }
 
     @Override
-    public void onFailure(@NotNull ApiCall<DealerCodeResponse> call, @NotNull Throwable t) {
+    public void onFailure(@NotNull Call<DealerCodeResponse> call, @NotNull Throwable t) {
         Intrinsics.checkNotNullParameter(call, "call");
         Intrinsics.checkNotNullParameter(t, "t");
         // Transport failures are mapped to an ApiError before the listener sees them.
@@ -26,7 +30,7 @@ public final class DealerCodeResponseCallback implements ApiCallback<DealerCodeR
     }
 
     @Override
-    public void onResponse(@NotNull ApiCall<DealerCodeResponse> call, @NotNull ApiResponse<DealerCodeResponse> response) {
+    public void onResponse(@NotNull Call<DealerCodeResponse> call, @NotNull Response<DealerCodeResponse> response) {
         Intrinsics.checkNotNullParameter(call, "call");
         Intrinsics.checkNotNullParameter(response, "response");
         // Only status 200 is success; every other code goes to onError via mapResponse.

@@ -2,6 +2,9 @@ package unnamed;
 
 import com.peldera.evmyleadsanalytics.data.api.smtl_missed_activity.DealerDivisionResponse;
 import com.peldera.restapicommunicator.models.ApiError;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Passes a 200 response with a body to onSuccess; any other status code goes to onError.

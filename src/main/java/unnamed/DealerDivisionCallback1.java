@@ -2,12 +2,15 @@ package unnamed;
 
 import com.peldera.evmyleadsanalytics.data.api.smtl_missed_activity.DealerDivisionResponse;
 import com.peldera.restapicommunicator.models.ApiError;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Adapts the call result to the listener. A transport failure or a non-200 status goes to
  * onFailure as a mapped ApiError. A 200 with a body goes to onResponse.
  */
-public final class DealerDivisionCallback1 implements ApiCallback<DealerDivisionResponse> {
+public final class DealerDivisionCallback1 implements Callback<DealerDivisionResponse> {
     public final ApiCallback3<DealerDivisionResponse, ApiError> listener;
 
     public DealerDivisionCallback1(ApiCallback3<DealerDivisionResponse, ApiError> listener) {
@@ -24,7 +27,7 @@ public final class DealerDivisionCallback1 implements ApiCallback<DealerDivision
     }
 
     @Override
-    public void onResponse(Call<DealerDivisionResponse> call, Response2<DealerDivisionResponse> response) {
+    public void onResponse(Call<DealerDivisionResponse> call, Response<DealerDivisionResponse> response) {
         Intrinsics.checkNotNullParameter(call, "call");
         Intrinsics.checkNotNullParameter(response, "response");
         // Only exactly 200 counts as success. Other 2xx codes, such as 201 or 204, take the

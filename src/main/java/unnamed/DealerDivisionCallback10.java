@@ -2,12 +2,15 @@ package unnamed;
 
 import com.peldera.evmyleadsanalytics.data.api.smtl_missed_activity.DealerDivisionResponse;
 import com.peldera.restapicommunicator.models.ApiError;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Turns the call result into one listener call: 200 with a body goes to onResponse, any other
  * status or a transport error goes to onFailure.
  */
-public final class DealerDivisionCallback10 implements ApiCallback<DealerDivisionResponse> {
+public final class DealerDivisionCallback10 implements Callback<DealerDivisionResponse> {
     public final ApiCallback3<DealerDivisionResponse, ApiError> listener;
 
     public DealerDivisionCallback10(ApiCallback3<DealerDivisionResponse, ApiError> listener) {
@@ -22,7 +25,7 @@ public final class DealerDivisionCallback10 implements ApiCallback<DealerDivisio
     }
 
     @Override
-    public void onResponse(Call<DealerDivisionResponse> call, Response2<DealerDivisionResponse> response) {
+    public void onResponse(Call<DealerDivisionResponse> call, Response<DealerDivisionResponse> response) {
         Intrinsics.checkNotNullParameter(call, "call");
         Intrinsics.checkNotNullParameter(response, "response");
         // Only status 200 is success. Any other code, including other 2xx codes, is reported as a

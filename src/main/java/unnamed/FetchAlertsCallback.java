@@ -2,12 +2,15 @@ package unnamed;
 
 import com.peldera.evmyleadsanalytics.data.api.manpower_alerts.MPAlertsResponse;
 import com.peldera.restapicommunicator.models.ApiError;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Only HTTP 200 counts as success; every other code, including other 2xx codes, is mapped to an
  * ApiError.
  */
-public final class FetchAlertsCallback implements ApiCallback<MPAlertsResponse> {
+public final class FetchAlertsCallback implements Callback<MPAlertsResponse> {
     public final ApiCallback3<MPAlertsResponse, ApiError> listener;
 
     public FetchAlertsCallback(ApiCallback3<MPAlertsResponse, ApiError> listener) {
@@ -22,7 +25,7 @@ public final class FetchAlertsCallback implements ApiCallback<MPAlertsResponse> 
     }
 
     @Override
-    public void onResponse(Call<MPAlertsResponse> call, Response2<MPAlertsResponse> response) {
+    public void onResponse(Call<MPAlertsResponse> call, Response<MPAlertsResponse> response) {
         Intrinsics.checkNotNullParameter(call, "call");
         Intrinsics.checkNotNullParameter(response, "response");
         if (200 == response.code()) {

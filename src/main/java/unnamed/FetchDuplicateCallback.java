@@ -2,12 +2,15 @@ package unnamed;
 
 import com.peldera.evmyleadsanalytics.data.api.manpower_alerts.MPAlertDuplicateRegResponse;
 import com.peldera.restapicommunicator.models.ApiError;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Callback for fetching duplicate registrations. Only HTTP 200 counts as success; any other code
  * is mapped to an ApiError.
  */
-public final class FetchDuplicateCallback implements ApiCallback<MPAlertDuplicateRegResponse> {
+public final class FetchDuplicateCallback implements Callback<MPAlertDuplicateRegResponse> {
     public final ApiCallback3<MPAlertDuplicateRegResponse, ApiError> listener;
 
     public FetchDuplicateCallback(ApiCallback3<MPAlertDuplicateRegResponse, ApiError> listener) {
@@ -22,7 +25,7 @@ public final class FetchDuplicateCallback implements ApiCallback<MPAlertDuplicat
     }
 
     @Override
-    public void onResponse(Call<MPAlertDuplicateRegResponse> call, Response2<MPAlertDuplicateRegResponse> response) {
+    public void onResponse(Call<MPAlertDuplicateRegResponse> call, Response<MPAlertDuplicateRegResponse> response) {
         Intrinsics.checkNotNullParameter(call, "call");
         Intrinsics.checkNotNullParameter(response, "response");
         if (200 == response.code()) {

@@ -6,11 +6,14 @@ import com.peldera.evmyleadsanalytics.data.api.redd.FuelResponse;
 import com.peldera.restapicommunicator.models.ApiError;
 
 import java.util.Objects;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Same 200-or-error adaptation, typed for FuelResponse.
  */
-public final class FuelCallback implements ApiCallback<FuelResponse> {
+public final class FuelCallback implements Callback<FuelResponse> {
 
     @NonNull
     public final ApiCallback3<FuelResponse, ApiError> callback;
@@ -21,7 +24,7 @@ public final class FuelCallback implements ApiCallback<FuelResponse> {
 
     @Override
     public void onResponse(@NonNull Call<FuelResponse> call,
-                           @NonNull Response2<FuelResponse> response) {
+                           @NonNull Response<FuelResponse> response) {
 
         // Status 200 is the only success path; anything else becomes an ApiError.
         if (response.code() == 200) {

@@ -2,12 +2,15 @@ package unnamed;
 
 import com.peldera.evmyleadsanalytics.data.api.manpower_access.ManpowerAccessResponse;
 import com.peldera.restapicommunicator.models.ApiError;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Same mapping as ApprovalCallback but tolerant of an empty body.
  */
 public final class ManpowerCallback
-implements ApiCallback<ManpowerAccessResponse> {
+implements Callback<ManpowerAccessResponse> {
     public final ApiCallback3<ManpowerAccessResponse, ApiError> listener;
 
     public ManpowerCallback(ApiCallback3<ManpowerAccessResponse, ApiError> listener) {
@@ -22,7 +25,7 @@ implements ApiCallback<ManpowerAccessResponse> {
     }
 
     @Override
-    public void onResponse(Call<ManpowerAccessResponse> call, Response2<ManpowerAccessResponse> response) {
+    public void onResponse(Call<ManpowerAccessResponse> call, Response<ManpowerAccessResponse> response) {
         Intrinsics.checkNotNullParameter(call, "call");
         Intrinsics.checkNotNullParameter(response, "response");
         // Only 200 counts as success; 201 and 204 go to onError.

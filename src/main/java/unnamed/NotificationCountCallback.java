@@ -2,12 +2,15 @@ package unnamed;
 
 import com.peldera.evmyleadsanalytics.data.api.notification.NotificationCountResponse;
 import com.peldera.restapicommunicator.models.ApiError;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Maps the outcome to the listener: code 200 with a body goes to onSuccess, any other code to an
  * error built from the response, and a transport failure to an error built from the throwable.
  */
-public final class NotificationCountCallback implements ApiCallback<NotificationCountResponse> {
+public final class NotificationCountCallback implements Callback<NotificationCountResponse> {
   public final ApiCallback3<NotificationCountResponse, ApiError> listener;
   
   public NotificationCountCallback(ApiCallback3<NotificationCountResponse, ApiError> paramApiCallback3) { this.listener = paramApiCallback3; }
@@ -20,7 +23,7 @@ public final class NotificationCountCallback implements ApiCallback<Notification
   }
   
   @Override
-  public void onResponse(Call<NotificationCountResponse> paramCall, Response2<NotificationCountResponse> paramResponse2) {
+  public void onResponse(Call<NotificationCountResponse> paramCall, Response<NotificationCountResponse> paramResponse2) {
     Intrinsics.f(paramCall, "call");
     Intrinsics.f(paramResponse2, "response");
     if (paramResponse2.code() == 200) {

@@ -2,12 +2,15 @@ package unnamed;
 
 import com.peldera.evmyleadsanalytics.data.api.notification.NotificationListResponse;
 import com.peldera.restapicommunicator.models.ApiError;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Maps the outcome to the listener: code 200 with a body goes to onSuccess, any other code to an
  * error built from the response, and a transport failure to an error built from the throwable.
  */
-public final class NotificationListCallback implements ApiCallback<NotificationListResponse> {
+public final class NotificationListCallback implements Callback<NotificationListResponse> {
   public final ApiCallback3<NotificationListResponse, ApiError> listener;
   
   public NotificationListCallback(ApiCallback3<NotificationListResponse, ApiError> paramApiCallback3) { this.listener = paramApiCallback3; }
@@ -20,7 +23,7 @@ public final class NotificationListCallback implements ApiCallback<NotificationL
   }
   
   @Override
-  public void onResponse(Call<NotificationListResponse> paramCall, Response2<NotificationListResponse> paramResponse2) {
+  public void onResponse(Call<NotificationListResponse> paramCall, Response<NotificationListResponse> paramResponse2) {
     Intrinsics.f(paramCall, "call");
     Intrinsics.f(paramResponse2, "response");
     // Only exactly 200 counts as success; any other code, 204 included, goes to onError.

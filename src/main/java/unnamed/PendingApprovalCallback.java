@@ -2,12 +2,16 @@ package unnamed;
 
 import com.peldera.evmyleadsanalytics.data.api.man_power_approval.MPPendingResponse;
 import com.peldera.restapicommunicator.models.ApiError;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+import com.peldera.restapicommunicator.ResponseCallback;
 
 /**
  * Relays pending-approval results. Transport failures go through mapThrowable and non-200 statuses
  * through mapResponse.
  */
-public final class PendingApprovalCallback implements ApiCallback<MPPendingResponse> {
+public final class PendingApprovalCallback implements Callback<MPPendingResponse> {
 
     public final ResponseCallback<MPPendingResponse, ApiError> listener;
 
@@ -16,14 +20,14 @@ public final class PendingApprovalCallback implements ApiCallback<MPPendingRespo
     }
 
     @Override
-    public void onFailure(ApiCall<MPPendingResponse> call, Throwable t) {
+    public void onFailure(Call<MPPendingResponse> call, Throwable t) {
         Intrinsics.checkNotNullParameter(call, "call");
         Intrinsics.checkNotNullParameter(t, "t");
         listener.onError(ErrorMapper.Companion.mapThrowable(t));
     }
 
     @Override
-    public void onResponse(ApiCall<MPPendingResponse> call, ApiResponse<MPPendingResponse> response) {
+    public void onResponse(Call<MPPendingResponse> call, Response<MPPendingResponse> response) {
         Intrinsics.checkNotNullParameter(call, "call");
         Intrinsics.checkNotNullParameter(response, "response");
         if (response.code() == 200) {

@@ -6,11 +6,15 @@ import com.peldera.restapicommunicator.models.ApiError;
 import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+import com.peldera.restapicommunicator.ResponseCallback;
 
 /**
  * Adapts an ApiCallback for RMPendingResponse into the listener's onSuccess and onError.
  */
-public final class PendingResponseCallback implements ApiCallback<RMPendingResponse> {
+public final class PendingResponseCallback implements Callback<RMPendingResponse> {
     public final ResponseCallback<RMPendingResponse, ApiError> listener;
 
     public PendingResponseCallback(@NotNull ResponseCallback<RMPendingResponse, ApiError> listener) {
@@ -18,7 +22,7 @@ public final class PendingResponseCallback implements ApiCallback<RMPendingRespo
     }
 
     @Override
-    public void onFailure(@NotNull ApiCall<RMPendingResponse> call, @NotNull Throwable t) {
+    public void onFailure(@NotNull Call<RMPendingResponse> call, @NotNull Throwable t) {
         Intrinsics.checkNotNullParameter(call, "call");
         Intrinsics.checkNotNullParameter(t, "t");
         // Transport failures are mapped to an ApiError before the listener sees them.
@@ -26,7 +30,7 @@ public final class PendingResponseCallback implements ApiCallback<RMPendingRespo
     }
 
     @Override
-    public void onResponse(@NotNull ApiCall<RMPendingResponse> call, @NotNull ApiResponse<RMPendingResponse> response) {
+    public void onResponse(@NotNull Call<RMPendingResponse> call, @NotNull Response<RMPendingResponse> response) {
         Intrinsics.checkNotNullParameter(call, "call");
         Intrinsics.checkNotNullParameter(response, "response");
         // Only status 200 is success; every other code goes to onError via mapResponse.

@@ -6,11 +6,14 @@ import com.peldera.evmyleadsanalytics.data.api.redd.PLResponse;
 import com.peldera.restapicommunicator.models.ApiError;
 
 import java.util.Objects;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Same 200-or-error adaptation, typed for PLResponse.
  */
-public final class PlCallback implements ApiCallback<PLResponse> {
+public final class PlCallback implements Callback<PLResponse> {
 
     @NonNull
     public final ApiCallback3<PLResponse, ApiError> callback;
@@ -22,7 +25,7 @@ public final class PlCallback implements ApiCallback<PLResponse> {
     @Override
     public void onResponse(
             @NonNull Call<PLResponse> call,
-            @NonNull Response2<PLResponse> response
+            @NonNull Response<PLResponse> response
     ) {
         // Only exactly 200 counts; other 2xx codes are treated as errors.
         if (response.code() == 200) {

@@ -6,11 +6,14 @@ import com.peldera.evmyleadsanalytics.data.api.redd.PPLResponse;
 import com.peldera.restapicommunicator.models.ApiError;
 
 import java.util.Objects;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Same 200-or-error adaptation, typed for PPLResponse, used by fetchPpl.
  */
-public final class PplCallback implements ApiCallback<PPLResponse> {
+public final class PplCallback implements Callback<PPLResponse> {
 
     @NonNull
     public final ApiCallback3<PPLResponse, ApiError> callback;
@@ -22,7 +25,7 @@ public final class PplCallback implements ApiCallback<PPLResponse> {
     @Override
     public void onResponse(
             @NonNull Call<PPLResponse> call,
-            @NonNull Response2<PPLResponse> response
+            @NonNull Response<PPLResponse> response
     ) {
         // Only 200 is success; any other status is mapped to an ApiError.
         if (response.code() == 200) {

@@ -6,11 +6,14 @@ import com.peldera.evmyleadsanalytics.data.api.redd.PPLResponse;
 import com.peldera.restapicommunicator.models.ApiError;
 
 import java.util.Objects;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Same 200-or-error adaptation for PPLResponse, used by fetchPplList.
  */
-public final class PplListCallback implements ApiCallback<PPLResponse> {
+public final class PplListCallback implements Callback<PPLResponse> {
 
     @NonNull
     public final ApiCallback3<PPLResponse, ApiError> callback;
@@ -21,7 +24,7 @@ public final class PplListCallback implements ApiCallback<PPLResponse> {
 
     @Override
     public void onResponse(@NonNull Call<PPLResponse> call,
-                           @NonNull Response2<PPLResponse> response) {
+                           @NonNull Response<PPLResponse> response) {
 
         // Only status 200 succeeds; others are mapped to errors.
         if (response.code() == 200) {

@@ -2,11 +2,14 @@ package unnamed;
 
 import com.peldera.evmyleadsanalytics.data.api.product.ProductListResponse;
 import com.peldera.restapicommunicator.models.ApiError;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Delivers by-base product-list responses to the listener; only status 200 counts as success.
  */
-public final class ProductBaseCallback implements ApiCallback<ProductListResponse> {
+public final class ProductBaseCallback implements Callback<ProductListResponse> {
     public final ResponseListener<ProductListResponse, ApiError> listener;
 
     public ProductBaseCallback(ResponseListener<ProductListResponse, ApiError> apiError) {
@@ -14,12 +17,12 @@ public final class ProductBaseCallback implements ApiCallback<ProductListRespons
     }
 
     @Override
-    public void onFailure(ApiCall<ProductListResponse> call, Throwable th) {
+    public void onFailure(Call<ProductListResponse> call, Throwable th) {
         this.listener.onError(ErrorMapper.INSTANCE.fromThrowable(th));
     }
 
     @Override
-    public void onResponse(ApiCall<ProductListResponse> call, ApiResponse<ProductListResponse> response) {
+    public void onResponse(Call<ProductListResponse> call, Response<ProductListResponse> response) {
         if (200 == response.code()) {
             ProductListResponse body = response.body();
             if (body != null) {

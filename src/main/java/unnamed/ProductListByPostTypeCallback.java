@@ -3,12 +3,16 @@ package unnamed;
 import com.peldera.evmyleadsanalytics.data.api.product.ProductListResponse;
 import com.peldera.restapicommunicator.models.ApiError;
 import kotlin.jvm.internal.Intrinsics;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+import com.peldera.restapicommunicator.ResponseCallback;
 
 /**
  * Used by fetchProductsByPostType; only HTTP 200 with a body reaches onSuccess, and other statuses
  * go to onError.
  */
-public final class ProductListByPostTypeCallback implements ApiCallback<ProductListResponse> {
+public final class ProductListByPostTypeCallback implements Callback<ProductListResponse> {
     public final ResponseCallback<ProductListResponse, ApiError> listener;
 
     public ProductListByPostTypeCallback(ResponseCallback<ProductListResponse, ApiError> listener) {
@@ -16,14 +20,14 @@ public final class ProductListByPostTypeCallback implements ApiCallback<ProductL
     }
 
     @Override
-    public void onFailure(ApiCall<ProductListResponse> call, Throwable t) {
+    public void onFailure(Call<ProductListResponse> call, Throwable t) {
         Intrinsics.checkNotNullParameter(call, "call");
         Intrinsics.checkNotNullParameter(t, "t");
         this.listener.onError(ApiErrorMapper.Companion.fromThrowable(t));
     }
 
     @Override
-    public void onResponse(ApiCall<ProductListResponse> call, ApiResponse<ProductListResponse> response) {
+    public void onResponse(Call<ProductListResponse> call, Response<ProductListResponse> response) {
         Intrinsics.checkNotNullParameter(call, "call");
         Intrinsics.checkNotNullParameter(response, "response");
         if (200 == response.code()) {

@@ -2,6 +2,9 @@ package unnamed;
 
 import com.peldera.evmyleadsanalytics.data.api.product.ProductListResponse;
 import com.peldera.restapicommunicator.models.ApiError;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Relays product list results; only status 200 counts as success, and any other code, including

@@ -2,6 +2,9 @@ package unnamed;
 
 import com.peldera.evmyleadsanalytics.data.api.regiondetails.ProductRegionWiseResponse;
 import com.peldera.restapicommunicator.models.ApiError;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Zone-wise product results share the region-wise response type; only status 200 counts as

@@ -2,11 +2,14 @@ package unnamed;
 
 import com.peldera.evmyleadsanalytics.data.api.retailInvoiceCancellation.Response;
 import com.peldera.restapicommunicator.models.ApiError;
+import retrofit2.Call;
+import retrofit2.Callback;
+import com.peldera.restapicommunicator.ResponseCallback;
 
 /**
  * Adapts transport callbacks for pending RC submissions into listener success or ApiError failure.
  */
-public final class RcCallback implements ApiCallback<Response> {
+public final class RcCallback implements Callback<Response> {
     public final ResponseCallback<Response, ApiError> listener;
 
     public RcCallback(ResponseCallback<Response, ApiError> listener) {
@@ -14,20 +17,20 @@ public final class RcCallback implements ApiCallback<Response> {
     }
 
     @Override
-    public void onFailure(ApiCall<Response> call, Throwable t) {
+    public void onFailure(Call<Response> call, Throwable t) {
         Intrinsics.checkNotNullParameter(call, "call");
         Intrinsics.checkNotNullParameter(t, "t");
         listener.onFailure(ErrorMapper.Companion.fromThrowable(t));
     }
 
     @Override
-    public void onResponse(ApiCall<Response> call, ApiResponse<Response> response) {
+    public void onResponse(Call<Response> call, retrofit2.Response<Response> response) {
         Intrinsics.checkNotNullParameter(call, "call");
         Intrinsics.checkNotNullParameter(response, "response");
         // Only code 200 counts as success; every other code, including other 2xx, goes to
         // onFailure.
-        if (response.getCode() == 200) {
-            Object response_ = response.getBody();
+        if (response.code() == 200) {
+            Object response_ = response.body();
             // A 200 with a null body throws here instead of reaching the listener.
             Intrinsics.checkNotNull(response_);
             listener.onSuccess((Response) response_);

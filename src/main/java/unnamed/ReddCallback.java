@@ -6,12 +6,15 @@ import com.peldera.evmyleadsanalytics.data.api.redd.ReddResponse;
 import com.peldera.restapicommunicator.models.ApiError;
 
 import java.util.Objects;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Adapts a Retrofit-style callback to ApiCallback3: HTTP 200 goes to onSuccess, any other status
  * or a transport failure goes to onError.
  */
-public final class ReddCallback implements ApiCallback<ReddResponse> {
+public final class ReddCallback implements Callback<ReddResponse> {
 
     @NonNull
     public final ApiCallback3<ReddResponse, ApiError> callback;
@@ -23,7 +26,7 @@ public final class ReddCallback implements ApiCallback<ReddResponse> {
     @Override
     public void onResponse(
             @NonNull Call<ReddResponse> call,
-            @NonNull Response2<ReddResponse> response
+            @NonNull Response<ReddResponse> response
     ) {
         // Only exactly 200 counts as success; 201, 204 and other 2xx codes are sent through the
         // error mapper.

@@ -6,11 +6,15 @@ import com.peldera.restapicommunicator.models.ApiError;
 import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+import com.peldera.restapicommunicator.ResponseCallback;
 
 /**
  * Adapts an ApiCallback for RMResponse into the listener's onSuccess and onError.
  */
-public final class ResourceResponseCallback implements ApiCallback<RMResponse> {
+public final class ResourceResponseCallback implements Callback<RMResponse> {
     public final ResponseCallback<RMResponse, ApiError> listener;
 
     public ResourceResponseCallback(@NotNull ResponseCallback<RMResponse, ApiError> listener) {
@@ -18,7 +22,7 @@ public final class ResourceResponseCallback implements ApiCallback<RMResponse> {
     }
 
     @Override
-    public void onFailure(@NotNull ApiCall<RMResponse> call, @NotNull Throwable t) {
+    public void onFailure(@NotNull Call<RMResponse> call, @NotNull Throwable t) {
         Intrinsics.checkNotNullParameter(call, "call");
         Intrinsics.checkNotNullParameter(t, "t");
         // Transport failures such as timeouts are turned into an ApiError before reaching the
@@ -27,7 +31,7 @@ public final class ResourceResponseCallback implements ApiCallback<RMResponse> {
     }
 
     @Override
-    public void onResponse(@NotNull ApiCall<RMResponse> call, @NotNull ApiResponse<RMResponse> response) {
+    public void onResponse(@NotNull Call<RMResponse> call, @NotNull Response<RMResponse> response) {
         Intrinsics.checkNotNullParameter(call, "call");
         Intrinsics.checkNotNullParameter(response, "response");
         // Only status 200 counts as success; any other code, including other 2xx codes, is mapped

@@ -2,12 +2,15 @@ package unnamed;
 
 import com.peldera.evmyleadsanalytics.data.api.smtl_missed_activity.SearchActivityResponse;
 import com.peldera.restapicommunicator.models.ApiError;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Passes search results to the listener. 200 with a body goes to onResponse; a transport error or
  * any other status goes to onFailure as an ApiError.
  */
-public final class SearchActivityCallback4 implements ApiCallback<SearchActivityResponse> {
+public final class SearchActivityCallback4 implements Callback<SearchActivityResponse> {
     public final ApiCallback3<SearchActivityResponse, ApiError> listener;
 
     public SearchActivityCallback4(ApiCallback3<SearchActivityResponse, ApiError> listener) {
@@ -22,7 +25,7 @@ public final class SearchActivityCallback4 implements ApiCallback<SearchActivity
     }
 
     @Override
-    public void onResponse(Call<SearchActivityResponse> call, Response2<SearchActivityResponse> response) {
+    public void onResponse(Call<SearchActivityResponse> call, Response<SearchActivityResponse> response) {
         Intrinsics.checkNotNullParameter(call, "call");
         Intrinsics.checkNotNullParameter(response, "response");
         // Only 200 is success. Other 2xx codes are reported as failures.

@@ -2,12 +2,15 @@ package unnamed;
 
 import com.peldera.evmyleadsanalytics.data.api.notification.NotificationListResponse;
 import com.peldera.restapicommunicator.models.ApiError;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Maps the outcome to the listener: code 200 goes to onSuccess, any other code to an error built
  * from the response, and a transport failure to an error built from the throwable.
  */
-public final class SearchNotificationCallback implements ApiCallback<NotificationListResponse> {
+public final class SearchNotificationCallback implements Callback<NotificationListResponse> {
   public final ApiCallback3<NotificationListResponse, ApiError> listener;
   
   public SearchNotificationCallback(ApiCallback3<NotificationListResponse, ApiError> paramApiCallback3) { this.listener = paramApiCallback3; }
@@ -20,7 +23,7 @@ public final class SearchNotificationCallback implements ApiCallback<Notificatio
   }
   
   @Override
-  public void onResponse(Call<NotificationListResponse> paramCall, Response2<NotificationListResponse> paramResponse2) {
+  public void onResponse(Call<NotificationListResponse> paramCall, Response<NotificationListResponse> paramResponse2) {
     Intrinsics.f(paramCall, "call");
     Intrinsics.f(paramResponse2, "response");
     if (paramResponse2.code() == 200) {

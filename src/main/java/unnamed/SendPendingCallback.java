@@ -2,11 +2,14 @@ package unnamed;
 
 import com.peldera.evmyleadsanalytics.data.api.stocktransfer.STPendingResponse;
 import com.peldera.restapicommunicator.models.ApiError;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Adapts the pending-request HTTP callback to the listener, treating only status 200 as success.
  */
-public final class SendPendingCallback implements ApiCallback<STPendingResponse> {
+public final class SendPendingCallback implements Callback<STPendingResponse> {
   public final ApiCallback3<STPendingResponse, ApiError> listener;
 
   public SendPendingCallback(ApiCallback3<STPendingResponse, ApiError> listener) {
@@ -14,7 +17,7 @@ public final class SendPendingCallback implements ApiCallback<STPendingResponse>
   }
 
   @Override
-  public void onFailure(ApiCall<STPendingResponse> call, Throwable t) {
+  public void onFailure(Call<STPendingResponse> call, Throwable t) {
     NullChecks.checkParameter(call, "call");
     NullChecks.checkParameter(t, "t");
     // Transport failures reach the listener as an ApiError from the shared mapper.
@@ -22,7 +25,7 @@ public final class SendPendingCallback implements ApiCallback<STPendingResponse>
   }
 
   @Override
-  public void onResponse(ApiCall<STPendingResponse> call, Response2<STPendingResponse> response) {
+  public void onResponse(Call<STPendingResponse> call, Response<STPendingResponse> response) {
     NullChecks.checkParameter(call, "call");
     NullChecks.checkParameter(response, "response");
     if (response.code() == 200) {

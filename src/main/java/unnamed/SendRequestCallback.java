@@ -2,11 +2,14 @@ package unnamed;
 
 import com.peldera.evmyleadsanalytics.data.api.stocktransfer.STResponse;
 import com.peldera.restapicommunicator.models.ApiError;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Adapts the HTTP callback to the listener, treating only status 200 as success.
  */
-public final class SendRequestCallback implements ApiCallback<STResponse> {
+public final class SendRequestCallback implements Callback<STResponse> {
   public final ApiCallback3<STResponse, ApiError> listener;
 
   public SendRequestCallback(ApiCallback3<STResponse, ApiError> listener) {
@@ -14,7 +17,7 @@ public final class SendRequestCallback implements ApiCallback<STResponse> {
   }
 
   @Override
-  public void onFailure(ApiCall<STResponse> call, Throwable t) {
+  public void onFailure(Call<STResponse> call, Throwable t) {
     NullChecks.checkParameter(call, "call");
     NullChecks.checkParameter(t, "t");
     // Transport failures such as timeouts are turned into an ApiError through the shared mapper.
@@ -22,7 +25,7 @@ public final class SendRequestCallback implements ApiCallback<STResponse> {
   }
 
   @Override
-  public void onResponse(ApiCall<STResponse> call, Response2<STResponse> response) {
+  public void onResponse(Call<STResponse> call, Response<STResponse> response) {
     NullChecks.checkParameter(call, "call");
     NullChecks.checkParameter(response, "response");
     if (200 == response.code()) {

@@ -6,12 +6,15 @@ import com.peldera.evmyleadsanalytics.data.api.redd.DealerCodeResponse;
 import com.peldera.restapicommunicator.models.ApiError;
 
 import java.util.Objects;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Same 200-or-error adaptation for DealerCodeResponse, used by the region-filtered dealer code
  * lookup.
  */
-public final class ShqRegionCallback implements ApiCallback<DealerCodeResponse> {
+public final class ShqRegionCallback implements Callback<DealerCodeResponse> {
 
     @NonNull
     public final ApiCallback3<DealerCodeResponse, ApiError> callback;
@@ -23,7 +26,7 @@ public final class ShqRegionCallback implements ApiCallback<DealerCodeResponse> 
     @Override
     public void onResponse(
             @NonNull Call<DealerCodeResponse> call,
-            @NonNull Response2<DealerCodeResponse> response
+            @NonNull Response<DealerCodeResponse> response
     ) {
         // Only exactly 200 succeeds; every other status becomes an ApiError.
         if (response.code() == 200) {

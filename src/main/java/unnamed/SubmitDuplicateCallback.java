@@ -2,12 +2,15 @@ package unnamed;
 
 import com.peldera.evmyleadsanalytics.data.api.manpower_alerts.MPAlertDuplicateRegResponse;
 import com.peldera.restapicommunicator.models.ApiError;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Callback for submitting a duplicate registration. Only HTTP 200 counts as success; any other
  * code is mapped to an ApiError.
  */
-public final class SubmitDuplicateCallback implements ApiCallback<MPAlertDuplicateRegResponse> {
+public final class SubmitDuplicateCallback implements Callback<MPAlertDuplicateRegResponse> {
     public final ApiCallback3<MPAlertDuplicateRegResponse, ApiError> listener;
 
     public SubmitDuplicateCallback(ApiCallback3<MPAlertDuplicateRegResponse, ApiError> listener) {
@@ -22,7 +25,7 @@ public final class SubmitDuplicateCallback implements ApiCallback<MPAlertDuplica
     }
 
     @Override
-    public void onResponse(Call<MPAlertDuplicateRegResponse> call, Response2<MPAlertDuplicateRegResponse> response) {
+    public void onResponse(Call<MPAlertDuplicateRegResponse> call, Response<MPAlertDuplicateRegResponse> response) {
         Intrinsics.checkNotNullParameter(call, "call");
         Intrinsics.checkNotNullParameter(response, "response");
         if (200 == response.code()) {

@@ -2,12 +2,15 @@ package unnamed;
 
 import com.peldera.evmyleadsanalytics.data.api.manpower_alerts.MPAlertUpdateResponse;
 import com.peldera.restapicommunicator.models.ApiError;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Passes the update result to the listener. Only HTTP 200 counts as success; any other code is
  * mapped to an ApiError.
  */
-public final class UpdateAlertCallback implements ApiCallback<MPAlertUpdateResponse> {
+public final class UpdateAlertCallback implements Callback<MPAlertUpdateResponse> {
     public final ApiCallback3<MPAlertUpdateResponse, ApiError> listener;
 
     public UpdateAlertCallback(ApiCallback3<MPAlertUpdateResponse, ApiError> listener) {
@@ -22,7 +25,7 @@ public final class UpdateAlertCallback implements ApiCallback<MPAlertUpdateRespo
     }
 
     @Override
-    public void onResponse(Call<MPAlertUpdateResponse> call, Response2<MPAlertUpdateResponse> response) {
+    public void onResponse(Call<MPAlertUpdateResponse> call, Response<MPAlertUpdateResponse> response) {
         Intrinsics.checkNotNullParameter(call, "call");
         Intrinsics.checkNotNullParameter(response, "response");
         if (response.code() == 200) {

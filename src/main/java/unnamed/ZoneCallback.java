@@ -2,6 +2,9 @@ package unnamed;
 
 import com.peldera.evmyleadsanalytics.data.api.zoneDetails.ZoneResponse;
 import com.peldera.restapicommunicator.models.ApiError;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Relays zone results to the listener; only status 200 counts as success, and other codes go to
