@@ -7,6 +7,7 @@ import com.peldera.restapicommunicator.models.ConfigData;
 
 import java.io.UnsupportedEncodingException;
 import java.nio.charset.Charset;
+import java.util.HashMap;
 
 import kotlin.text.Charsets;
 
@@ -15,6 +16,14 @@ import kotlin.text.Charsets;
  */
 public final class ApiConfig {
     public static final ApiConfig INSTANCE = new ApiConfig();
+    public static final ApiConfig instance = INSTANCE;
+    /** Callers also reach PositionMapper's headers and names through ApiConfig.Companion. */
+    public static final PositionMapper Companion = PositionMapper.instance;
+    /**
+     * The setting that points the app at another backend (such as the stand-in in stubs/backend):
+     * the Java system property evmyleads.base_url; without it the base URL stays the code's own.
+     */
+    public static final String BASE_URL_PROPERTY = "evmyleads.base_url";
     /**
      * Stays empty until setDeviceId runs. createConfigData uses whatever value is current when it
      * is called.
@@ -66,7 +75,7 @@ public final class ApiConfig {
 
     public final ConfigData createConfigData() {
         ConfigData config = new ConfigData();
-        config.setBASE_URL("https://backend.example");
+        config.setBASE_URL(System.getProperty(BASE_URL_PROPERTY, "https://backend.example"));
         ApplicationDB.Companion companion = ApplicationDB.Companion;
         // The access token is sent as the token type and the token joined by a single space. The
         // database instance is required separately for each read.
@@ -101,5 +110,54 @@ public final class ApiConfig {
      */
     public final void setRetryCount(int i) {
         retryCount = i;
+    }
+
+    /**
+     * The connection settings, as createConfigData gives them, under the names callers hand to
+     * NetworkModule (getBaseUrl, baseUrl, getDeviceInfo).
+     */
+    public static ConfigData getBaseUrl() {
+        return INSTANCE.createConfigData();
+    }
+
+    public static ConfigData baseUrl() {
+        return getBaseUrl();
+    }
+
+    public static ConfigData getDeviceInfo() {
+        return getBaseUrl();
+    }
+
+    /**
+     * The token refresh listener, as createSessionInfo gives it, under the names callers hand to
+     * NetworkModule next to the settings.
+     */
+    public static BaseActivity.TokenRefreshCallback getApiKey() {
+        return INSTANCE.createSessionInfo();
+    }
+
+    public static BaseActivity.TokenRefreshCallback getTimeout() {
+        return getApiKey();
+    }
+
+    public static BaseActivity.TokenRefreshCallback getToken() {
+        return getApiKey();
+    }
+
+    public static BaseActivity.TokenRefreshCallback getClientConfig() {
+        return getApiKey();
+    }
+
+    public static BaseActivity.TokenRefreshCallback getClient() {
+        return getApiKey();
+    }
+
+    public static BaseActivity.TokenRefreshCallback getSessionInfo() {
+        return getApiKey();
+    }
+
+    /** The request headers (Content-Type and Authorization) of PositionMapper.getHeaders. */
+    public static HashMap<String, String> getAuthHeaders() {
+        return PositionMapper.instance.getHeaders();
     }
 }
