@@ -132,27 +132,27 @@ public final class ApiConfig {
      * The token refresh listener, as createSessionInfo gives it, under the names callers hand to
      * NetworkModule next to the settings.
      */
-    public static BaseActivity.TokenRefreshCallback getApiKey() {
+    public static TokenRefreshListener getApiKey() {
         return INSTANCE.createSessionInfo();
     }
 
-    public static BaseActivity.TokenRefreshCallback getTimeout() {
+    public static TokenRefreshListener getTimeout() {
         return getApiKey();
     }
 
-    public static BaseActivity.TokenRefreshCallback getToken() {
+    public static TokenRefreshListener getToken() {
         return getApiKey();
     }
 
-    public static BaseActivity.TokenRefreshCallback getClientConfig() {
+    public static TokenRefreshListener getClientConfig() {
         return getApiKey();
     }
 
-    public static BaseActivity.TokenRefreshCallback getClient() {
+    public static TokenRefreshListener getClient() {
         return getApiKey();
     }
 
-    public static BaseActivity.TokenRefreshCallback getSessionInfo() {
+    public static TokenRefreshListener getSessionInfo() {
         return getApiKey();
     }
 
