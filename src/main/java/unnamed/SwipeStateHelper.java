@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * ViewBinderHelper under the name some adapters use.
+ */
+public class SwipeStateHelper extends ViewBinderHelper {
+}
