@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.tasks.Task;
+
 import java.util.ArrayDeque;
 import java.util.Queue;
 
@@ -25,7 +27,7 @@ public final class TaskListenerQueue<TResult> {
         }
     }
 
-    public final void notifyListeners(RpcResponse<TResult> rpcResponse) {
+    public final void notifyListeners(Task<TResult> rpcResponse) {
         synchronized (this.lock) {
             // If another thread is already draining, this call returns immediately, and that
             // thread also picks up listeners queued after it started. With no queue yet, nothing
