@@ -15,7 +15,7 @@ public final class AnalyticsDelegate extends AbstractAnalytics {
     public AnalyticsDelegate(AnalyticsService delegate) {
         super((DefaultConstructorMarker) null);
         // Rejects a null service here, so no forwarding method needs its own null check.
-        Preconditions3.checkNotNull(delegate);
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(delegate);
         this.delegate = delegate;
     }
 

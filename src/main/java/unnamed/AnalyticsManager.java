@@ -17,17 +17,17 @@ public class AnalyticsManager implements AnalyticsBridge {
   public static volatile AnalyticsBridge instance;
 
   public AnalyticsManager(Lifecycle service) {
-    Preconditions3.checkNotNull(service);
+    com.google.android.gms.common.internal.Preconditions.checkNotNull(service);
     this.service = service;
     this.listeners = new ConcurrentHashMap<String, Object>();
   }
 
   public static AnalyticsBridge getInstance(FirebaseAppInfo firebaseApp, Context context, Subscriber subscriber) {
-    Preconditions3.checkNotNull(firebaseApp);
-    Preconditions3.checkNotNull(context);
-    Preconditions3.checkNotNull(subscriber);
+    com.google.android.gms.common.internal.Preconditions.checkNotNull(firebaseApp);
+    com.google.android.gms.common.internal.Preconditions.checkNotNull(context);
+    com.google.android.gms.common.internal.Preconditions.checkNotNull(subscriber);
     // The application context must also be non-null, not just the given context.
-    Preconditions3.checkNotNull(context.getApplicationContext());
+    com.google.android.gms.common.internal.Preconditions.checkNotNull(context.getApplicationContext());
     // Double-checked locking. The outer check skips the lock once the instance exists; the inner
     // check stops two threads from both building one.
     if (instance == null) {
@@ -43,7 +43,7 @@ public class AnalyticsManager implements AnalyticsBridge {
               boolean dataCollectionEnabled = ((ConfigFlags) event.getPayload())
                   .enabled;
               synchronized (AnalyticsManager.class) {
-                ((AnalyticsManager) Preconditions3.checkNotNull(instance)).
+                ((AnalyticsManager) com.google.android.gms.common.internal.Preconditions.checkNotNull(instance)).
                     service.setDataCollectionEnabled(dataCollectionEnabled);
               }
             });
@@ -77,7 +77,7 @@ public class AnalyticsManager implements AnalyticsBridge {
   public AnalyticsBridge.Handle registerListener(
       String origin,
       AnalyticsBridge.Listener listener) {
-    Preconditions3.checkNotNull(listener);
+    com.google.android.gms.common.internal.Preconditions.checkNotNull(listener);
 
     if (!AnalyticsValidator.isOriginAllowed(origin)) {
       return null;

@@ -29,7 +29,7 @@ public final class AppInstanceIdFetcher implements Runnable {
         if (client == null) {
           analyticsConnector.app.getLogger().getError().log("Failed to get app instance id");
         } else {
-          Preconditions3.checkNotNull(this.gtmClient);
+          com.google.android.gms.common.internal.Preconditions.checkNotNull(this.gtmClient);
           str = client.fetchAppInstanceId(this.gtmClient);
           // A null id leaves the previous stored and cached values untouched, but the fetched hook
           // still runs.

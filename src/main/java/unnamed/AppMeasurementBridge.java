@@ -16,7 +16,7 @@ public final class AppMeasurementBridge extends AbstractAnalytics {
     public AppMeasurementBridge(DivisionRepository divisionRepository) {
         // No value goes to the parent; this bridge relies only on the repository passed in.
         super(null);
-        Preconditions3.checkNotNull(divisionRepository);
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(divisionRepository);
         this.appMeasurement = divisionRepository;
         // Cached once here. logEvent fetches the holder again on each call instead of using this
         // field.

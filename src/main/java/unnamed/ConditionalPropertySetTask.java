@@ -20,6 +20,6 @@ public final class ConditionalPropertySetTask extends MeasurementTask {
     public final void run() {
         // Fails with an exception if the dispatcher has no service yet, instead of dropping the
         // property.
-        Preconditions3.checkNotNull(AppLifecycleDispatcher.getService(this.appMeasurement)).setConditionalUserProperty(this.params, this.timestamp);
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(AppLifecycleDispatcher.getService(this.appMeasurement)).setConditionalUserProperty(this.params, this.timestamp);
     }
 }

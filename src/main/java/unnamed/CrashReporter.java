@@ -7,7 +7,7 @@ public final class CrashReporter implements Thread.UncaughtExceptionHandler {
     public CrashReporter(CrashContext crashContext, String tag) {
         this.crashHandler = crashContext;
         // The tag must be non-null.
-        Preconditions3.checkNotNull(tag);
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(tag);
         this.tag = tag;
     }
 

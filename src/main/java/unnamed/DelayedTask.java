@@ -13,7 +13,7 @@ public abstract class DelayedTask {
     public final Runnable postRunnable;
 
     public DelayedTask(ServiceLocator service) {
-        Preconditions3.checkNotNull(service);
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(service);
         this.service = service;
         this.postRunnable = new DelayedTaskRunnable(this, service);
     }

@@ -98,7 +98,7 @@ public abstract class FilterEvaluator {
      * or non-numeric operand, gives null.
      */
     public static Boolean compareDecimal(BigDecimal value, com.google.android.gms.internal.measurement.d filter, double tolerance) {
-        Preconditions3.checkNotNull(filter);
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(filter);
         if (!filter.K() || filter.P() == 1) {
             return null;
         }
@@ -163,7 +163,7 @@ public abstract class FilterEvaluator {
     }
 
     public static Boolean evaluateStringFilter(String value, com.google.android.gms.internal.measurement.f filter, SessionManager logger) {
-        Preconditions3.checkNotNull(filter);
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(filter);
         if (value == null) {
             return null;
         }

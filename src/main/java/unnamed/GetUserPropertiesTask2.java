@@ -37,7 +37,7 @@ public final class GetUserPropertiesTask2 implements Runnable {
         appMeasurementManager.runtime.getLogger().error().log("Failed to get user properties; not connected to service", this.name, this.origin);
         return;
       } 
-      Preconditions3.checkNotNull(this.request);
+      com.google.android.gms.common.internal.Preconditions.checkNotNull(this.request);
       List<UserAttribute> list = appInstanceIdClient.getUserProperties(this.name, this.origin, this.includeInternal, this.request);
       Bundle bundle1 = new Bundle();
       if (list != null) {

@@ -16,7 +16,7 @@ public final class GmpAppIdTask extends MeasurementTask {
     @Override
     public final void run() {
         // Fails with an exception when the dispatcher has no service.
-        Preconditions3.checkNotNull(AppLifecycleDispatcher.getService(this.appMeasurement)).getGmpAppId(this.callback);
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(AppLifecycleDispatcher.getService(this.appMeasurement)).getGmpAppId(this.callback);
     }
 
     @Override

@@ -12,7 +12,7 @@ public class LogWrapper {
     public final JobContext delegate;
 
     public LogWrapper(JobContext delegate) {
-        Preconditions3.checkNotNull(delegate);
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(delegate);
         this.delegate = delegate;
     }
 

@@ -21,7 +21,7 @@ public final  class MeasurementEnabledTask implements Runnable {
             measurementManager.host.getMonitor().error().log("Failed to send measurementEnabled to service");
         } else {
             try {
-                Preconditions3.checkNotNull(this.request);
+                com.google.android.gms.common.internal.Preconditions.checkNotNull(this.request);
                 client.send(this.request);
                 // Runs only after a successful send. A RemoteException skips it and is logged
                 // instead.

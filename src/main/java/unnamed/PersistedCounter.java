@@ -17,9 +17,9 @@ public final class PersistedCounter {
         super();
         this.store = store;
         // The key must be non-empty and the limit positive, or construction fails.
-        Preconditions3.checkNotEmpty(key);
+        com.google.android.gms.common.internal.Preconditions.checkNotEmpty(key);
         boolean positive = limit > 0L;
-        Preconditions3.checkArgument(positive);
+        com.google.android.gms.common.internal.Preconditions.checkArgument(positive);
         this.key = key;
         this.limit = limit;
     }

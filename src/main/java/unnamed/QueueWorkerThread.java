@@ -15,8 +15,8 @@ public final class QueueWorkerThread extends Thread {
     public QueueWorkerThread(ApiClient scheduler, String name, BlockingQueue queue) {
         this.scheduler = scheduler;
         // Both arguments are checked here, before any state is set.
-        Preconditions3.checkNotNull(name);
-        Preconditions3.checkNotNull(queue);
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(name);
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(queue);
         this.lock = new Object();
         this.taskQueue = queue;
         setName(name);

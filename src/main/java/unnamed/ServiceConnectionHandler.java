@@ -33,7 +33,7 @@ public final class ServiceConnectionHandler extends TimedAction {
         // This default message is logged when getInterfaceDescriptor throws RemoteException.
         String msg = "service probably died";
         try {
-            Preconditions3.checkNotNull(binder);
+            com.google.android.gms.common.internal.Preconditions.checkNotNull(binder);
             String interfaceDescriptor = binder.getInterfaceDescriptor();
             if (client.getServiceDescriptor().equals(interfaceDescriptor)) {
                 IInterface serviceInterface = client.createServiceInterface(binder);

@@ -14,7 +14,7 @@ public class ServiceDelegate implements ContextDelegateContract {
     public ServiceDelegate(ContextHolder service) {
         // Rejects a null holder up front, so start and stop can use delegate without checking it
         // for null.
-        Preconditions3.checkNotNull(service);
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(service);
         this.delegate = service;
     }
 

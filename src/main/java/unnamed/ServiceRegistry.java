@@ -18,9 +18,9 @@ public final class ServiceRegistry {
     public final Transport transport;
 
     public ServiceRegistry(Transport transportFactory, Clock transportContextLogger) {
-        Preconditions3.checkNotNull(transportFactory);
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(transportFactory);
         this.transport = transportFactory;
-        Preconditions3.checkNotNull(transportContextLogger);
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(transportContextLogger);
         this.clock = transportContextLogger;
         // 1800000 ms is a 30-minute session timeout.
         this.sessionTimeoutMs = 1800000L;

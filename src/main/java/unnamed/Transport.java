@@ -9,7 +9,7 @@ public class Transport<T extends Transport> {
   public final Engine engine;
 
   public Transport(Engine engine, Clock clock) {
-    Preconditions3.checkNotNull(engine);
+    com.google.android.gms.common.internal.Preconditions.checkNotNull(engine);
     this.engine = engine;
     this.targets = new ArrayList<>();
     // The registry receives this before handler is assigned. engine and targets are already set at

@@ -24,7 +24,7 @@ public final class UserPropertySetTask implements Runnable {
             client.host.logger().error().log("Discarding data. Failed to set user property");
             return;
         }
-        Preconditions3.checkNotNull(this.payload);
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(this.payload);
         this.owner.sendUserProperty(service, this.discardExtras ? null : this.extras, this.payload);
         // The service is marked used only after the property has been sent.
         ServiceClient.markServiceUsed(this.owner);
