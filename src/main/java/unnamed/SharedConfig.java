@@ -1,14 +1,16 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.RootTelemetryConfiguration;
+
 public final class SharedConfig {
 
   /**
    * Used whenever a null config is set, so getConfig returns null only before the first setConfig
    * call.
    */
-  public static final Config DEFAULT = new Config(0, false, false, 0, 0);
+  public static final RootTelemetryConfiguration DEFAULT = new RootTelemetryConfiguration(0, false, false, 0, 0);
 
-  public Config config;
+  public RootTelemetryConfiguration config;
   public static SharedConfig instance;
 
   public static synchronized SharedConfig getInstance() {
@@ -18,11 +20,11 @@ public final class SharedConfig {
     return instance;
   }
 
-  public Config getConfig() {
+  public RootTelemetryConfiguration getConfig() {
     return config;
   }
 
-  public final synchronized void setConfig(Config config) {
+  public final synchronized void setConfig(RootTelemetryConfiguration config) {
     if (config == null) {
       this.config = DEFAULT;
     } else {
