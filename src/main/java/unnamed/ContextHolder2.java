@@ -11,5 +11,5 @@ public abstract class ContextHolder2 {
      * May return null, so callers must check before using the fragment.
      */
     @Nullable
-    public abstract ValueWrapper getFragment();
+    public abstract ConfigProvider getFragment();
 }
