@@ -44,6 +44,10 @@ object AnalyticsLogger : Navigator2() {
     fun logAlertClick(context: Context, userId: String?, positionType: String?, divId: String?) =
         logBlockClick(context, "alert_block_click", userId, positionType, divId)
 
+    /** A row tapped in the Live Green Form SM list. */
+    fun logHierarchySelection(context: Context, userId: String?, positionType: String?, divId: String?, leadId: String?) =
+        logLiveGfOnSmListClick(context, userId, positionType, divId, leadId)
+
     private fun logBlockClick(context: Context, event: String, userId: String?, positionType: String?, divId: String?) {
         val bundle = Bundle()
         bundle.putString("User_id", userId)

@@ -3,11 +3,13 @@ package unnamed;
 /**
  * Each method only rejects a null message; nothing is written anywhere.
  */
-public final class AppLogger {
+public class AppLogger {
 
     public static final AppLogger INSTANCE = new AppLogger();
-    /** INSTANCE under the name some callers use. */
+    /** INSTANCE under the names some callers use. */
     public static final AppLogger Companion = INSTANCE;
+    public static final AppLogger instance = INSTANCE;
+    public static final AppLogger logger = INSTANCE;
 
     public static void logDebug(String message) {
         Intrinsics.checkNotNullParameter(message, "message");

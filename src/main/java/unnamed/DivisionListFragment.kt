@@ -40,7 +40,7 @@ class DivisionListFragment : BaseFragment<SimpleListBindingBase, DivisionPresent
     override fun onDivisionResponse(responseData: DealerDivisionResponse) {
         try {
             divisionDetails = responseData.division_details
-            Utils.logInfo("DivisionResponse : " + Gson().toJson(responseData))
+            AppLogger.logInfo("DivisionResponse : " + Gson().toJson(responseData))
             UiHelper.dismissProgress()
             requireView().findViewById<TextView>(R.id.error).visibility = View.GONE
             updateDivisionList()
@@ -68,7 +68,7 @@ class DivisionListFragment : BaseFragment<SimpleListBindingBase, DivisionPresent
                     zoneCode.toString(),
                     ""
                 )
-                Utils.logInfo("DivisionRequest : " + Gson().toJson(divisionRequest))
+                AppLogger.logInfo("DivisionRequest : " + Gson().toJson(divisionRequest))
                 presenter.fetchDivisions(dealer_code, divisionRequest)
             } else {
                 UiHelper.showToast(activity, getString(R.string.action_check_network))

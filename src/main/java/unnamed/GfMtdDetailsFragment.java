@@ -291,7 +291,7 @@ public final class GfMtdDetailsFragment
         if (fragmentActivity != null) {
             // When offline, the progress is dismissed and a toast is shown instead of sending a
             // request.
-            if (StringExt.checker.isConnected(fragmentActivity)) {
+            if (NetworkUtils.checker.isConnected(fragmentActivity)) {
                 UiHelper.INSTANCE.showProgress(fragmentActivity);
                 if ((divisionDetail != null ? divisionDetail.getDiv_id() : null) != null) {
                     Data loginData = ApplicationDB.Companion.getInstance().getUserData();
@@ -417,7 +417,7 @@ public final class GfMtdDetailsFragment
     public final void fetchHierarchy() {
         FragmentActivity fragmentActivity = getActivity();
         if (fragmentActivity != null) {
-            if (StringExt.checker.isConnected(fragmentActivity)) {
+            if (NetworkUtils.checker.isConnected(fragmentActivity)) {
                 UiHelper.INSTANCE.showProgress(fragmentActivity);
                 HierarchyGyrPresenter hierarchyGyrPresenter = this.getPresenter();
                 HierarchyRequestGYR hierarchyRequestGYR = this.hierarchyRequest;

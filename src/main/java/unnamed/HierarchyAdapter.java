@@ -43,7 +43,7 @@ public final class HierarchyAdapter extends RecyclerView.Adapter<HierarchyAdapte
         ContactActions actions = ContactActions.INSTANCE;
         Context context = adapter.context;
         String phoneNumber = result.getPhone_number();
-        UserSession.Companion session = UserSession.Companion;
+        ApplicationDB.Companion session = ApplicationDB.Companion;
         Data loginData = session.getInstance().getLoginData();
         String userLogin = String.valueOf(loginData != null ? loginData.getUser_login_s() : null);
         Data loginData1 = session.getInstance().getLoginData();
@@ -65,7 +65,7 @@ public final class HierarchyAdapter extends RecyclerView.Adapter<HierarchyAdapte
         ContactActions actions = ContactActions.INSTANCE;
         Context context = adapter.context;
         String phoneNumber = result.getPhone_number();
-        UserSession.Companion session = UserSession.Companion;
+        ApplicationDB.Companion session = ApplicationDB.Companion;
         Data loginData = session.getInstance().getLoginData();
         String userLogin = String.valueOf(loginData != null ? loginData.getUser_login_s() : null);
         Data loginData1 = session.getInstance().getLoginData();
@@ -87,7 +87,7 @@ public final class HierarchyAdapter extends RecyclerView.Adapter<HierarchyAdapte
         ContactActions actions = ContactActions.INSTANCE;
         Context context = adapter.context;
         String emailId = result.getEmail_id();
-        UserSession.Companion session = UserSession.Companion;
+        ApplicationDB.Companion session = ApplicationDB.Companion;
         Data loginData = session.getInstance().getLoginData();
         String userLogin = String.valueOf(loginData != null ? loginData.getUser_login_s() : null);
         Data loginData1 = session.getInstance().getLoginData();
@@ -108,7 +108,7 @@ public final class HierarchyAdapter extends RecyclerView.Adapter<HierarchyAdapte
         ContactActions actions = ContactActions.INSTANCE;
         Context context = adapter.context;
         String phoneNumber = result.getPhone_number();
-        UserSession.Companion session = UserSession.Companion;
+        ApplicationDB.Companion session = ApplicationDB.Companion;
         Data loginData = session.getInstance().getLoginData();
         String userLogin = String.valueOf(loginData != null ? loginData.getUser_login_s() : null);
         Data loginData1 = session.getInstance().getLoginData();

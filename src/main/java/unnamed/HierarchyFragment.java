@@ -112,9 +112,9 @@ public final class HierarchyFragment extends BaseFragment<SmMyteamFragmentBindin
             String userName = leadDetail != null ? leadDetail.getUser_name() : null;
             // Only a user name and a lead id that are both present but blank after trimming take
             // this path; a null value falls through to the full card below.
-            if (userName != null && StringHelper.trim(userName).toString().length() == 0) {
+            if (userName != null && StringsKt.trim(userName).toString().length() == 0) {
                 String detailLeadId = leadDetail != null ? leadDetail.getLead_id() : null;
-                if (detailLeadId != null && StringHelper.trim(detailLeadId).toString().length() == 0) {
+                if (detailLeadId != null && StringsKt.trim(detailLeadId).toString().length() == 0) {
                     View loginOnlyLayout = getCachedViewExt(ResourceIds.loginOnlyLayout);
                     TextView loginIdView = loginOnlyLayout != null
                             ? (TextView) loginOnlyLayout.findViewById(ResourceIds.loginOnlyIdText) : null;

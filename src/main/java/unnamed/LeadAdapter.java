@@ -60,7 +60,7 @@ public final class LeadAdapter extends RecyclerView.Adapter<LeadAdapter.ViewHold
         CommunicationUtils utils = CommunicationUtils.INSTANCE;
         Context context = adapter.context;
         String phoneNumber = result.getPhone_number();
-        LoginSession.Companion session = LoginSession.Companion;
+        ApplicationDB.Companion session = ApplicationDB.Companion;
         Data loginData = session.getInstance().getLoginData();
         String userLogin = loginData != null ? loginData.getUser_login_s() : null;
         Data positionData = session.getInstance().getLoginData();
@@ -86,7 +86,7 @@ public final class LeadAdapter extends RecyclerView.Adapter<LeadAdapter.ViewHold
         CommunicationUtils utils = CommunicationUtils.INSTANCE;
         Context context = adapter.context;
         String phoneNumber = result.getPhone_number();
-        LoginSession.Companion session = LoginSession.Companion;
+        ApplicationDB.Companion session = ApplicationDB.Companion;
         Data loginData = session.getInstance().getLoginData();
         String userLogin = loginData != null ? loginData.getUser_login_s() : null;
         Data positionData = session.getInstance().getLoginData();
@@ -111,7 +111,7 @@ public final class LeadAdapter extends RecyclerView.Adapter<LeadAdapter.ViewHold
         CommunicationUtils utils = CommunicationUtils.INSTANCE;
         Context context = adapter.context;
         String emailId = result.getEmail_id();
-        LoginSession.Companion session = LoginSession.Companion;
+        ApplicationDB.Companion session = ApplicationDB.Companion;
         Data loginData = session.getInstance().getLoginData();
         String userLogin = loginData != null ? loginData.getUser_login_s() : null;
         Data positionData = session.getInstance().getLoginData();
@@ -135,7 +135,7 @@ public final class LeadAdapter extends RecyclerView.Adapter<LeadAdapter.ViewHold
         CommunicationUtils utils = CommunicationUtils.INSTANCE;
         Context context = adapter.context;
         String phoneNumber = result.getPhone_number();
-        LoginSession.Companion session = LoginSession.Companion;
+        ApplicationDB.Companion session = ApplicationDB.Companion;
         Data loginData = session.getInstance().getLoginData();
         String userLogin = loginData != null ? loginData.getUser_login_s() : null;
         Data positionData = session.getInstance().getLoginData();

@@ -3,8 +3,8 @@ package unnamed;
 /**
  * AppLogger under the name some callers use.
  */
-public final class Logger {
-    public static final AppLogger INSTANCE = AppLogger.INSTANCE;
+public final class Logger extends AppLogger {
+    public static final Logger INSTANCE = new Logger();
 
     private Logger() {
     }

@@ -140,7 +140,7 @@ public final class ZoneListAdapter extends RecyclerView.Adapter<ZoneListAdapter.
          if (loginIdEmpty) {
             callIcon = (ImageView)this.itemView.findViewById(ViewIds.imgCall);
             if (callIcon != null) {
-               callIcon.setImageDrawable(ResourceHelper.getDrawable(ZoneListAdapter.this.getContext(), R.drawable.ic_call_gray));
+               callIcon.setImageDrawable(DrawableUtils.getDrawable(ZoneListAdapter.this.getContext(), R.drawable.ic_call_gray));
             }
 
             callIcon = (ImageView)this.itemView.findViewById(ViewIds.imgCall);
@@ -150,7 +150,7 @@ public final class ZoneListAdapter extends RecyclerView.Adapter<ZoneListAdapter.
          } else {
             callIcon = (ImageView)this.itemView.findViewById(ViewIds.imgCall);
             if (callIcon != null) {
-               callIcon.setImageDrawable(ResourceHelper.getDrawable(ZoneListAdapter.this.getContext(), R.drawable.ic_call_blue));
+               callIcon.setImageDrawable(DrawableUtils.getDrawable(ZoneListAdapter.this.getContext(), R.drawable.ic_call_blue));
             }
 
             callIcon = (ImageView)this.itemView.findViewById(ViewIds.imgCall);

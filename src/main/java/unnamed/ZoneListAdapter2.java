@@ -60,7 +60,7 @@ public final class ZoneListAdapter2 extends RecyclerView.Adapter<ZoneListAdapter
         ZoneData zoneData = this.zones.get(i);
         // The user data can be null, so the position type is read null-safely. The result is not
         // used further in this method.
-        Data userData = UserSession.Companion.getInstance().getUserData();
+        Data userData = ApplicationDB.Companion.getInstance().getUserData();
         String postn_type_cd = userData != null ? userData.getPostn_type_cd() : null;
         ImageView shareButton = zoneViewHolder.getShareButton();
         if (shareButton != null) {
