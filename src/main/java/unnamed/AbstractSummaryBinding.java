@@ -11,18 +11,18 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public abstract class AbstractSummaryBinding extends ViewDataBinding {
 
-    public final RecyclerView recyclerView;
+    public final RecyclerView stockTransferList;
 
-    public final TextView titleText;
+    public final TextView noRequestsText;
 
     /**
      * Subclasses set this field directly.
      */
     public StockTransferPresenter viewModel;
 
-    public AbstractSummaryBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView recyclerView, TextView titleText) {
+    public AbstractSummaryBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView stockTransferList, TextView noRequestsText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.recyclerView = recyclerView;
-        this.titleText = titleText;
+        this.stockTransferList = stockTransferList;
+        this.noRequestsText = noRequestsText;
     }
 }

@@ -7,6 +7,7 @@ import com.peldera.evmyleadsanalytics.data.api.man_power_approval.MPPendingReque
 import com.peldera.evmyleadsanalytics.data.api.man_power_approval.MPPendingResponse;
 import com.peldera.evmyleadsanalytics.data.api.man_power_dashboard.CheckInRegistrationResponse;
 import com.peldera.evmyleadsanalytics.data.api.man_power_dashboard.DashboardListDetailRequest;
+import com.peldera.restapicommunicator.ResponseCallback;
 import com.peldera.restapicommunicator.models.ApiError;
 
 /**
@@ -23,7 +24,7 @@ public final class AlertModel extends BasePresenter<CheckInCallback> {
         AppLogger.INSTANCE.logInfo((new Gson()).toJson(checkInRegRequest));
         ManpowerApprovalRepository repository = new ManpowerApprovalRepository();
         try {
-            repository.fetchCheckInRegistrations(checkInRegRequest, new ApiCallback3<CheckInRegistrationResponse, ApiError>() {
+            repository.fetchCheckInRegistrations(checkInRegRequest, new ResponseCallback<CheckInRegistrationResponse, ApiError>() {
                 @Override
                 public void onSuccess(CheckInRegistrationResponse responseData) {
                     // The view may be detached before the response arrives. A null referent means
@@ -133,7 +134,7 @@ public final class AlertModel extends BasePresenter<CheckInCallback> {
                 // Each call builds its own repository, so there is no shared state between
                 // requests.
                 repository.fetchPendingApprovals(vdPendingRequest,
-                        new ApiCallback3<MPPendingResponse, ApiError>() {
+                        new ResponseCallback<MPPendingResponse, ApiError>() {
                     @Override
                     public void onSuccess(MPPendingResponse responseData) {
                         AppLogger.INSTANCE.logInfo("mp response" + (new Gson())

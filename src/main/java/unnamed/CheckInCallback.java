@@ -1,42 +1,18 @@
 package unnamed;
 
 import com.peldera.evmyleadsanalytics.data.api.man_power_dashboard.CheckInRegistrationResponse;
-import com.peldera.restapicommunicator.models.ApiError;
 
 /**
- * Forwards one check-in registration result to the listener, or throws on an empty successful
- * body.
+ * Receives results of the check-in, pending and deactivate requests that AlertModel issues.
  */
-public final class CheckInCallback implements ApiCallback<CheckInRegistrationResponse> {
+public interface CheckInCallback {
 
-    public final ResponseCallback<CheckInRegistrationResponse, ApiError> listener;
+    void onCheckInSuccess(CheckInRegistrationResponse response);
 
-    public CheckInCallback(ResponseCallback<CheckInRegistrationResponse, ApiError> listener) {
-        this.listener = listener;
-    }
+    void onError(String message);
 
-    @Override
-    public void onFailure(ApiCall<CheckInRegistrationResponse> call, Throwable t) {
-        Intrinsics.checkNotNullParameter(call, "call");
-        Intrinsics.checkNotNullParameter(t, "t");
-        listener.onError(ErrorMapper.Companion.mapThrowable(t));
-    }
+    void onPendingSuccess(String msg);
 
-    @Override
-    public void onResponse(ApiCall<CheckInRegistrationResponse> call, ApiResponse<CheckInRegistrationResponse> response) {
-        Intrinsics.checkNotNullParameter(call, "call");
-        Intrinsics.checkNotNullParameter(response, "response");
-        // Only status 200 counts as success. Any other code, even another 2xx, is mapped to an
-        // ApiError.
-        if (response.code() == 200) {
-            Logger2.INSTANCE.logInfo("response: " + response.body());
-            ResponseCallback<CheckInRegistrationResponse, ApiError> responseCallback = this.listener;
-            CheckInRegistrationResponse checkInRegistrationResponse = response.body();
-            // A 200 with a null body throws here rather than reaching onError.
-            Intrinsics.checkNotNull(checkInRegistrationResponse);
-            responseCallback.onSuccess(checkInRegistrationResponse);
-        } else {
-            this.listener.onError(ErrorMapper.Companion.mapResponse(response));
-        }
-    }
+    void onDeactivateSuccess(String msg);
+
 }

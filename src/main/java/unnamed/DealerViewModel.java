@@ -3,6 +3,7 @@ package unnamed;
 import com.peldera.evmyleadsanalytics.data.api.redd.DealerCodeResponse;
 import com.peldera.evmyleadsanalytics.data.api.resource_mangement.RMRequest;
 import com.peldera.evmyleadsanalytics.data.api.resource_mangement.RMResponse;
+import com.peldera.restapicommunicator.ResponseCallback;
 import com.peldera.restapicommunicator.models.ApiError;
 
 public final class DealerViewModel extends BasePresenter<ResourceMgtView> {

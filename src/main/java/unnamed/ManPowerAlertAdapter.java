@@ -65,7 +65,7 @@ public final class ManPowerAlertAdapter extends RecyclerView.Adapter<ManPowerAle
     public static final void handleItemClick(ManPowerAlertAdapter wc, ManPowerAlertViewHolder holder, MPAlertsData data, View it) {
         // The counter text is read at click time, not at bind time. If totalCount changed after
         // this card was bound but before the rebind, the old text is what gets passed.
-        wc.listener.onItemClick(holder.k(), data, holder.getCounterView() != null ? holder.getCounterView().getText() : null);
+        wc.listener.onItemClick(holder.getAdapterPosition(), data, holder.getCounterView() != null ? holder.getCounterView().getText() : null);
         wc.notifyDataSetChanged();
     }
 
@@ -787,7 +787,7 @@ public final class ManPowerAlertAdapter extends RecyclerView.Adapter<ManPowerAle
      */
     public final void addAlert(MPAlertsData result) {
         alerts.add(result);
-        k(alerts.size() - 1);
+        notifyItemInserted(alerts.size() - 1);
     }
 
     /**

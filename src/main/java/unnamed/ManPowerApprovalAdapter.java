@@ -181,7 +181,7 @@ public final class ManPowerApprovalAdapter extends RecyclerView.Adapter<ManPower
      */
     public static final void onItemClick(ManPowerApprovalAdapter this$0, ManPowerViewHolder $this_with, MPData $result, View it) {
         OnActionListener onActionListener = this$0.listener;
-        int adapterPosition = $this_with.k();
+        int adapterPosition = $this_with.getAdapterPosition();
         TextView counterView = $this_with.getCounterView();
         onActionListener.onAction(adapterPosition, $result, counterView == null ? null : counterView.getText());
         this$0.notifyDataSetChanged();
@@ -225,7 +225,7 @@ public final class ManPowerApprovalAdapter extends RecyclerView.Adapter<ManPower
      */
     public final void addItem(MPData result) {
         this.responseData.add(result);
-        k(this.responseData.size() - 1);
+        notifyItemInserted(this.responseData.size() - 1);
     }
 
     /**

@@ -35,10 +35,10 @@ class ManPowerApprovalPendingFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         adapter = activity?.let { activity ->
-            ManPowerApprovalAdapter(activity, object : ManPowerApprovalAdapter.OnItemClickListener {
+            ManPowerApprovalAdapter(activity, object : ManPowerApprovalAdapter.OnActionListener {
                 // This totalCount is the value the adapter hands over, not the fragment's field,
                 // and it is passed on to the details screen as "totalcount".
-                override fun onItemClick(position: Int, data: MPData, totalCount: CharSequence?) {
+                override fun onAction(position: Int, data: MPData, totalCount: CharSequence?) {
                     val intent = Intent(context, ManPowerApprovalDetailsActivity::class.java)
                     intent.putExtra("status", "submitted")
                     intent.putExtra("data", data)
@@ -52,15 +52,15 @@ class ManPowerApprovalPendingFragment :
         }
         layoutManager?.orientation = LinearLayoutManager.VERTICAL
         requireView().findViewById<RecyclerView>(R.id.rv_pending_transfer_manpower_list)
-            .setLayoutManager(layoutManager)
+            ?.setLayoutManager(layoutManager)
         requireView().findViewById<RecyclerView>(R.id.rv_pending_transfer_manpower_list)
-            .setAdapter(adapter)
+            ?.setAdapter(adapter)
         // The presenter was already attached in onCreate, so the first page can be requested
         // before the scroll listener exists.
         loadFirstPage()
         layoutManager?.let {
             requireView().findViewById<RecyclerView>(R.id.rv_pending_transfer_manpower_list)
-                .addOnScrollListener(PendingRequestScrollListener(it))
+                ?.addOnScrollListener(PendingRequestScrollListener(it))
         }
         presenter.attachView(this)
     }
@@ -144,7 +144,7 @@ class ManPowerApprovalPendingFragment :
                 // Kept so loadMore can compare it with the adapter's item count.
                 totalCount = response.total_count
                 adapter?.setTotalCount(totalCount)
-                adapter?.setItems(response.data)
+                adapter?.addItems(response.data)
             } else {
                 view?.findViewById<RecyclerView>(R.id.rv_pending_transfer_manpower_list)?.visibility =
                     View.GONE

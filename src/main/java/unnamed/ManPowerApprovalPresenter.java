@@ -8,7 +8,7 @@ import com.peldera.restapicommunicator.models.ApiError;
  * Holds the view weakly; every callback checks for null because the view may be gone by the time a
  * response arrives.
  */
-public final class ManPowerApprovalPresenter extends WeakReferenceHolder<ApprovalView>  {
+public final class ManPowerApprovalPresenter extends BasePresenter<ApprovalView>  {
    public final void fetchApprovals(MPRequest data) {
       ApprovalRepository approvalRepository = new ApprovalRepository();
 

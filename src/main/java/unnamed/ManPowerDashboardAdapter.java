@@ -48,7 +48,7 @@ public final class ManPowerDashboardAdapter extends RecyclerView.Adapter<ManPowe
         Intrinsics.checkNotNullParameter(result, "result");
         results.add(result);
         // Passes the index of the just-appended item, size minus one.
-        k(results.size() - 1);
+        notifyItemInserted(results.size() - 1);
     }
 
     /**
@@ -188,8 +188,8 @@ public final class ManPowerDashboardAdapter extends RecyclerView.Adapter<ManPowe
             // A new listener is attached on every bind so it captures this row's result. The
             // counter text is read at click time.
             holder.getCardView().setOnClickListener(v -> {
-                listener.onItemClicked(holder.k(), result, holder.getCounterText() != null ? holder.getCounterText().getText() : null);
-                i();
+                listener.onItemClicked(holder.getAdapterPosition(), result, holder.getCounterText() != null ? holder.getCounterText().getText() : null);
+                notifyDataSetChanged();
             });
         }
         if (holder.getActionImage() != null) {

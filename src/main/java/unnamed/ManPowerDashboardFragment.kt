@@ -165,6 +165,6 @@ class ManPowerDashboardFragment : BaseFragment<ListBinding, ManPowerDashboardPre
         super.g2(savedInstanceState)
         // The presenter is attached here, so results can only reach this fragment once g2 has run.
         presenter.attachView(this)
-        (activity as AppCompatActivity).supportActionBar?.v(I1(R.string.man_power_dashboard))
+        (activity as AppCompatActivity).supportActionBar?.setTitle(I1(R.string.man_power_dashboard))
     }
 }

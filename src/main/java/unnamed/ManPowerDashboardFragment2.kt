@@ -36,12 +36,10 @@ class ManPowerDashboardFragment2 (private val fragmentType: String): BaseFragmen
 
     private val presenter = ManPowerDashboardPresenter()
 
-    override val bindingVariable: Int
-        get() = 81
+    override fun getBindingVariable(): Int = 81
 
-    override val layoutRes: Int
-        @LayoutRes
-        get() = R.layout.fragment_man_power_dashboard
+    @LayoutRes
+    override fun getLayoutRes(): Int = R.layout.fragment_man_power_dashboard
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -51,10 +49,10 @@ class ManPowerDashboardFragment2 (private val fragmentType: String): BaseFragmen
             ManPowerDashboardAdapter(
                 context,
                 fragmentType,
-                object : ManPowerDashboardAdapter.OnItemClickListener {
-                    override fun onItemBound(position: Int, item: MpDashboardListData, token: CharSequence) {}
+                object : ManPowerDashboardAdapter.OnItemActionListener {
+                    override fun onItemClicked(position: Int, item: MpDashboardListData, token: CharSequence?) {}
 
-                    override fun onItemClick(data: MpDashboardListData, position: Int) {
+                    override fun onFetchDetailsRequested(data: MpDashboardListData, position: Int) {
                         val intent = Intent(this@ManPowerDashboardFragment2.context, ManPowerDashboardDetailsActivity::class.java)
                         intent.putExtra("data", data)
                         intent.putExtra("status", fragmentType)
@@ -65,7 +63,7 @@ class ManPowerDashboardFragment2 (private val fragmentType: String): BaseFragmen
         val layoutManager: LinearLayoutManager? = activity?.let { LinearLayoutManager(it) }
         layoutManager?.orientation = LinearLayoutManager.VERTICAL
 
-        requireView().findViewById<RecyclerView>(R.id.rvManPowerList).apply {
+        requireView().findViewById<RecyclerView>(R.id.rvManPowerList)?.apply {
             this.layoutManager = layoutManager
             adapter = this@ManPowerDashboardFragment2.adapter
         }
@@ -73,7 +71,7 @@ class ManPowerDashboardFragment2 (private val fragmentType: String): BaseFragmen
         // attachView having already been called in onCreate.
         requestData()
         layoutManager?.let {
-            requireView().findViewById<RecyclerView>(R.id.rvManPowerList).addOnScrollListener(
+            requireView().findViewById<RecyclerView>(R.id.rvManPowerList)?.addOnScrollListener(
                 ManPowerScrollListener(
                     it,
                     this@ManPowerDashboardFragment2
@@ -87,7 +85,7 @@ class ManPowerDashboardFragment2 (private val fragmentType: String): BaseFragmen
             if (NetworkUtils.NetworkChecker.isNetworkAvailable(context)) {
                 UiHelper.showProgress(context)
                 // The page size is fixed at 10, and the starting offset is taken from the adapter.
-                request = adapter?.let { MpDashboardListRequest("com.example.salesapp", it.offset,10) }
+                request = adapter?.let { MpDashboardListRequest("com.example.salesapp", it.resultCount,10) }
                 when (fragmentType) {
                     tabTotalCa -> {
                         presenter.fetchDashboardRecords(request)
@@ -103,8 +101,7 @@ class ManPowerDashboardFragment2 (private val fragmentType: String): BaseFragmen
         }
     }
 
-    override val viewModel: ManPowerDashboardPresenter
-        get() = presenter
+    override fun getViewModel(): ManPowerDashboardPresenter = presenter
 
     private fun loadData() {
         AppLogger.logDebug(" load call")
@@ -114,7 +111,7 @@ class ManPowerDashboardFragment2 (private val fragmentType: String): BaseFragmen
                 // The request object from requestData is reused, and only its offset changes per
                 // page. If the first request was never built, no offset is set and a null request
                 // is passed on.
-                request?.offset = adapter!!.offset
+                request?.offset = adapter!!.resultCount
                 when (fragmentType) {
                     tabTotalCa -> {
                         presenter.fetchDashboardRecords(request)
@@ -152,9 +149,8 @@ class ManPowerDashboardFragment2 (private val fragmentType: String): BaseFragmen
                 if (activity != null) {
                     // The page is set to 1 on every response. Items are appended through addItems,
                     // so any offset progress depends on the adapter's own handling.
-                    adapter?.setPage(1)
                     adapter?.setTotalCount(totalCount)
-                    response.data?.let { adapter?.addItems(it) }
+                    response.data?.let { adapter?.addResults(it) }
                 }
             } else {
                 requireView().findViewById<RecyclerView?>(R.id.rvManPowerList)?.visibility = View.GONE
@@ -237,7 +233,7 @@ class ManPowerDashboardFragment2 (private val fragmentType: String): BaseFragmen
             // and stays false.
             fragment.isLoading = true
             fragment.activity?.let { context ->
-                if (fragment.adapter!!.offset < fragment.totalCount) {
+                if (fragment.adapter!!.resultCount < fragment.totalCount) {
                     UiHelper.showProgress(context)
                     fragment.loadData()
                 }else{

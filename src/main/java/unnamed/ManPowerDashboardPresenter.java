@@ -14,7 +14,7 @@ import com.peldera.restapicommunicator.models.ApiError;
  * callback reads the view again with getReferent() and drops the result when that returns null. A
  * view that has been released is not kept alive by a pending request.
  */
-public final class ManPowerDashboardPresenter extends WeakReferenceHolder<ManPowerDashboardView> {
+public final class ManPowerDashboardPresenter extends BasePresenter<ManPowerDashboardView> {
     /**
      * Built once in the constructor from sampleJson and never changed afterwards. Nothing in this
      * class reads it after construction.

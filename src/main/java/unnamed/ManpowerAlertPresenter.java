@@ -12,17 +12,17 @@ import com.peldera.restapicommunicator.models.ApiError;
 /**
  * Presenter for the manpower alert screen; all results reach the view only while it is still held.
  */
-public final class ManpowerAlertPresenter extends WeakReferenceHolder<ManpowerAlertView> {
+public final class ManpowerAlertPresenter extends BasePresenter<ManpowerAlertView> {
     /**
      * A null request returns before anything is sent, so the view gets no callback for it.
      */
     public final void fetchManpowerAlerts(MPAlertsRequest alertRequest) {
-        ManpowerAlertApi manpowerAlertApi = new ManpowerAlertApi();
+        ManpowerAlertsApi manpowerAlertApi = new ManpowerAlertsApi();
         if (alertRequest == null) {
             return;
         }
         try {
-            manpowerAlertApi.fetchAlerts(alertRequest, new ApiCallback3<MPAlertsResponse, ApiError>() {
+            manpowerAlertApi.fetchMpAlerts(alertRequest, new ApiCallback3<MPAlertsResponse, ApiError>() {
                 @Override
                 public void onSuccess(MPAlertsResponse responseData) {
                     Intrinsics.f(responseData, "responseData");
@@ -62,7 +62,7 @@ public final class ManpowerAlertPresenter extends WeakReferenceHolder<ManpowerAl
      * so the view cannot tell which call replied.
      */
     public final void checkDuplicateRegistration(MPAlertDuplicateRegRequest request) {
-        ManpowerAlertApi manpowerAlertApi = new ManpowerAlertApi();
+        ManpowerAlertsApi manpowerAlertApi = new ManpowerAlertsApi();
         if (request == null) {
             return;
         }
@@ -101,7 +101,7 @@ public final class ManpowerAlertPresenter extends WeakReferenceHolder<ManpowerAl
         }
     }
     public final void submitDuplicateRegistration(MPAlertDuplicateRegRequest request) {
-        ManpowerAlertApi manpowerAlertApi = new ManpowerAlertApi();
+        ManpowerAlertsApi manpowerAlertApi = new ManpowerAlertsApi();
         if (request == null) {
             return;
         }
@@ -140,12 +140,12 @@ public final class ManpowerAlertPresenter extends WeakReferenceHolder<ManpowerAl
         }
     }
     public final void updateDuplicateRegistration(MPAlertDuplicateRegRequest request) {
-        ManpowerAlertApi manpowerAlertApi = new ManpowerAlertApi();
+        ManpowerAlertsApi manpowerAlertApi = new ManpowerAlertsApi();
         if (request == null) {
             return;
         }
         try {
-            manpowerAlertApi.updateDuplicateRegistration(request, new ApiCallback3<MPAlertDuplicateRegResponse, ApiError>() {
+            manpowerAlertApi.fetchDuplicateRegistration(request, new ApiCallback3<MPAlertDuplicateRegResponse, ApiError>() {
                 @Override
                 public void onSuccess(MPAlertDuplicateRegResponse responseData) {
                     Intrinsics.f(responseData, "responseData");
@@ -201,12 +201,12 @@ public final class ManpowerAlertPresenter extends WeakReferenceHolder<ManpowerAl
      */
     public final void updateManpowerAlert(MPAlertUpdateRequest vdAleerUpdateRequest) {
         Intrinsics.f(vdAleerUpdateRequest, "vdAleerUpdateRequest");
-        ManpowerAlertApi manpowerAlertApi = new ManpowerAlertApi();
+        ManpowerAlertsApi manpowerAlertApi = new ManpowerAlertsApi();
         try {
             AppLogger appLogger = AppLogger.INSTANCE;
             String json = new Gson().toJson(vdAleerUpdateRequest);
             appLogger.log("mp request" + json);
-            manpowerAlertApi.updateAlert(vdAleerUpdateRequest, new ApiCallback3<MPAlertUpdateResponse, ApiError>() {
+            manpowerAlertApi.updateMpAlert(vdAleerUpdateRequest, new ApiCallback3<MPAlertUpdateResponse, ApiError>() {
                 @Override
                 public void onFailure(ApiError failureData) {
                     Intrinsics.f(failureData, "failureData");

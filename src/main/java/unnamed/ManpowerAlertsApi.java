@@ -7,7 +7,11 @@ import com.peldera.evmyleadsanalytics.data.api.manpower_alerts.MPAlertUpdateRequ
 import com.peldera.evmyleadsanalytics.data.api.manpower_alerts.MPAlertUpdateResponse;
 import com.peldera.evmyleadsanalytics.data.api.manpower_alerts.MPAlertsRequest;
 import com.peldera.evmyleadsanalytics.data.api.manpower_alerts.MPAlertsResponse;
+import com.peldera.restapicommunicator.NetworkModule;
 import com.peldera.restapicommunicator.models.ApiError;
+
+import retrofit2.Call;
+import retrofit2.Retrofit;
 
 /**
  * Sends manpower alert requests through the retrofit service and reports each result to the given

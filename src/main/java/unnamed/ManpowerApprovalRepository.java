@@ -7,7 +7,11 @@ import com.peldera.evmyleadsanalytics.data.api.man_power_approval.MPRequest;
 import com.peldera.evmyleadsanalytics.data.api.man_power_approval.MPResponse;
 import com.peldera.evmyleadsanalytics.data.api.man_power_dashboard.CheckInRegistrationResponse;
 import com.peldera.evmyleadsanalytics.data.api.man_power_dashboard.DashboardListDetailRequest;
+import com.peldera.restapicommunicator.NetworkModule;
+import com.peldera.restapicommunicator.ResponseCallback;
 import com.peldera.restapicommunicator.models.ApiError;
+import retrofit2.Call;
+import retrofit2.Retrofit;
 
 public final class ManpowerApprovalRepository {
     /**
@@ -17,7 +21,7 @@ public final class ManpowerApprovalRepository {
     public final ManPowerApi api;
 
     public ManpowerApprovalRepository() {
-        ServiceFactory factory = NetworkModule.INSTANCE.createService(ApiConfig2.INSTANCE.createConfigData(), ApiConfig2.INSTANCE.createSessionInfo());
+        Retrofit factory = NetworkModule.INSTANCE.createService(ApiConfig2.INSTANCE.createConfigData(), ApiConfig2.INSTANCE.createSessionInfo());
         this.api = factory != null ? factory.create(ManPowerApi.class) : null;
     }
 
@@ -30,9 +34,9 @@ public final class ManpowerApprovalRepository {
         Logger2.INSTANCE.logInfo(searchActivityRequest.toString());
         // With no service, checkNotNull throws on the calling thread and the listener is never
         // called.
-        ApiCall<CheckInRegistrationResponse> call = this.api != null ? this.api.getCheckInRegistration(ApiConfig.INSTANCE.getAuthHeaders(), searchActivityRequest) : null;
+        Call<CheckInRegistrationResponse> call = this.api != null ? this.api.getCheckInRegistration(ApiConfig.INSTANCE.getAuthHeaders(), searchActivityRequest) : null;
         Intrinsics.checkNotNull(call);
-        call.enqueue(new CheckInCallback(listener));
+        call.enqueue(new CheckInRegistrationCallback(listener));
     }
 
     public void requestApproval(MPRequest mpRequest, ResponseCallback<MPResponse, ApiError> listener) {
@@ -41,7 +45,7 @@ public final class ManpowerApprovalRepository {
         Logger2.INSTANCE.logInfo("bv MPRequest: " + mpRequest);
         // Here a null service or call is skipped quietly, and the listener gets no callback at
         // all.
-        ApiCall<MPResponse> call = api != null ? api.getRegistrationList(ApiConfig.INSTANCE.getAuthHeaders(), mpRequest) : null;
+        Call<MPResponse> call = api != null ? api.getRegistrationList(ApiConfig.INSTANCE.getAuthHeaders(), mpRequest) : null;
         if (call != null) {
             call.enqueue(new ApprovalCallback(listener));
         }
@@ -51,7 +55,7 @@ public final class ManpowerApprovalRepository {
                                        ResponseCallback<MPPendingResponse, ApiError> listener) {
         Intrinsics.checkNotNullParameter(mpPendingRequest, "mpPendingRequest");
         Intrinsics.checkNotNullParameter(listener, "listener");
-        ApiCall<MPPendingResponse> call = api != null ? api.updateRegistrationStatus(ApiConfig.INSTANCE.getAuthHeaders(), mpPendingRequest) : null;
+        Call<MPPendingResponse> call = api != null ? api.updateRegistrationStatus(ApiConfig.INSTANCE.getAuthHeaders(), mpPendingRequest) : null;
         Intrinsics.checkNotNull(call);
 
         // The request is logged as JSON only after the call is built, so nothing is logged when

@@ -227,7 +227,7 @@ public final class PendingRequestsAdapter extends RecyclerView.Adapter<PendingRe
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter($holder, "$holder");
         Intrinsics.checkNotNullParameter($result, "$result");
-        this$0.listener.onItemClick($holder.k(), $result);
+        this$0.listener.onItemClick($holder.getAdapterPosition(), $result);
     }
 
     /**

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 public abstract class PendingRequestsBinding3 extends ViewDataBinding {
     public final RecyclerView rvPendingRequests;
     public final TextView emptyRecordsView;
-    public HomeViewModel viewModelHolder;
+    public PendingRequestsPresenter viewModelHolder;
 
     public PendingRequestsBinding3(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView rvPendingRequests, TextView emptyRecordsView) {
         super(_bindingComponent, _root, _localFieldCount);

@@ -123,7 +123,7 @@ class PendingRequestsFragment : BaseFragment<PendingRequestsBinding3, PendingReq
             // Pagination is offset-based: the next request starts at the number of rows already
             // held, so a list of 10 asks from row 10 onward. The same request object is reused,
             // keeping the user and "pending" status from the first page.
-            request?.start_row = adapter?.getItemsSize()!!
+            request?.start_row = adapter?.getResultCount()!!
             getPresenter().getPendingRequests(request)
         }
 
@@ -145,10 +145,10 @@ class PendingRequestsFragment : BaseFragment<PendingRequestsBinding3, PendingReq
             // The server total drives when loadMore stops requesting pages.
             totalCount = responseData.total
             if (activity != null) {
-                adapter?.setPage(1)
+                adapter?.setViewMode(1)
                 adapter?.setTotalCount(totalCount)
                     // Items are appended, so each page extends the list rather than replacing it.
-                    adapter?.addItems(responseData.data)
+                    adapter?.addResults(responseData.data)
             }
         } else {
             findViewCached(R.id.rvPendingRequests)?.let {
@@ -209,7 +209,7 @@ class PendingRequestsFragment : BaseFragment<PendingRequestsBinding3, PendingReq
             // flight; showResults clears it on success.
             fragment.isLoading = true
             if(fragment.activity != null){
-                val int = fragment.adapter?.getItemsSize()!!
+                val int = fragment.adapter?.getResultCount()!!
                     // Stops paging once the adapter holds as many items as the server's total,
                     // e.g. 20 of 20 loaded means no further request.
                     if (int < fragment.totalCount ) {

@@ -17,7 +17,7 @@ import com.peldera.evmyleadsanalytics.ui.vehicle_deallocation.activity.VehicleDe
  * Lists this user's deallocation requests with status "submitted", fetched in pages and appended
  * as the list is scrolled.
  */
-class PendingRequestsFragment2 : BaseFragment<PendingRequestsBinding2, PendingRequestsPresenter>(), PendingRequestsView {
+class PendingRequestsFragment2 : BaseFragment<PendingRequestsBinding3, PendingRequestsPresenter>(), PendingRequestsView {
 
     private var isLoading = false
     private var isLastPage = false
@@ -39,7 +39,7 @@ class PendingRequestsFragment2 : BaseFragment<PendingRequestsBinding2, PendingRe
 
     }
 
-    override val presenter: PendingRequestsPresenter = PendingRequestsPresenter()
+    private val presenter: PendingRequestsPresenter = PendingRequestsPresenter()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -69,7 +69,7 @@ class PendingRequestsFragment2 : BaseFragment<PendingRequestsBinding2, PendingRe
         loadFirstPage()
         linearLayoutManager?.let {
             requireView().findViewById<RecyclerView>(R.id.pending_requestsRV)
-                .addOnScrollListener(object : EndlessScrollListener(linearLayoutManager) {
+                ?.addOnScrollListener(object : EndlessScrollListener(linearLayoutManager) {
                     override fun isLastPage(): Boolean {
                         return isLastPage
                     }

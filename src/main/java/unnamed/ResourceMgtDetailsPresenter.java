@@ -3,6 +3,7 @@ package unnamed;
 import com.google.gson.Gson;
 import com.peldera.evmyleadsanalytics.data.api.resource_mangement.RMPendingRequest;
 import com.peldera.evmyleadsanalytics.data.api.resource_mangement.RMPendingResponse;
+import com.peldera.restapicommunicator.ResponseCallback;
 import com.peldera.restapicommunicator.models.ApiError;
 
 /**
@@ -18,7 +19,7 @@ public final class ResourceMgtDetailsPresenter extends BasePresenter<ResourceMgt
         // error.
         try {
             AppLogger.INSTANCE.logInfo("Vd request"+new Gson().toJson(vdPendingRequest));
-            repository.fetchPendingRequests(vdPendingRequest, new ApiCallback3<RMPendingResponse, ApiError>() {
+            repository.fetchPendingRequests(vdPendingRequest, new ResponseCallback<RMPendingResponse, ApiError>() {
                 @Override
                 public void onFailure(ApiError failureData) {
                     Intrinsics.f(failureData, "failureData");

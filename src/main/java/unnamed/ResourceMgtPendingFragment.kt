@@ -141,7 +141,7 @@ class ResourceMgtPendingFragment : BaseFragment<AutocompleteListBindingBase, Dea
         activity?.let {
             UiHelper.showProgress(it)
         }
-        presenter.fetchRmData(request)
+        presenter.fetchResources(request)
     }
 
     override fun onStop() {
@@ -166,7 +166,7 @@ class ResourceMgtPendingFragment : BaseFragment<AutocompleteListBindingBase, Dea
                 // The !! throws if the adapter is null; the offset comes from how many items the
                 // adapter already holds.
                 request?.offset = pendingAdapter?.getNextOffset()!!
-                presenter.fetchRmData(request)
+                presenter.fetchResources(request)
             }
         }
     }
@@ -212,10 +212,10 @@ class ResourceMgtPendingFragment : BaseFragment<AutocompleteListBindingBase, Dea
     }
 
     fun loadInitialData() {
-        presenter.loadDealerCodes()
+        presenter.fetchDealerCodes()
     }
 
-    fun onDealerCodesLoaded(
+    override fun onDealerCodesLoaded(
         resp: DealerCodeResponse,
     ) {
 

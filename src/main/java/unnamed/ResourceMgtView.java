@@ -6,13 +6,60 @@ import com.peldera.evmyleadsanalytics.data.api.resource_mangement.RMResponse;
 /**
  * Callbacks for resource-management and dealer-code loads, plus request start, completion and
  * error.
+ *
+ * <p>The screens that implement it (ResourceMgtActivity, the pending and submitted tabs) name the
+ * callbacks differently, so each one the presenter calls hands on to the screens' names:
+ * onRmLoaded → onPendingLoaded → onResourceResponse, onDealerCodeLoaded → onDealerCodesReceived →
+ * onDealerCodesLoaded, onError → showError, onRequestStarted → onPendingTabClicked (the Pending
+ * tab button) and onComplete → onSubmittedTabClicked (the Submitted tab button).
  */
 public interface ResourceMgtView {
-    void onRmLoaded(RMResponse response);
-    void onDealerCodeLoaded(DealerCodeResponse response);
-    void onRequestStarted();
+    default void onRmLoaded(RMResponse response) {
+        onPendingLoaded(response);
+    }
 
-    void onComplete();
+    default void onDealerCodeLoaded(DealerCodeResponse response) {
+        onDealerCodesReceived(response);
+    }
 
-    void onError(String message);
+    default void onRequestStarted() {
+        onPendingTabClicked();
+    }
+
+    default void onComplete() {
+        onSubmittedTabClicked();
+    }
+
+    default void onError(String message) {
+        showError(message);
+    }
+
+    default void onPendingLoaded(RMResponse response) {
+        onResourceResponse(response);
+    }
+
+    default void onResourceResponse(RMResponse response) {
+    }
+
+    default void onDealerCodesReceived(DealerCodeResponse response) {
+        onDealerCodesLoaded(response);
+    }
+
+    default void onDealerCodesLoaded(DealerCodeResponse response) {
+    }
+
+    default void showError(String message) {
+    }
+
+    default void onPendingTabClicked() {
+    }
+
+    default void onSubmittedTabClicked() {
+    }
+
+    default void showLoading() {
+    }
+
+    default void hideLoading() {
+    }
 }

@@ -6,11 +6,16 @@ import com.peldera.evmyleadsanalytics.data.api.resource_mangement.RMPendingReque
 import com.peldera.evmyleadsanalytics.data.api.resource_mangement.RMPendingResponse;
 import com.peldera.evmyleadsanalytics.data.api.resource_mangement.RMRequest;
 import com.peldera.evmyleadsanalytics.data.api.resource_mangement.RMResponse;
+import com.peldera.restapicommunicator.NetworkModule;
+import com.peldera.restapicommunicator.ResponseCallback;
 import com.peldera.restapicommunicator.models.ApiError;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
+
+import retrofit2.Call;
+import retrofit2.Retrofit;
 
 /**
  * Issues resource-management calls through one ResourceApi built at construction; every method
@@ -20,7 +25,7 @@ public final class ResourceRepository {
     public final ResourceApi api;
 
     public ResourceRepository() {
-        ServiceHandle serviceHandle = ServiceLocator.INSTANCE.createServiceHandle(ApiConfig.INSTANCE.getBaseUrl(),
+        Retrofit serviceHandle = NetworkModule.INSTANCE.provideRetrofit(ApiConfig.INSTANCE.getBaseUrl(),
                 ApiConfig.INSTANCE.getTimeout());
         // api stays null when no service handle could be created, and each method must handle
         // that.
@@ -34,7 +39,7 @@ public final class ResourceRepository {
         ResourceApi resourceApi = this.api;
         // With no api there is no call, so this request is dropped silently and the listener is
         // never invoked.
-        ApiCall<RMResponse> call = resourceApi != null ? resourceApi.fetchRequestList(HeaderProvider.INSTANCE.getHeaders(), stRequest) : null;
+        Call<RMResponse> call = resourceApi != null ? resourceApi.fetchRequestList(HeaderProvider.INSTANCE.getHeaders(), stRequest) : null;
         if (call != null) {
             call.enqueue(new ResourceResponseCallback(listener));
         }
@@ -46,7 +51,7 @@ public final class ResourceRepository {
         Intrinsics.checkNotNullParameter(rmPendingRequest, "rmPendingRequest");
         Intrinsics.checkNotNullParameter(listener, "listener");
         ResourceApi resourceApi = this.api;
-        ApiCall<RMPendingResponse> call = resourceApi != null ? resourceApi.updateRequestStatus(HeaderProvider.INSTANCE.getHeaders(), rmPendingRequest) : null;
+        Call<RMPendingResponse> call = resourceApi != null ? resourceApi.updateRequestStatus(HeaderProvider.INSTANCE.getHeaders(), rmPendingRequest) : null;
         // Unlike submitResourceRequest, a missing api here throws a NullPointerException instead
         // of being skipped.
         Intrinsics.checkNotNull(call);
@@ -62,7 +67,7 @@ public final class ResourceRepository {
     public final void fetchDealerCodes(@NotNull ResponseCallback<DealerCodeResponse, ApiError> reddResponseListener) {
         Intrinsics.checkNotNullParameter(reddResponseListener, "reddResponseListener");
         ResourceApi resourceApi = this.api;
-        ApiCall<DealerCodeResponse> call = resourceApi != null ? resourceApi.fetchDealerCode(HeaderProvider.INSTANCE.getHeaders()) : null;
+        Call<DealerCodeResponse> call = resourceApi != null ? resourceApi.fetchDealerCode(HeaderProvider.INSTANCE.getHeaders()) : null;
         // Throws when api is null, before any callback is registered.
         Intrinsics.checkNotNull(call);
         call.enqueue(new DealerCodeResponseCallback(reddResponseListener));

@@ -122,6 +122,11 @@ public class RetailCancellationBinding extends BaseRetailBinding {
         requestRebind();
     }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
     public RetailCancellationBinding(DataBindingComponent component, View view, Object[] objArr) {
         // Each argument's index must match its slot in viewsWithIds, and its order must match the
         // superclass parameters; a mismatch either casts the wrong view or fails the cast.

@@ -104,9 +104,9 @@ class RetailCancellationSubmittedFragment : BaseFragment<ButtonListBinding, Invo
         // request object with only the offset moved.
         val request = RetailRequest(
             status = "submitted",
-            user_id = userDetail?.user_login_s.toString(),
+            login_name = userDetail?.user_login_s.toString(),
             offset = 0,
-            limit = 10
+            size = 10
         )
 
         retailRequest = request

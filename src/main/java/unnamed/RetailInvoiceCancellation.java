@@ -3,6 +3,7 @@ package unnamed;
 import com.google.gson.Gson;
 import com.peldera.evmyleadsanalytics.data.api.retailInvoiceCancellation.RCRequest;
 import com.peldera.evmyleadsanalytics.data.api.retailInvoiceCancellation.Response;
+import com.peldera.restapicommunicator.ResponseCallback;
 import com.peldera.restapicommunicator.models.ApiError;
 
 /**
@@ -19,7 +20,7 @@ public final class RetailInvoiceCancellation extends BasePresenter<RetailInvoice
         // The full request is serialized to the log before sending, so any field of the request
         // appears in the log output.
         AppLogger.logger.log("RC request" + (new Gson()).toJson(pendingRequest));
-        repository.submit(pendingRequest,  new ApiCallback3<Response, ApiError>() {
+        repository.submitPendingRcInvoice(pendingRequest,  new ResponseCallback<Response, ApiError>() {
 
            @Override
            public void onSuccess(Response responseData) {

@@ -6,6 +6,7 @@ import com.peldera.evmyleadsanalytics.data.api.retailInvoiceCancellation.RCReque
 import com.peldera.evmyleadsanalytics.data.api.retailInvoiceCancellation.Response;
 import com.peldera.evmyleadsanalytics.data.api.retailInvoiceCancellation.RetailRequest;
 import com.peldera.evmyleadsanalytics.data.api.retailInvoiceCancellation.RetailResponce;
+import com.peldera.restapicommunicator.ResponseCallback;
 import com.peldera.restapicommunicator.models.ApiError;
 
 import java.util.ArrayList;
@@ -52,7 +53,7 @@ public final class RetailPresenter extends BasePresenter<RetailView> {
         RetailRepository retailRepository = new RetailRepository();
         if (retailRequest != null) {
             try {
-                retailRepository.getRetailCancellations(retailRequest, new ApiCallback<RetailResponce, ApiError>() {
+                retailRepository.cancelRetailRequest(retailRequest, new ResponseCallback<RetailResponce, ApiError>() {
                     @Override
                     public void onFailure(ApiError failureData) {
                         // Falls back to the message when the error has no detail.
@@ -94,7 +95,7 @@ public final class RetailPresenter extends BasePresenter<RetailView> {
             // The request is serialized for logging before it is sent, so a Gson failure here
             // skips the request entirely.
             Logger2.INSTANCE.debug("RC request" + new Gson().toJson(rCRequest));
-            retailRepository.submitRcRequest(rCRequest, new ApiCallback<Response, ApiError>() {
+            retailRepository.submitRcInvoice(rCRequest, new ResponseCallback<Response, ApiError>() {
                 @Override
                 public void onFailure(ApiError failureData) {
                     // Falls back to the message when the error has no detail.

@@ -5,7 +5,11 @@ import com.peldera.evmyleadsanalytics.data.api.retailInvoiceCancellation.RCReque
 import com.peldera.evmyleadsanalytics.data.api.retailInvoiceCancellation.Response;
 import com.peldera.evmyleadsanalytics.data.api.retailInvoiceCancellation.RetailRequest;
 import com.peldera.evmyleadsanalytics.data.api.retailInvoiceCancellation.RetailResponce;
+import com.peldera.restapicommunicator.NetworkModule;
+import com.peldera.restapicommunicator.ResponseCallback;
 import com.peldera.restapicommunicator.models.ApiError;
+import retrofit2.Call;
+import retrofit2.Retrofit;
 
 public final class RetailRepository {
     public final InvoiceCancellationApi api;
@@ -13,7 +17,7 @@ public final class RetailRepository {
     {
         // With no service the api field stays null, so every request method below has to handle a
         // missing api.
-        ServiceHandle service = ServiceLocator.INSTANCE.getService(ApiConfig2.INSTANCE.getDeviceInfo(),ApiConfig2.INSTANCE.getSessionInfo());
+        Retrofit service = NetworkModule.INSTANCE.provideRetrofit(ApiConfig2.INSTANCE.getDeviceInfo(),ApiConfig2.INSTANCE.getSessionInfo());
         api = service != null ? service.create(InvoiceCancellationApi.class) : null;
     }
 
@@ -23,7 +27,7 @@ public final class RetailRepository {
         // The request is logged as JSON before it is sent.
         Logger2.INSTANCE.logInfo(new Gson().toJson(vdRequest));
         // When api is null, no call is made and the listener is never invoked.
-        ApiCall<RetailResponce> retailApi = api != null ? api.sendRetailRequest(ApiConfig.INSTANCE.getAuthHeaders(), vdRequest) : null;
+        Call<RetailResponce> retailApi = api != null ? api.sendRetailRequest(ApiConfig.INSTANCE.getAuthHeaders(), vdRequest) : null;
         if(retailApi != null) {
             retailApi.enqueue(new RetailCallback(listener));
         }
@@ -33,7 +37,7 @@ public final class RetailRepository {
     public final void submitRcInvoice(RCRequest rcRequest, ResponseCallback<Response, ApiError> listener) {
         Intrinsics.checkNotNullParameter( rcRequest, "rcRequest");
         Intrinsics.checkNotNullParameter(listener, "listener");
-        ApiCall<Response> rcApi = this.api != null ? this.api.sendRcRequest(ApiConfig.INSTANCE.getAuthHeaders(), rcRequest) : null;
+        Call<Response> rcApi = this.api != null ? this.api.sendRcRequest(ApiConfig.INSTANCE.getAuthHeaders(), rcRequest) : null;
         // Unlike cancelRetailRequest, this throws if api is null, before anything is logged or
         // sent.
         Intrinsics.checkNotNull(rcApi);
@@ -45,7 +49,7 @@ public final class RetailRepository {
     public final void submitPendingRcInvoice(RCRequest pendingRequest, ResponseCallback<Response, ApiError> listener) {
         Intrinsics.checkNotNullParameter(pendingRequest, "pendingRequest");
         Intrinsics.checkNotNullParameter(listener, "listener");
-        ApiCall<Response> rcApi = this.api != null ? this.api.sendRcRequest(ApiConfig.INSTANCE.getAuthHeaders(), pendingRequest) : null;
+        Call<Response> rcApi = this.api != null ? this.api.sendRcRequest(ApiConfig.INSTANCE.getAuthHeaders(), pendingRequest) : null;
         Intrinsics.checkNotNull(rcApi);
         Logger2.INSTANCE.logInfo(new Gson().toJson(pendingRequest));
         // Pending submissions use the same endpoint as submitRcInvoice but complete through

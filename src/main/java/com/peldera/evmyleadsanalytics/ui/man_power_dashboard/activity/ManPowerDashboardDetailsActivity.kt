@@ -16,6 +16,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 
 import com.bumptech.glide.Glide
+import com.bumptech.glide.request.transition.Transition
 import com.peldera.evmyleadsanalytics.R
 import com.peldera.evmyleadsanalytics.customeview.CenteredToolbar
 import com.peldera.evmyleadsanalytics.data.api.man_power_approval.MPDeactivateRequest
@@ -32,7 +33,6 @@ import unnamed.AppLogger
 import unnamed.BitmapTarget
 import unnamed.ContactActions
 import unnamed.ManPowerDashboardView
-import unnamed.Transition2
 import unnamed.UiHelper
 import unnamed.ViewIds
 
@@ -46,7 +46,7 @@ class ManPowerDashboardDetailsActivity : BaseActivity<AppBarContentBinding, Aler
     private var loginId:String?=""
      override val bindingVariableId: Int get() = 100
 
-    override fun getLayoutId(): Int { return R.layout.activity_details_man_power_approval }
+    override val layoutId: Int get() = R.layout.activity_details_man_power_approval
 
     override fun showMessage(messageString: String) {
         UiHelper.dismissProgress()
@@ -101,7 +101,7 @@ class ManPowerDashboardDetailsActivity : BaseActivity<AppBarContentBinding, Aler
             // is gone is not delivered. onLoadCleared has nothing to release, because the bitmap
             // goes straight into the ImageView.
             Glide.with(this).asBitmap().load(responseData.data[0].left_image).into(object : BitmapTarget<Bitmap>() {
-                override fun onResourceReady(resource: Bitmap, transition: Transition2<in Bitmap>?) {
+                override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                     (findCachedView(ViewIds.ivLeftTilt) as ImageView).setImageBitmap(resource)
                 }
 
@@ -110,7 +110,7 @@ class ManPowerDashboardDetailsActivity : BaseActivity<AppBarContentBinding, Aler
             })
 
             Glide.with(this).asBitmap().load(responseData.data[0].frontal_image).into(object : BitmapTarget<Bitmap>() {
-                override fun onResourceReady(resource: Bitmap, transition: Transition2<in Bitmap>?) {
+                override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                     (findCachedView(ViewIds.ivFrontal) as ImageView).setImageBitmap(resource)
 
                 }
@@ -120,7 +120,7 @@ class ManPowerDashboardDetailsActivity : BaseActivity<AppBarContentBinding, Aler
             })
 
             Glide.with(this).asBitmap().load(responseData.data[0].right_image).into(object : BitmapTarget<Bitmap>() {
-                override fun onResourceReady(resource: Bitmap, transition: Transition2<in Bitmap>?) {
+                override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                     (findCachedView(ViewIds.ivRightTilt) as ImageView).setImageBitmap(resource)
                 }
 
@@ -184,7 +184,7 @@ class ManPowerDashboardDetailsActivity : BaseActivity<AppBarContentBinding, Aler
                             // dialog.
                             UiHelper.showProgress(this)
                             val request = MPDeactivateRequest(responseData.data[0].login_id)
-                            presenter.deactivateUser(request)
+                            presenter.deactivateMp(request)
                         }
                     }
                     btnOk.setOnClickListener {
@@ -297,7 +297,7 @@ class ManPowerDashboardDetailsActivity : BaseActivity<AppBarContentBinding, Aler
             getString(R.string.platform), "1.2.2")
         UiHelper.showProgress(this)
         // The non-null assertion cannot fail because the field was set just above.
-        presenter.getDashboardListDetail(dashboardRequest!!)
+        presenter.checkInRegistration(dashboardRequest!!)
         run {
             (findCachedView(ViewIds.ivContact) as ImageView).setOnClickListener {
                 // Only a phone number and an email are passed. The last two arguments are always

@@ -34,16 +34,16 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Objects;
 
-import unnamed.ActionBar;
+import androidx.appcompat.app.ActionBar;
 import unnamed.ActivityMpAlertDuplicateChekInBinding;
 import unnamed.BitmapTarget;
 import unnamed.ContactActions;
-import unnamed.ContextCompat;
+import androidx.core.content.ContextCompat;
 import unnamed.DuplicateRegView;
 import unnamed.ListHolder;
 import unnamed.ManpowerAlertPresenter;
 import unnamed.NetworkUtils;
-import unnamed.Transition2;
+import com.bumptech.glide.request.transition.Transition;
 import unnamed.UiHelper;
 import unnamed.ViewIds;
 
@@ -137,7 +137,7 @@ public final class ManPowerDuplicateCheckInDetailsActivity
                 }
 
                 @Override
-                public void onResourceReady(Bitmap resource, Transition2<? super Bitmap> transition) {
+                public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
                     ((ImageView) ManPowerDuplicateCheckInDetailsActivity.this._$_findCachedViewById(ViewIds.existingLeftTiltImage)).setImageBitmap(resource);
                 }
             });
@@ -147,7 +147,7 @@ public final class ManPowerDuplicateCheckInDetailsActivity
                 }
 
                 @Override
-                public void onResourceReady(Bitmap resource, Transition2<? super Bitmap> transition) {
+                public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
                     ((ImageView) ManPowerDuplicateCheckInDetailsActivity.this._$_findCachedViewById(ViewIds.existingRightTiltImage)).setImageBitmap(resource);
                 }
             });
@@ -157,7 +157,7 @@ public final class ManPowerDuplicateCheckInDetailsActivity
                 }
 
                 @Override
-                public void onResourceReady(Bitmap resource, Transition2<? super Bitmap> transition) {
+                public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
                     ((ImageView) ManPowerDuplicateCheckInDetailsActivity.this._$_findCachedViewById(ViewIds.existingFrontalImage)).setImageBitmap(resource);
                 }
             });
@@ -224,7 +224,7 @@ public final class ManPowerDuplicateCheckInDetailsActivity
                 }
 
                 @Override
-                public void onResourceReady(Bitmap resource, Transition2<? super Bitmap> transition) {
+                public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
                     ((ImageView) ManPowerDuplicateCheckInDetailsActivity.this._$_findCachedViewById(ViewIds.newFrontalImage)).setImageBitmap(resource);
                 }
             });

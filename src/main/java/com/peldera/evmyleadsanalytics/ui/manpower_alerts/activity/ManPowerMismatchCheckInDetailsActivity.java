@@ -35,19 +35,19 @@ import java.util.Map;
 
 import unnamed.AlertModel;
 import unnamed.AppBarContentBinding;
-import unnamed.ActionBar;
+import androidx.appcompat.app.ActionBar;
 import unnamed.ApplicationDB;
 import unnamed.BitmapTarget;
 import unnamed.ContactActions;
-import unnamed.ContextCompat;
+import androidx.core.content.ContextCompat;
 import unnamed.DuplicateRegView;
 import unnamed.ListHolder;
 import unnamed.ManpowerAlertPresenter;
 import unnamed.NetworkUtils;
-import unnamed.NotImplementedError;
+import kotlin.NotImplementedError;
 import unnamed.Intrinsics;
 import unnamed.StringUtils;
-import unnamed.Transition2;
+import com.bumptech.glide.request.transition.Transition;
 import unnamed.UiHelper;
 import unnamed.UserRole;
 import unnamed.ViewIds;
@@ -462,7 +462,7 @@ public final class ManPowerMismatchCheckInDetailsActivity extends
                 }
 
                 @Override
-                public void onResourceReady(Bitmap resource, Transition2<? super Bitmap> transition) {
+                public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
                     Intrinsics.checkNotNullParameter(resource, "resource");
                     ImageView imageView = (ImageView) ManPowerMismatchCheckInDetailsActivity.this.getCachedView(
                             ViewIds.leftTiltImage);
@@ -475,7 +475,7 @@ public final class ManPowerMismatchCheckInDetailsActivity extends
                 }
 
                 @Override
-                public void onResourceReady(Bitmap resource, Transition2<? super Bitmap> transition) {
+                public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
                     Intrinsics.checkNotNullParameter(resource, "resource");
                     ImageView imageView = (ImageView) ManPowerMismatchCheckInDetailsActivity.this.getCachedView(
                             ViewIds.rightTiltImage);
@@ -488,7 +488,7 @@ public final class ManPowerMismatchCheckInDetailsActivity extends
                 }
 
                 @Override
-                public void onResourceReady(Bitmap resource, Transition2<? super Bitmap> transition) {
+                public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
                     Intrinsics.checkNotNullParameter(resource, "resource");
                     ImageView imageView = (ImageView) ManPowerMismatchCheckInDetailsActivity.this.getCachedView(
                             ViewIds.frontalImage);
@@ -501,7 +501,7 @@ public final class ManPowerMismatchCheckInDetailsActivity extends
                 }
 
                 @Override
-                public void onResourceReady(Bitmap resource, Transition2<? super Bitmap> transition) {
+                public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
                     Intrinsics.checkNotNullParameter(resource, "resource");
                     ImageView imageView = (ImageView) ManPowerMismatchCheckInDetailsActivity.this.getCachedView(
                             ViewIds.checkInFaceImage);
@@ -666,7 +666,7 @@ public final class ManPowerMismatchCheckInDetailsActivity extends
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setupToolbar((CenteredToolbar) getCachedView(ViewIds.toolbar));
+        setSupportActionBar((CenteredToolbar) getCachedView(ViewIds.toolbar));
         createViewModel().attachView(this);
         ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {

@@ -14,8 +14,8 @@ import com.peldera.evmyleadsanalytics.ui.base.BaseActivity;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import unnamed.ActionBar;
-import unnamed.ContextCompat;
+import androidx.appcompat.app.ActionBar;
+import androidx.core.content.ContextCompat;
 import unnamed.DealerViewModel;
 import unnamed.Intrinsics;
 import unnamed.ResourceMgtBinding;

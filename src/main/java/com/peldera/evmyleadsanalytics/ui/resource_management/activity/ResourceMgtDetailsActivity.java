@@ -13,6 +13,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.ActionBar;
+
 import com.peldera.evmyleadsanalytics.R;
 import com.peldera.evmyleadsanalytics.customeview.CenteredToolbar;
 import com.peldera.evmyleadsanalytics.data.api.resource_mangement.RMData;
@@ -28,7 +30,6 @@ import unnamed.ContextColors;
 import unnamed.ResourceMgtDetailsPresenter;
 import unnamed.ResourceMgtDetailsView;
 import unnamed.StringUtils;
-import unnamed.SupportActionBar;
 import unnamed.UiHelper;
 
 /**
@@ -820,7 +821,7 @@ public final class ResourceMgtDetailsActivity extends BaseActivity<BaseDetailsBi
         ResourceMgtDetailsPresenter presenter = createViewModel();
         // Registers this activity with the presenter as its ResourceMgtDetailsView.
         presenter.attachView(this);
-        SupportActionBar actionBar = this.getSupportActionBar();
+        ActionBar actionBar = this.getSupportActionBar();
         if (actionBar != null) {
             actionBar.setDisplayHomeAsUpEnabled(true);
         }

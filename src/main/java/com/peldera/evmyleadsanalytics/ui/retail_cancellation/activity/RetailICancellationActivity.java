@@ -16,8 +16,8 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import unnamed.AppBarBinding;
-import unnamed.ActionBar;
-import unnamed.ContextCompat;
+import androidx.appcompat.app.ActionBar;
+import androidx.core.content.ContextCompat;
 import unnamed.PendingRcFragment;
 import unnamed.RetailCancellationSubmittedFragment;
 import unnamed.RetailPresenter;
@@ -167,7 +167,7 @@ public final class RetailICancellationActivity extends BaseActivity<AppBarBindin
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setSupportActionBar((CenteredToolbar) findCachedViewById(ResourceIds3.rcToolbar));
-        createViewModel().setNavigator(this);
+        createViewModel().attachView(this);
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
             actionBar.setDisplayHomeAsUpEnabled(true);

@@ -19,9 +19,9 @@ import com.peldera.evmyleadsanalytics.ui.base.BaseActivity;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import unnamed.ActionBar;
+import androidx.appcompat.app.ActionBar;
 import unnamed.ApplicationDB;
-import unnamed.ContextCompat;
+import androidx.core.content.ContextCompat;
 import unnamed.Intrinsics;
 import unnamed.PositionMapper;
 import unnamed.ResourceIds3;
@@ -258,7 +258,7 @@ public final class SubmittedDetailActivityRIC extends BaseActivity<SubmittedDeta
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setSupportActionBar((CenteredToolbar) findCachedViewById(ResourceIds3.detailToolbar));
-        createViewModel().setNavigator(this);
+        createViewModel().attachView(this);
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
             actionBar.setDisplayHomeAsUpEnabled(true);

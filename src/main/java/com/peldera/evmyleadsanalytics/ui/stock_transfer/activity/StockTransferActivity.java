@@ -122,7 +122,7 @@ public final class StockTransferActivity extends BaseActivity<AppBarToolbarBindi
     }
 
     @Override
-    public STViewModel getViewModel() {
+    public STViewModel createViewModel() {
         return viewModel;
     }
 

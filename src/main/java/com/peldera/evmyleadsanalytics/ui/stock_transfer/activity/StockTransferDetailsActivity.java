@@ -165,7 +165,7 @@ public final class StockTransferDetailsActivity extends BaseActivity<DetailsStoc
     }
 
     @Override
-    public StockTransferViewModel getViewModel() {
+    public StockTransferViewModel createViewModel() {
         return viewModel;
     }
 
@@ -260,7 +260,7 @@ public final class StockTransferDetailsActivity extends BaseActivity<DetailsStoc
         // The request constructor takes row id, order number and then status, which is not the
         // parameter order of this method.
         STPendingRequest request = new STPendingRequest(rowId, orderNumber, selectedStatus);
-        viewModel.updateStockTransfer(request);
+        viewModel.submitVdRequest(request);
     }
 
     public final void showAlertDialog(String message) {
@@ -278,7 +278,7 @@ public final class StockTransferDetailsActivity extends BaseActivity<DetailsStoc
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setSupportActionBar((CenteredToolbar) findCachedViewById(ViewIds.detailsToolbar));
-        getViewModel().setNavigator(this);
+        getViewModel().setReferent(this);
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
             actionBar.setDisplayHomeAsUpEnabled(true);

@@ -18,7 +18,7 @@ import retrofit2.http.Headers;
  * Retrofit-style endpoint definitions. Every call takes a header map, and the first two also send
  * a JSON body.
  */
-public interface AnalyticsApiService {
+public interface ResourceApi {
 
     @Headers("Content-Type: application/json")
     @POST("/api/showroom-hostess/mgmt/get/dam/request-list/")
