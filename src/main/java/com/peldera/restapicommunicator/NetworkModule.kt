@@ -106,28 +106,41 @@ object NetworkModule {
         return builder
     }
 
+    /** Refresh tokens already swapped in this process, with what the server gave for each. */
+    private val exchanged = HashMap<String, RefreshTokenResponse>()
+
     private class TokenAuthenticator(
         private val configData: ConfigData,
         private val listener: TokenRefreshListener
     ) : Authenticator {
 
         override fun authenticate(route: Route?, response: Response): Request? {
-            // One refresh per request: a 401 after a refreshed retry goes back to the caller.
-            if (response.priorResponse != null) return null
-            synchronized(this) {
-                val sent = response.request.header("Authorization")
+            // Only a call sent with a token is refreshed (a login's 401 is the caller's), and once:
+            // a 401 after a refreshed retry goes back to the caller.
+            val sent = response.request.header("Authorization")
+            if (sent.isNullOrBlank() || response.priorResponse != null) return null
+            synchronized(exchanged) {
                 // Another call refreshed the tokens while this one was out: send it again with them.
-                if (sent != null && sent != configData.getACCESS_TOKEN()) {
+                if (sent != configData.getACCESS_TOKEN()) {
                     return retry(response.request)
                 }
-                return if (refresh()) retry(response.request) else null
+                return if (refresh(sent)) retry(response.request) else null
             }
         }
 
         private fun retry(request: Request): Request =
             request.newBuilder().header("Authorization", configData.getACCESS_TOKEN()).build()
 
-        private fun refresh(): Boolean {
+        private fun refresh(sentToken: String): Boolean {
+            // Another client (each repository builds its own) already swapped this refresh token:
+            // take the tokens it got rather than spend the used token again.
+            var known = exchanged[configData.getREFRESH_TOKEN()]
+            while (known != null) {
+                configData.setACCESS_TOKEN(known.token_type + " " + known.access_token)
+                configData.setREFRESH_TOKEN(known.refresh_token)
+                known = exchanged[known.refresh_token]
+            }
+            if (configData.getACCESS_TOKEN() != sentToken) return true
             val body = RefreshTokenRequest()
             body.app_name = configData.getAPP_NAME()
             body.device_id = configData.getDEVICE_ID()
@@ -141,6 +154,7 @@ object NetworkModule {
                 val text = answer.body?.string().orEmpty()
                 if (answer.code == 200) {
                     val tokens = Gson().fromJson(text, RefreshTokenResponse::class.java)
+                    exchanged[configData.getREFRESH_TOKEN()] = tokens
                     configData.setACCESS_TOKEN(tokens.token_type + " " + tokens.access_token)
                     configData.setREFRESH_TOKEN(tokens.refresh_token)
                     listener.onTokenRefreshed(tokens)
