@@ -2,15 +2,12 @@ package unnamed;
 
 import com.peldera.evmyleadsanalytics.data.api.hierarchy.HierarchyResponse;
 import com.peldera.restapicommunicator.models.ApiError;
-import retrofit2.Call;
-import retrofit2.Callback;
-import retrofit2.Response;
 
 /**
  * Passes hierarchy results to the listener. 200 with a body is success; a transport error or any
  * other status becomes a mapped ApiError.
  */
-public final class HierarchyCallback3 implements Callback<HierarchyResponse> {
+public final class HierarchyCallback3 implements ApiCallback<HierarchyResponse> {
     public final ApiCallback3<HierarchyResponse, ApiError> listener;
 
     public HierarchyCallback3(ApiCallback3<HierarchyResponse, ApiError> listener) {
@@ -25,7 +22,7 @@ public final class HierarchyCallback3 implements Callback<HierarchyResponse> {
     }
 
     @Override
-    public void onResponse(Call<HierarchyResponse> call, Response<HierarchyResponse> response) {
+    public void onResponse(Call<HierarchyResponse> call, Response2<HierarchyResponse> response) {
         Intrinsics.checkNotNullParameter(call, "call");
         Intrinsics.checkNotNullParameter(response, "response");
         // Only exactly 200 is success. Other 2xx codes take the failure path.

@@ -14,7 +14,10 @@ import com.peldera.evmyleadsanalytics.data.api.smtl_missed_activity.SearchActivi
 import com.peldera.evmyleadsanalytics.data.api.smtl_missed_activity.SearchActivityResponse;
 import com.peldera.evmyleadsanalytics.data.api.zoneDetails.ZoneRequest;
 import com.peldera.evmyleadsanalytics.data.api.zoneDetails.ZoneResponse;
+import com.peldera.restapicommunicator.NetworkModule;
 import com.peldera.restapicommunicator.models.ApiError;
+import retrofit2.Call;
+import retrofit2.Retrofit;
 
 // Each method picks one of four endpoints by the flag "1".."4"; any other flag or a missing service does nothing.
 public final class LeadsApiRouter {
@@ -81,7 +84,7 @@ public final class LeadsApiRouter {
                         call1 = null;
                     }
                     if (call1 != null) {
-                        call1.enqueue(new ZoneCallback2(listener));
+                        call1.enqueue(new ZoneCallback1(listener));
                     }
                     break;
 
@@ -96,7 +99,7 @@ public final class LeadsApiRouter {
                         call1 = null;
                     }
                     if (call1 != null) {
-                        call1.enqueue(new ZoneCallback3(listener));
+                        call1.enqueue(new ZoneCallback1(listener));
                     }
                     break;
 
@@ -161,7 +164,7 @@ public final class LeadsApiRouter {
                         call = null;
                     }
                     if (call != null) {
-                        call.enqueue(new RegionCallback2(listener));
+                        call.enqueue(new RegionCallback1(listener));
                     }
                     break;
 
@@ -469,7 +472,7 @@ public final class LeadsApiRouter {
                         call = null;
                     }
                     if (call != null) {
-                        call.enqueue(new HierarchyCallback2(hierarchyResponseListner));
+                        call.enqueue(new HierarchyCallback1(hierarchyResponseListner));
                     }
                     break;
 
@@ -483,7 +486,7 @@ public final class LeadsApiRouter {
                         call = null;
                     }
                     if (call != null) {
-                        call.enqueue(new HierarchyCallback3(hierarchyResponseListner));
+                        call.enqueue(new HierarchyCallback1(hierarchyResponseListner));
                     }
                     break;
 
@@ -497,7 +500,7 @@ public final class LeadsApiRouter {
                         call = null;
                     }
                     if (call != null) {
-                        call.enqueue(new HierarchyCallback4(hierarchyResponseListner));
+                        call.enqueue(new HierarchyCallback1(hierarchyResponseListner));
                     }
                     break;
 

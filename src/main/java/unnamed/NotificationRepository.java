@@ -5,7 +5,10 @@ import com.peldera.evmyleadsanalytics.data.api.notification.NotificationListResp
 import com.peldera.evmyleadsanalytics.data.api.notification.NotificationRequest;
 import com.peldera.evmyleadsanalytics.data.api.notification.ReadNotificationRequest;
 import com.peldera.evmyleadsanalytics.data.api.notification.SearchNotificationRequest;
+import com.peldera.restapicommunicator.NetworkModule;
 import com.peldera.restapicommunicator.models.ApiError;
+import retrofit2.Call;
+import retrofit2.Callback;
 
 /**
  * Wraps the notification endpoints. Each request sends the auth headers from PositionMapper, and
@@ -35,7 +38,7 @@ public final class NotificationRepository {
     } 
     // A null call is skipped silently, so the listener gets neither onSuccess nor onError.
     if (call != null)
-      call.enqueue((ApiCallback<NotificationListResponse>)new NotificationListCallback(paramApiCallback3)); 
+      call.enqueue((Callback<NotificationListResponse>)new NotificationListCallback(paramApiCallback3)); 
   }
   
   public final void fetchNotificationCount(ApiCallback3<NotificationCountResponse, ApiError> paramApiCallback3) {
@@ -49,7 +52,7 @@ public final class NotificationRepository {
       call = null;
     } 
     if (call != null)
-      call.enqueue((ApiCallback<NotificationCountResponse>)new NotificationCountCallback(paramApiCallback3)); 
+      call.enqueue((Callback<NotificationCountResponse>)new NotificationCountCallback(paramApiCallback3)); 
   }
   
   public final void markNotificationsRead(ReadNotificationRequest paramReadNotificationRequest, ApiCallback3<NotificationListResponse, ApiError> paramApiCallback3) {
@@ -63,7 +66,7 @@ public final class NotificationRepository {
       call = null;
     } 
     if (call != null)
-      call.enqueue((ApiCallback<NotificationListResponse>)new ReadNotificationCallback(paramApiCallback3)); 
+      call.enqueue((Callback<NotificationListResponse>)new ReadNotificationCallback(paramApiCallback3)); 
   }
   
   public final void searchNotifications(SearchNotificationRequest paramSearchNotificationRequest, ApiCallback3<NotificationListResponse, ApiError> paramApiCallback3) {
@@ -79,6 +82,6 @@ public final class NotificationRepository {
     // This method has no skip for a null call as the others do; the check below handles that case
     // instead.
     Intrinsics.c(call);
-    call.enqueue((ApiCallback<NotificationListResponse>)new SearchNotificationCallback(paramApiCallback3));
+    call.enqueue((Callback<NotificationListResponse>)new SearchNotificationCallback(paramApiCallback3));
   }
 }

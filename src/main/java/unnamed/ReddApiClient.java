@@ -15,9 +15,14 @@ import com.peldera.evmyleadsanalytics.data.api.redd.ReddRequest;
 import com.peldera.evmyleadsanalytics.data.api.redd.ReddResponse;
 import com.peldera.evmyleadsanalytics.data.api.regiondetails.SHQRegionRequest;
 import com.peldera.evmyleadsanalytics.data.api.zoneDetails.ZoneListRequest;
+import com.peldera.restapicommunicator.NetworkModule;
 import com.peldera.restapicommunicator.models.ApiError;
 
 import java.util.Objects;
+import retrofit2.Call;
+import retrofit2.Retrofit;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Wraps the Retrofit service for the REDD, color, dealer code, fuel, PL, PPL, zone and region
@@ -181,5 +186,39 @@ public final class ReddApiClient {
         Call<PPLResponse> call =
                 service != null ? service.getZones(PositionMapper.Companion.getParams()) : null;
         Objects.requireNonNull(call).enqueue(new PplListCallback(reddResponseListener));
+    }
+
+    /**
+     * Same 200-or-error adaptation for PPLResponse, used by fetchZones.
+     */
+    public static final class ZoneCallback implements Callback<PPLResponse> {
+
+        @NonNull
+        public final ApiCallback3<PPLResponse, ApiError> callback;
+
+        public ZoneCallback(@NonNull ApiCallback3<PPLResponse, ApiError> callback) {
+            this.callback = callback;
+        }
+
+        @Override
+        public void onResponse(@NonNull Call<PPLResponse> call,
+                               @NonNull Response<PPLResponse> response) {
+
+            // Only 200 is success; other codes go to the error mapper.
+            if (response.code() == 200) {
+                // Throws on a 200 with a null body; the listener is not called.
+                PPLResponse result = Objects.requireNonNull(response.body());
+                callback.onSuccess(result);
+            } else {
+                callback.onError(ErrorMapper.INSTANCE.mapResponse(response));
+            }
+        }
+
+        @Override
+        public void onFailure(@NonNull Call<PPLResponse> call,
+                              @NonNull Throwable t) {
+
+            callback.onError(ErrorMapper.INSTANCE.mapThrowable(t));
+        }
     }
 }

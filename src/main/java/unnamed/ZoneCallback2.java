@@ -2,15 +2,12 @@ package unnamed;
 
 import com.peldera.evmyleadsanalytics.data.api.zoneDetails.ZoneResponse;
 import com.peldera.restapicommunicator.models.ApiError;
-import retrofit2.Call;
-import retrofit2.Callback;
-import retrofit2.Response;
 
 /**
  * Passes zone results to the listener. 200 with a body is success; any other status or a transport
  * error becomes an ApiError.
  */
-public final class ZoneCallback2 implements Callback<ZoneResponse> {
+public final class ZoneCallback2 implements ApiCallback<ZoneResponse> {
     public final ApiCallback3<ZoneResponse, ApiError> listener;
 
     public ZoneCallback2(ApiCallback3<ZoneResponse, ApiError> listener) {
@@ -25,7 +22,7 @@ public final class ZoneCallback2 implements Callback<ZoneResponse> {
     }
 
     @Override
-    public void onResponse(Call<ZoneResponse> call, Response<ZoneResponse> response) {
+    public void onResponse(Call<ZoneResponse> call, Response2<ZoneResponse> response) {
         Intrinsics.checkNotNullParameter(call, "call");
         Intrinsics.checkNotNullParameter(response, "response");
         // Exactly 200 is required. Other 2xx codes are treated as failures.
