@@ -16,6 +16,8 @@ import com.peldera.evmyleadsanalytics.data.api.zoneDetails.ZoneRequest;
 import com.peldera.evmyleadsanalytics.data.api.zoneDetails.ZoneResponse;
 import com.peldera.restapicommunicator.NetworkModule;
 import com.peldera.restapicommunicator.models.ApiError;
+import java.util.HashMap;
+
 import retrofit2.Call;
 import retrofit2.Retrofit;
 
@@ -59,7 +61,7 @@ public final class LeadsApiRouter {
                         PositionMapper positionMapper = PositionMapper.Companion;
                         // The position is read at call time, not cached, so each request carries
                         // the value current when it is made.
-                        String position = positionMapper.getPosition();
+                        HashMap<String, String> position = positionMapper.getPosition();
                         call1 = analyticsApiService.fetchZoneLiveFormSecond(position, zoneRequest);
                     } else {
                         call1 = null;
@@ -143,7 +145,7 @@ public final class LeadsApiRouter {
                     analyticsApiService = this.service;
                     if (analyticsApiService != null) {
                         PositionMapper positionMapper = PositionMapper.Companion;
-                        String position = positionMapper.getPosition();
+                        HashMap<String, String> position = positionMapper.getPosition();
                         call = analyticsApiService.fetchRegionTodayPendingActivities(position, regionRequest);
                     } else {
                         call = null;
@@ -221,7 +223,7 @@ public final class LeadsApiRouter {
                     analyticsApiService = this.service;
                     if (analyticsApiService != null) {
                         PositionMapper positionMapper = PositionMapper.Companion;
-                        String position = positionMapper.getPosition();
+                        HashMap<String, String> position = positionMapper.getPosition();
                         call = analyticsApiService.fetchDealerTodaysPendingActivities(position, dealerRequest);
                     } else {
                         call = null;
@@ -299,7 +301,7 @@ public final class LeadsApiRouter {
                     analyticsApiService = this.service;
                     if (analyticsApiService != null) {
                         PositionMapper positionMapper = PositionMapper.Companion;
-                        String position = positionMapper.getPosition();
+                        HashMap<String, String> position = positionMapper.getPosition();
                         call = analyticsApiService.fetchDivisionTodaysPendingActivities(position, dealerRequest);
                     } else {
                         call = null;
@@ -376,7 +378,7 @@ public final class LeadsApiRouter {
                     analyticsApiService = this.service;
                     if (analyticsApiService != null) {
                         PositionMapper positionMapper = PositionMapper.Companion;
-                        String position = positionMapper.getPosition();
+                        HashMap<String, String> position = positionMapper.getPosition();
                         call = analyticsApiService.fetchUserDivisionTodaysPendingAlerts(position, dealerDivisionRequest);
                     } else {
                         call = null;
@@ -452,7 +454,7 @@ public final class LeadsApiRouter {
                     analyticsApiService = this.service;
                     if (analyticsApiService != null) {
                         PositionMapper positionMapper = PositionMapper.Companion;
-                        String position = positionMapper.getPosition();
+                        HashMap<String, String> position = positionMapper.getPosition();
                         call = analyticsApiService.fetchUserTodaysPendingActivities(position, hierarchyRequest);
                     } else {
                         call = null;
@@ -526,7 +528,7 @@ public final class LeadsApiRouter {
                     analyticsApiService = this.service;
                     if (analyticsApiService != null) {
                         PositionMapper positionMapper = PositionMapper.Companion;
-                        String position = positionMapper.getPosition();
+                        HashMap<String, String> position = positionMapper.getPosition();
                         call = analyticsApiService.searchTodaysPendingActivities(position, searchActivityRequest);
                     } else {
                         call = null;

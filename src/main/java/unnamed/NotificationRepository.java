@@ -9,6 +9,7 @@ import com.peldera.restapicommunicator.NetworkModule;
 import com.peldera.restapicommunicator.models.ApiError;
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.Retrofit;
 
 /**
  * Wraps the notification endpoints. Each request sends the auth headers from PositionMapper, and
@@ -20,7 +21,7 @@ public final class NotificationRepository {
   public NotificationRepository() {
     NetworkModule networkModule = NetworkModule.INSTANCE;
     ApiConfig apiConfig = ApiConfig.INSTANCE;
-    ApiClient apiClient = networkModule.buildClient(apiConfig.getBaseUrl(), apiConfig.getClientConfig());
+    Retrofit apiClient = networkModule.buildClient(apiConfig.getBaseUrl(), apiConfig.getClientConfig());
     // The api is null when buildClient returns null. The methods below then send nothing and never
     // call the listener.
     this.api = apiClient != null ? apiClient.create(NotificationApi.class) : null;
