@@ -80,7 +80,7 @@ public final class LeadsApiRouter {
                     analyticsApiService = this.service;
                     if (analyticsApiService != null) {
                         PositionMapper positionMapper2 = PositionMapper.Companion;
-                        String position2 = positionMapper2.getPosition();
+                        HashMap<String, String> position2 = positionMapper2.getPosition();
                         call1 = analyticsApiService.fetchZoneLiveFormThird(position2, zoneRequest);
                     } else {
                         call1 = null;
@@ -95,7 +95,7 @@ public final class LeadsApiRouter {
                     analyticsApiService = this.service;
                     if (analyticsApiService != null) {
                         PositionMapper positionMapper3 = PositionMapper.Companion;
-                        String position3 = positionMapper3.getPosition();
+                        HashMap<String, String> position3 = positionMapper3.getPosition();
                         call1 = analyticsApiService.fetchZoneLiveFormFourth(position3, zoneRequest);
                     } else {
                         call1 = null;
@@ -110,7 +110,7 @@ public final class LeadsApiRouter {
                     analyticsApiService = this.service;
                     if (analyticsApiService != null) {
                         PositionMapper positionMapper4 = PositionMapper.Companion;
-                        String position4 = positionMapper4.getPosition();
+                        HashMap<String, String> position4 = positionMapper4.getPosition();
                         // Flag "4" maps to the endpoint without a suffix, not to a "Fifth" form.
                         // Keep this mapping in step with the callers that pass "4".
                         call1 = analyticsApiService.fetchZoneLiveForm(position4, zoneRequest);
@@ -160,7 +160,7 @@ public final class LeadsApiRouter {
                     analyticsApiService = this.service;
                     if (analyticsApiService != null) {
                         PositionMapper positionMapper2 = PositionMapper.Companion;
-                        String position2 = positionMapper2.getPosition();
+                        HashMap<String, String> position2 = positionMapper2.getPosition();
                         call = analyticsApiService.fetchRegionTotalPendingActivities(position2, regionRequest);
                     } else {
                         call = null;
@@ -175,7 +175,7 @@ public final class LeadsApiRouter {
                     analyticsApiService = this.service;
                     if (analyticsApiService != null) {
                         PositionMapper positionMapper3 = PositionMapper.Companion;
-                        String position3 = positionMapper3.getPosition();
+                        HashMap<String, String> position3 = positionMapper3.getPosition();
                         call = analyticsApiService.fetchRegionCreatedActivitiesMtd(position3, regionRequest);
                     } else {
                         call = null;
@@ -190,7 +190,7 @@ public final class LeadsApiRouter {
                     analyticsApiService = this.service;
                     if (analyticsApiService != null) {
                         PositionMapper positionMapper4 = PositionMapper.Companion;
-                        String position4 = positionMapper4.getPosition();
+                        HashMap<String, String> position4 = positionMapper4.getPosition();
                         call = analyticsApiService.fetchRegionTotalCreatedActivities(position4, regionRequest);
                     } else {
                         call = null;
@@ -238,7 +238,7 @@ public final class LeadsApiRouter {
                     analyticsApiService = this.service;
                     if (analyticsApiService != null) {
                         PositionMapper positionMapper2 = PositionMapper.Companion;
-                        String position2 = positionMapper2.getPosition();
+                        HashMap<String, String> position2 = positionMapper2.getPosition();
                         call = analyticsApiService.fetchDealerTotalPendingActivities(position2, dealerRequest);
                     } else {
                         call = null;
@@ -253,7 +253,7 @@ public final class LeadsApiRouter {
                     analyticsApiService = this.service;
                     if (analyticsApiService != null) {
                         PositionMapper positionMapper3 = PositionMapper.Companion;
-                        String position3 = positionMapper3.getPosition();
+                        HashMap<String, String> position3 = positionMapper3.getPosition();
                         call = analyticsApiService.fetchDealerMtdCreatedActivities(position3, dealerRequest);
                     } else {
                         call = null;
@@ -268,7 +268,7 @@ public final class LeadsApiRouter {
                     analyticsApiService = this.service;
                     if (analyticsApiService != null) {
                         PositionMapper positionMapper4 = PositionMapper.Companion;
-                        String position4 = positionMapper4.getPosition();
+                        HashMap<String, String> position4 = positionMapper4.getPosition();
                         call = analyticsApiService.fetchDealerTotalCreatedActivities(position4, dealerRequest);
                     } else {
                         call = null;
@@ -316,7 +316,7 @@ public final class LeadsApiRouter {
                     analyticsApiService = this.service;
                     if (analyticsApiService != null) {
                         PositionMapper positionMapper2 = PositionMapper.Companion;
-                        String position2 = positionMapper2.getPosition();
+                        HashMap<String, String> position2 = positionMapper2.getPosition();
                         call = analyticsApiService.fetchDivisionTotalPendingActivities(position2, dealerRequest);
                     } else {
                         call = null;
@@ -331,7 +331,7 @@ public final class LeadsApiRouter {
                     analyticsApiService = this.service;
                     if (analyticsApiService != null) {
                         PositionMapper positionMapper3 = PositionMapper.Companion;
-                        String position3 = positionMapper3.getPosition();
+                        HashMap<String, String> position3 = positionMapper3.getPosition();
                         call = analyticsApiService.fetchDivisionMtdCreatedActivities(position3, dealerRequest);
                     } else {
                         call = null;
@@ -346,7 +346,7 @@ public final class LeadsApiRouter {
                     analyticsApiService = this.service;
                     if (analyticsApiService != null) {
                         PositionMapper positionMapper4 = PositionMapper.Companion;
-                        String position4 = positionMapper4.getPosition();
+                        HashMap<String, String> position4 = positionMapper4.getPosition();
                         call = analyticsApiService.fetchDivisionTotalCreatedActivities(position4, dealerRequest);
                     } else {
                         call = null;
@@ -393,7 +393,7 @@ public final class LeadsApiRouter {
                     analyticsApiService = this.service;
                     if (analyticsApiService != null) {
                         PositionMapper positionMapper2 = PositionMapper.Companion;
-                        String position2 = positionMapper2.getPosition();
+                        HashMap<String, String> position2 = positionMapper2.getPosition();
                         call = analyticsApiService.fetchUserDivisionTotalPendingAlerts(position2, dealerDivisionRequest);
                     } else {
                         call = null;
@@ -408,7 +408,7 @@ public final class LeadsApiRouter {
                     analyticsApiService = this.service;
                     if (analyticsApiService != null) {
                         PositionMapper positionMapper3 = PositionMapper.Companion;
-                        String position3 = positionMapper3.getPosition();
+                        HashMap<String, String> position3 = positionMapper3.getPosition();
                         call = analyticsApiService.fetchUserDivisionMtdCreatedAlerts(position3, dealerDivisionRequest);
                     } else {
                         call = null;
@@ -423,7 +423,7 @@ public final class LeadsApiRouter {
                     analyticsApiService = this.service;
                     if (analyticsApiService != null) {
                         PositionMapper positionMapper4 = PositionMapper.Companion;
-                        String position4 = positionMapper4.getPosition();
+                        HashMap<String, String> position4 = positionMapper4.getPosition();
                         call = analyticsApiService.fetchUserDivisionTotalCreatedAlerts(position4, dealerDivisionRequest);
                     } else {
                         call = null;
@@ -468,7 +468,7 @@ public final class LeadsApiRouter {
                     analyticsApiService = this.service;
                     if (analyticsApiService != null) {
                         PositionMapper positionMapper2 = PositionMapper.Companion;
-                        String position2 = positionMapper2.getPosition();
+                        HashMap<String, String> position2 = positionMapper2.getPosition();
                         call = analyticsApiService.fetchUserTotalPendingActivities(position2, hierarchyRequest);
                     } else {
                         call = null;
@@ -482,7 +482,7 @@ public final class LeadsApiRouter {
                     analyticsApiService = this.service;
                     if (analyticsApiService != null) {
                         PositionMapper positionMapper3 = PositionMapper.Companion;
-                        String position3 = positionMapper3.getPosition();
+                        HashMap<String, String> position3 = positionMapper3.getPosition();
                         call = analyticsApiService.fetchUserMtdCreatedActivities(position3, hierarchyRequest);
                     } else {
                         call = null;
@@ -496,7 +496,7 @@ public final class LeadsApiRouter {
                     analyticsApiService = this.service;
                     if (analyticsApiService != null) {
                         PositionMapper positionMapper4 = PositionMapper.Companion;
-                        String position4 = positionMapper4.getPosition();
+                        HashMap<String, String> position4 = positionMapper4.getPosition();
                         call = analyticsApiService.fetchUserTotalCreatedActivities(position4, hierarchyRequest);
                     } else {
                         call = null;
@@ -543,7 +543,7 @@ public final class LeadsApiRouter {
                     analyticsApiService = this.service;
                     if (analyticsApiService != null) {
                         PositionMapper positionMapper2 = PositionMapper.Companion;
-                        String position2 = positionMapper2.getPosition();
+                        HashMap<String, String> position2 = positionMapper2.getPosition();
                         call = analyticsApiService.searchTotalPendingActivities(position2, searchActivityRequest);
                     } else {
                         call = null;
@@ -558,7 +558,7 @@ public final class LeadsApiRouter {
                     analyticsApiService = this.service;
                     if (analyticsApiService != null) {
                         PositionMapper positionMapper3 = PositionMapper.Companion;
-                        String position3 = positionMapper3.getPosition();
+                        HashMap<String, String> position3 = positionMapper3.getPosition();
                         call = analyticsApiService.searchMtdCreatedActivities(position3, searchActivityRequest);
                     } else {
                         call = null;
@@ -573,7 +573,7 @@ public final class LeadsApiRouter {
                     analyticsApiService = this.service;
                     if (analyticsApiService != null) {
                         PositionMapper positionMapper4 = PositionMapper.Companion;
-                        String position4 = positionMapper4.getPosition();
+                        HashMap<String, String> position4 = positionMapper4.getPosition();
                         call = analyticsApiService.searchTotalCreatedActivities(position4, searchActivityRequest);
                     } else {
                         call = null;
