@@ -22,10 +22,13 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.concurrent.TimeUnit;
 
+import stubs.backend.Backend;
+
 /**
- * Starts the app as the host would: the manifest's launcher activity, run for a few seconds, then
- * a screenshot of what shows (target/start.png) and the name of the screen on top. Not part of
- * the normal test run; see README.
+ * Starts the app as the host would, against the backend stand-in (stubs/backend) on a local port:
+ * the manifest's launcher activity, run for a few seconds, then a screenshot of what shows
+ * (target/start.png) and the name of the screen on top. Not part of the normal test run; see
+ * README.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -34,6 +37,12 @@ public class Start {
 
     @Test
     public void start() throws Exception {
+        try (Backend backend = Backend.start().useAsAppBackend()) {
+            run();
+        }
+    }
+
+    private void run() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(app.getPackageName());
