@@ -12,7 +12,12 @@ import com.peldera.evmyleadsanalytics.data.api.smtl_missed_activity.DealerDivisi
 import com.peldera.evmyleadsanalytics.data.api.smtl_missed_activity.DealerDivisionResponseMT;
 import com.peldera.evmyleadsanalytics.data.api.zoneDetails.ZoneRequest;
 import com.peldera.evmyleadsanalytics.data.api.zoneDetails.ZoneResponse;
+import com.peldera.restapicommunicator.NetworkModule;
 import com.peldera.restapicommunicator.models.ApiError;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+import retrofit2.Retrofit;
 
 /**
  * Issues dealer-hierarchy requests through one shared ZoneApi; each fetch method is
@@ -24,7 +29,7 @@ public final class DivisionRepository2 {
     public DivisionRepository2() {
         // The service factory is built once per repository from the configured base URL and
         // timeout.
-        ServiceFactory serviceFactory = NetworkModule.INSTANCE.provideRetrofit(
+        Retrofit serviceFactory = NetworkModule.INSTANCE.provideRetrofit(
                 ApiConfig.INSTANCE.getBaseUrl(), ApiConfig.INSTANCE.getTimeout()
         );
         // When no factory is returned, api stays null and every fetch below silently does nothing,
@@ -144,4 +149,216 @@ public final class DivisionRepository2 {
 
     }
 
+    /**
+     * ApiCallback implementation for handling dealer details responses and failures.
+     */
+    public static final class DealerCallback implements Callback<DealerResponseMT> {
+        public final ApiCallback3<DealerResponseMT, ApiError> listener;
+        public DealerCallback(ApiCallback3<DealerResponseMT, ApiError> listener) {
+            this.listener = listener;
+        }
+        @Override
+        public void onResponse(Call<DealerResponseMT> call, Response<DealerResponseMT> response) {
+            Intrinsics.checkNotNullParameter(call, "call");
+            Intrinsics.checkNotNullParameter(response, "response");
+            if(200 == response.getCode()) {
+                DealerResponseMT body = response.getBody();
+                if (body != null) {
+                    listener.onSuccess(body);
+                }
+            }else{
+                // Non-200 responses are turned into an ApiError through ErrorMapper.
+                listener.onFailure(ErrorMapper.INSTANCE.mapResponse(response));
+            }
+        }
+        @Override
+        public void onFailure(Call<DealerResponseMT> call, Throwable t) {
+            Intrinsics.checkNotNullParameter(call, "call");
+            Intrinsics.checkNotNullParameter(t, "t");
+                listener.onFailure(
+                        ErrorMapper.INSTANCE.mapError(t));
+
+        }
+    }
+
+    /**
+     * Turns a dealer-division response into a single listener call: success only for code 200 with a
+     * body, failure otherwise.
+     */
+    public static final class DealerDivisionCallback implements Callback<DealerDivisionResponseMT> {
+        public final ApiCallback3<DealerDivisionResponseMT, ApiError> listener;
+
+        public DealerDivisionCallback(ApiCallback3<DealerDivisionResponseMT, ApiError> listener) {
+            this.listener = listener;
+        }
+
+        @Override
+        public void onResponse(Call<DealerDivisionResponseMT> call, Response<DealerDivisionResponseMT> response) {
+            Intrinsics.checkNotNullParameter(call, "call");
+            Intrinsics.checkNotNullParameter(response, "response");
+            // Only exactly 200 counts as success; any other status code, including other 2xx codes, is
+            // mapped to an ApiError.
+            if(200 == response.getCode()) {
+                DealerDivisionResponseMT body = response.getBody();
+                // A 200 with a null body calls neither onSuccess nor onFailure.
+                if (body != null) {
+                    listener.onSuccess(body);
+                }
+            }else{
+                listener.onFailure(ErrorMapper.INSTANCE.mapResponse(response));
+            }
+        }
+
+        @Override
+        public void onFailure(Call<DealerDivisionResponseMT> call, Throwable t) {
+            Intrinsics.checkNotNullParameter(call, "call");
+            Intrinsics.checkNotNullParameter(t, "t");
+                listener.onFailure(
+                        ErrorMapper.INSTANCE.mapError(t));
+
+        }
+    }
+
+    /**
+     * Forwards division responses to the listener: success only for status 200 with a body, failure
+     * otherwise.
+     */
+    public static final class DivisionCallback implements Callback<DivisionResponseMT> {
+        public final ApiCallback3<DivisionResponseMT, ApiError> listener;
+
+        public DivisionCallback(ApiCallback3<DivisionResponseMT, ApiError> listener) {
+            this.listener = listener;
+        }
+
+        @Override
+        public void onResponse(Call<DivisionResponseMT> call, Response<DivisionResponseMT> response) {
+            Intrinsics.checkNotNullParameter(call, "call");
+            Intrinsics.checkNotNullParameter(response, "response");
+            // Any status other than exactly 200 goes to onFailure through ErrorMapper.
+            if(200 == response.getCode()) {
+                DivisionResponseMT body = response.getBody();
+                // With an empty 200 body the listener gets no call at all.
+                if (body != null) {
+                    listener.onSuccess(body);
+                }
+            }else{
+                listener.onFailure(ErrorMapper.INSTANCE.mapResponse(response));
+            }
+        }
+
+        @Override
+        public void onFailure(Call<DivisionResponseMT> call, Throwable t) {
+            Intrinsics.checkNotNullParameter(call, "call");
+            Intrinsics.checkNotNullParameter(t, "t");
+                listener.onFailure(
+                        ErrorMapper.INSTANCE.mapError(t));
+
+        }
+    }
+
+    /**
+     * Forwards hierarchy responses: status 200 with a body means success, any other status means
+     * failure.
+     */
+    public static final class HierarchyCallback implements Callback<HierarchyResponse> {
+        public final ApiCallback3<HierarchyResponse, ApiError> listener;
+
+        public HierarchyCallback(ApiCallback3<HierarchyResponse, ApiError> listener) {
+            this.listener = listener;
+        }
+
+        @Override
+        public void onResponse(Call<HierarchyResponse> call, Response<HierarchyResponse> response) {
+            Intrinsics.checkNotNullParameter(call, "call");
+            Intrinsics.checkNotNullParameter(response, "response");
+            if(200 == response.getCode()) {
+                HierarchyResponse body=response.getBody();
+                // An empty 200 body calls neither listener method.
+                if (body != null) {
+                    listener.onSuccess(body);
+                }
+            }else{
+                listener.onFailure(ErrorMapper.INSTANCE.mapResponse(response));
+            }
+        }
+
+        @Override
+        public void onFailure(Call<HierarchyResponse> call, Throwable t) {
+            Intrinsics.checkNotNullParameter(call, "call");
+            Intrinsics.checkNotNullParameter(t, "t");
+               listener.onFailure(
+                        ErrorMapper.INSTANCE.mapError(t));
+
+        }
+    }
+
+    /**
+     * Forwards region responses to the listener: status 200 with a body means success, any other
+     * status means failure.
+     */
+    public static final class RegionCallback implements Callback<RegionResponseMT> {
+        public final ApiCallback3<RegionResponseMT, ApiError> listener;
+        public RegionCallback(ApiCallback3<RegionResponseMT, ApiError> listener) {
+            this.listener = listener;
+        }
+
+        @Override
+        public void onResponse(Call<RegionResponseMT> call, Response<RegionResponseMT> response) {
+            Intrinsics.checkNotNullParameter(call, "call");
+            Intrinsics.checkNotNullParameter(response, "response");
+            if(200 == response.getCode()) {
+                RegionResponseMT body = response.getBody();
+                // An empty 200 response leaves the listener without any callback.
+                if (body != null) {
+                    listener.onSuccess(body);
+                }
+            }else{
+                listener.onFailure(ErrorMapper.INSTANCE.mapResponse(response));
+            }
+        }
+
+        @Override
+        public void onFailure(Call<RegionResponseMT> call, Throwable t) {
+            Intrinsics.checkNotNullParameter(call, "call");
+            Intrinsics.checkNotNullParameter(t, "t");
+                listener.onFailure(
+                        ErrorMapper.INSTANCE.mapError(t));
+
+        }
+    }
+
+    /**
+     * Forwards zone responses to the listener: status 200 with a body means success, non-200 means
+     * failure.
+     */
+    public static final class ZoneCallback implements Callback<ZoneResponse> {
+        public final ApiCallback3<ZoneResponse, ApiError> listener;
+        public ZoneCallback(ApiCallback3<ZoneResponse, ApiError> listener) {
+            this.listener = listener;
+        }
+
+        @Override
+        public void onResponse(Call<ZoneResponse> call, Response<ZoneResponse> response) {
+            Intrinsics.checkNotNullParameter(call, "call");
+            Intrinsics.checkNotNullParameter(response, "response");
+            if(200 == response.getCode()) {
+                ZoneResponse body = response.getBody();
+                // When the 200 body is null, the listener is never called.
+                if (body != null) {
+                    listener.onSuccess(body);
+                }
+            }else{
+                listener.onFailure(ErrorMapper.INSTANCE.mapResponse(response));
+            }
+        }
+
+        @Override
+        public void onFailure(Call<ZoneResponse> call, Throwable t) {
+            Intrinsics.checkNotNullParameter(call, "call");
+            Intrinsics.checkNotNullParameter(t, "t");
+                listener.onFailure(
+                        ErrorMapper.INSTANCE.mapError(t));
+
+        }
+    }
 }

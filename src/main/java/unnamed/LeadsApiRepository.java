@@ -22,6 +22,10 @@ import com.peldera.evmyleadsanalytics.data.api.zoneDetails.ProductZoneRequest;
 import com.peldera.evmyleadsanalytics.data.api.zoneDetails.ZoneRequest;
 import com.peldera.evmyleadsanalytics.data.api.zoneDetails.ZoneResponse;
 import com.peldera.restapicommunicator.models.ApiError;
+import retrofit2.Call;
+import retrofit2.Retrofit;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Wraps every backend request: each fetch method builds a call with the current access token and
@@ -233,6 +237,212 @@ public final class LeadsApiRepository {
         }
         if (call != null) {
             call.enqueue(new ZoneCallback(listener));
+        }
+    }
+
+    /**
+     * Relays zone results to the listener; only status 200 counts as success, and other codes go to
+     * onError.
+     */
+    public static final class ZoneCallback implements Callback<ZoneResponse> {
+        public final ApiCallback<ZoneResponse, ApiError> listener;
+
+        @Override
+        public void onFailure(Call<ZoneResponse> call, Throwable t) {
+            Intrinsics.checkNotNullParameter(call, "call");
+            Intrinsics.checkNotNullParameter(t, "t");
+            this.listener.onError(ErrorMapper.instance.fromThrowable(t));
+        }
+
+        @Override
+        public void onResponse(Call<ZoneResponse> call, Response<ZoneResponse> response) {
+            Intrinsics.checkNotNullParameter(call, "call");
+            Intrinsics.checkNotNullParameter(response, "response");
+            if (200 == response.code()) {
+                ZoneResponse body = response.body();
+                // If a 200 response has no body, neither listener method runs.
+                if (body != null) {
+                    this.listener.onSuccess(body);
+                }
+            } else {
+                this.listener.onError(ErrorMapper.instance.fromResponse(response));
+            }
+        }
+
+        public ZoneCallback(ApiCallback<ZoneResponse, ApiError> listener) {
+            this.listener = listener;
+        }
+    }
+
+    /**
+     * Relays region results to the listener; only status 200 counts as success, and all other codes go
+     * to onError.
+     */
+    public static final class RegionCallback implements Callback<RegionResponse> {
+        public final ApiCallback<RegionResponse, ApiError> listener;
+
+        @Override
+        public void onFailure(Call<RegionResponse> call, Throwable t) {
+            Intrinsics.checkNotNullParameter(call, "call");
+            Intrinsics.checkNotNullParameter(t, "t");
+            this.listener.onError(ErrorMapper.instance.fromThrowable(t));
+        }
+
+        @Override
+        public void onResponse(Call<RegionResponse> call, Response<RegionResponse> response) {
+            Intrinsics.checkNotNullParameter(call, "call");
+            Intrinsics.checkNotNullParameter(response, "response");
+            if (200 == response.code()) {
+                RegionResponse body = response.body();
+                // If a 200 response has no body, nothing is delivered to the listener.
+                if (body != null) {
+                    this.listener.onSuccess(body);
+                }
+            } else {
+                this.listener.onError(ErrorMapper.instance.fromResponse(response));
+            }
+        }
+
+        public RegionCallback(ApiCallback<RegionResponse, ApiError> listener) {
+            this.listener = listener;
+        }
+    }
+
+    /**
+     * Relays hierarchy results to the listener; only status 200 counts as success, and all other codes
+     * go to onError.
+     */
+    public static final class HierarchyCallback implements Callback<HierarchyResponse> {
+        public final ApiCallback<HierarchyResponse, ApiError> listener;
+
+        @Override
+        public void onFailure(Call<HierarchyResponse> call, Throwable t) {
+            Intrinsics.checkNotNullParameter(call, "call");
+            Intrinsics.checkNotNullParameter(t, "t");
+            listener.onError(ErrorMapper.instance.fromThrowable(t));
+        }
+
+        @Override
+        public void onResponse(Call<HierarchyResponse> call, Response<HierarchyResponse> response) {
+            Intrinsics.checkNotNullParameter(call, "call");
+            Intrinsics.checkNotNullParameter(response, "response");
+            if (200 == response.code()) {
+                HierarchyResponse body = response.body();
+                // If a 200 response has no body, the listener is never notified.
+                if (body != null) {
+                    listener.onSuccess(body);
+                }
+            } else {
+                listener.onError(ErrorMapper.instance.fromResponse(response));
+            }
+        }
+
+        public HierarchyCallback(ApiCallback<HierarchyResponse, ApiError> listener) {
+            this.listener = listener;
+        }
+    }
+
+    /**
+     * Relays activity search results to the listener; only status 200 counts as success, and all other
+     * codes go to onError.
+     */
+    public static final class SearchActivityCallback implements Callback<SearchActivityResponse> {
+        public final ApiCallback<SearchActivityResponse, ApiError> listener;
+
+        @Override
+        public void onFailure(Call<SearchActivityResponse> call, Throwable t) {
+            Intrinsics.checkNotNullParameter(call, "call");
+            Intrinsics.checkNotNullParameter(t, "t");
+            listener.onError(ErrorMapper.instance.fromThrowable(t));
+        }
+
+        @Override
+        public void onResponse(Call<SearchActivityResponse> call, Response<SearchActivityResponse> response) {
+            Intrinsics.checkNotNullParameter(call, "call");
+            Intrinsics.checkNotNullParameter(response, "response");
+            if (response.code() == 200) {
+                SearchActivityResponse body = response.body();
+                // If a 200 response has no body, neither onSuccess nor onError is called.
+                if (body != null) {
+                    listener.onSuccess(body);
+                }
+            } else {
+                listener.onError(ErrorMapper.instance.fromResponse(response));
+            }
+        }
+
+        public SearchActivityCallback(ApiCallback<SearchActivityResponse, ApiError> listener) {
+            this.listener = listener;
+        }
+    }
+
+    /**
+     * Relays dealer results to the listener; only status 200 counts as success, and all other codes go
+     * to onError.
+     */
+    public static final class DealerCallback implements Callback<DealerResponse> {
+        public final ApiCallback<DealerResponse, ApiError> listener;
+
+        @Override
+        public void onFailure(Call<DealerResponse> call, Throwable t) {
+            Intrinsics.checkNotNullParameter(call, "call");
+            Intrinsics.checkNotNullParameter(t, "t");
+            this.listener.onError(ErrorMapper.instance.fromThrowable(t));
+        }
+
+        @Override
+        public void onResponse(Call<DealerResponse> call, Response<DealerResponse> response) {
+            Intrinsics.checkNotNullParameter(call, "call");
+            Intrinsics.checkNotNullParameter(response, "response");
+            if (200 == response.code()) {
+                DealerResponse body = response.body();
+                // If a 200 response has no body, neither listener method is called and the caller gets
+                // no reply.
+                if (body != null) {
+                    this.listener.onSuccess(body);
+                }
+            } else {
+                this.listener.onError(ErrorMapper.instance.fromResponse(response));
+            }
+        }
+
+        public DealerCallback(ApiCallback<DealerResponse, ApiError> listener) {
+            this.listener = listener;
+        }
+    }
+
+    /**
+     * Relays division results to the listener; only status 200 counts as success, and every other code
+     * goes to onError.
+     */
+    public static final class DivisionCallback implements Callback<DivisionResponse> {
+        public final ApiCallback<DivisionResponse, ApiError> listener;
+
+        @Override
+        public void onFailure(Call<DivisionResponse> call, Throwable t) {
+            Intrinsics.checkNotNullParameter(call, "call");
+            Intrinsics.checkNotNullParameter(t, "t");
+            this.listener.onError(ErrorMapper.instance.fromThrowable(t));
+        }
+
+        @Override
+        public void onResponse(Call<DivisionResponse> call, Response<DivisionResponse> response) {
+            Intrinsics.checkNotNullParameter(call, "call");
+            Intrinsics.checkNotNullParameter(response, "response");
+            if (200 == response.code()) {
+                DivisionResponse body = response.body();
+                // An empty body on a 200 reaches neither onSuccess nor onError, so the listener gets
+                // no answer.
+                if (body != null) {
+                    this.listener.onSuccess(body);
+                }
+            } else {
+                this.listener.onError(ErrorMapper.instance.fromResponse(response));
+            }
+        }
+
+        public DivisionCallback(ApiCallback<DivisionResponse, ApiError> listener) {
+            this.listener = listener;
         }
     }
 }

@@ -21,8 +21,14 @@ import com.peldera.evmyleadsanalytics.data.api.smtl_missed_activity.DealerDivisi
 import com.peldera.evmyleadsanalytics.data.api.zoneDetails.ProductZoneRequest;
 import com.peldera.evmyleadsanalytics.data.api.zoneDetails.ZoneRequest;
 import com.peldera.evmyleadsanalytics.data.api.zoneDetails.ZoneResponse;
+import com.peldera.restapicommunicator.NetworkModule;
 import com.peldera.restapicommunicator.models.ApiError;
 import kotlin.jvm.internal.Intrinsics;
+import retrofit2.Call;
+import com.peldera.restapicommunicator.ResponseCallback;
+import retrofit2.Callback;
+import retrofit2.Response;
+import retrofit2.Retrofit;
 
 /**
  * Wraps the API service calls; each fetch enqueues one asynchronous request and reports through
@@ -34,7 +40,7 @@ public final class SalesDataRepository {
     public SalesDataRepository() {
         // If the service locator gives no handle, api stays null and every fetch below quietly
         // does nothing.
-        ServiceHandle serviceHandle = ServiceLocator.INSTANCE.getServiceHandle(ApiConfig2.INSTANCE.getBaseUrl(), ApiConfig2.INSTANCE.getClient());
+        Retrofit serviceHandle = NetworkModule.INSTANCE.provideRetrofit(ApiConfig2.INSTANCE.getBaseUrl(), ApiConfig2.INSTANCE.getClient());
         api = serviceHandle != null ? serviceHandle.create(ApiService.class) : null;
     }
 
@@ -44,7 +50,7 @@ public final class SalesDataRepository {
         // Copying the field to a local keeps the null check and the call on the same reference.
         ApiService api = this.api;
         DivisionCallback callback;
-        ApiCall<DivisionResponse> call = null;
+        Call<DivisionResponse> call = null;
         if (api != null) {
             call = api.getDivisionWiseLiveYellowCount(ApiConfig.Companion.getHeaders(), dealerRequest);
         }
@@ -63,7 +69,7 @@ public final class SalesDataRepository {
 
         ApiService api = this.api;
         DealerDivisionCallback callback;
-        ApiCall<DealerDivisionResponse> call = null;
+        Call<DealerDivisionResponse> call = null;
         if (api != null) {
             call = api.getDealerDivisionCount(ApiConfig.Companion.getHeaders(), dealerDivisionRequest);
         }
@@ -79,7 +85,7 @@ public final class SalesDataRepository {
         Intrinsics.checkNotNullParameter(listener, "listener");
         ApiService api = this.api;
         ProductListCallback callback;
-        ApiCall<ProductListResponse> call = null;
+        Call<ProductListResponse> call = null;
         if (api != null) {
             call = api.getUserDivisionGreenProductList(ApiConfig.Companion.getHeaders(), productListRequest);
         }
@@ -102,10 +108,10 @@ public final class SalesDataRepository {
         // SHQ and so picks the default branch.
         String positionType = String.valueOf(positionTypeCode != null ? ApiConfig.Companion.resolvePositionType(positionTypeCode) : null);
         ProductListByRegionCallback callback;
-        ApiCall<ProductListResponse> call = null;
+        Call<ProductListResponse> call = null;
         // ZL and SHQ positions get the division product list; every other position, including
         // unknown ones, gets the user division green list.
-        if (Intrinsics.areEqual(positionType, PositionType.ZL.name()) || Intrinsics.areEqual(positionType, PositionType.SHQ.name())) {
+        if (Intrinsics.areEqual(positionType, UserRole.ZL.name()) || Intrinsics.areEqual(positionType, UserRole.SHQ.name())) {
             ApiService api = this.api;
             if (api != null) {
                 call = api.getDivisionProductList(ApiConfig.Companion.getHeaders(), productListRequest);
@@ -137,12 +143,12 @@ public final class SalesDataRepository {
         // A missing code becomes the empty string so that it falls through to the dealer count
         // list.
         String postionType = positionTypeCode != null ? positionTypeCode : "";
-        String rmName = PositionType.RM.name();
-        ApiCall<ProductListResponse> call = null;
+        String rmName = UserRole.RM.name();
+        Call<ProductListResponse> call = null;
         boolean isRm = Intrinsics.areEqual(postionType, rmName);
         // RM, ZL and SHQ use the dealer product list; all others use the dealer product count
         // list.
-        if (isRm || Intrinsics.areEqual(postionType, PositionType.ZL.name()) || Intrinsics.areEqual(postionType, PositionType.SHQ.name())) {
+        if (isRm || Intrinsics.areEqual(postionType, UserRole.ZL.name()) || Intrinsics.areEqual(postionType, UserRole.SHQ.name())) {
             ApiService api = this.api;
             if (api != null) {
                 call = api.getDealerProductList(ApiConfig.Companion.getHeaders(), productListRequest);
@@ -168,7 +174,7 @@ public final class SalesDataRepository {
         Intrinsics.checkNotNullParameter(listener, "listener");
         ApiService api = this.api;
         DealerCallback callback;
-        ApiCall<DealerResponse> call = null;
+        Call<DealerResponse> call = null;
         if (api != null) {
             call = api.getDealerWiseLiveYellowCount(ApiConfig.Companion.getHeaders(), dealerRequest);
         }
@@ -184,7 +190,7 @@ public final class SalesDataRepository {
         Intrinsics.checkNotNullParameter(listener, "listener");
         ApiService api = this.api;
         RegionCallback callback;
-        ApiCall<RegionResponse> call = null;
+        Call<RegionResponse> call = null;
         if (api != null) {
             call = api.getRegionWiseYellowFormCount(ApiConfig.Companion.getHeaders(), regionRequest);
         }
@@ -200,7 +206,7 @@ public final class SalesDataRepository {
         Intrinsics.checkNotNullParameter(listener, "listener");
         ApiService api = this.api;
         ProductRegionCallback callback;
-        ApiCall<ProductRegionWiseResponse> call = null;
+        Call<ProductRegionWiseResponse> call = null;
         if (api != null) {
             call = api.getProductRegionWiseCount(ApiConfig.Companion.getHeaders(), productListRequest);
         }
@@ -216,7 +222,7 @@ public final class SalesDataRepository {
         Intrinsics.checkNotNullParameter(listener, "listener");
         ApiService api = this.api;
         ProductZoneCallback callback;
-        ApiCall<ProductRegionWiseResponse> call = null;
+        Call<ProductRegionWiseResponse> call = null;
         if (api != null) {
             call = api.getProductZoneWiseCount(ApiConfig.Companion.getHeaders(), productListRequest);
         }
@@ -234,7 +240,7 @@ public final class SalesDataRepository {
         Intrinsics.checkNotNullParameter(searchOptyResponseListner, "searchOptyResponseListner");
         ApiService api = this.api;
         OptySearchCallback callback;
-        ApiCall<OptySearchResponse> call = null;
+        Call<OptySearchResponse> call = null;
         if (api != null) {
             call = api.searchOpportunities(ApiConfig.Companion.getHeaders(), request);
         }
@@ -250,7 +256,7 @@ public final class SalesDataRepository {
         Intrinsics.checkNotNullParameter(hierarchyResponseListner, "hierarchyResponseListner");
         ApiService api = this.api;
         HierarchyCallback callback;
-        ApiCall<HierarchyResponse> call = null;
+        Call<HierarchyResponse> call = null;
         if (api != null) {
             call = api.getUserHierarchyCount(ApiConfig.Companion.getHeaders(), hierarchyRequest);
         }
@@ -266,7 +272,7 @@ public final class SalesDataRepository {
         Intrinsics.checkNotNullParameter(listener, "listener");
         ApiService api = this.api;
         ZoneCallback callback;
-        ApiCall<ZoneResponse> call = null;
+        Call<ZoneResponse> call = null;
         if (api != null) {
             call = api.getZoneWiseLiveFormCount(ApiConfig.Companion.getHeaders(), zoneRequest);
         }
@@ -275,5 +281,350 @@ public final class SalesDataRepository {
             call.enqueue(callback = new ZoneCallback(listener));
         }
 
+    }
+
+    /**
+     * Maps the dealer call outcome to the listener; only HTTP 200 with a body counts as success.
+     */
+    public static final class DealerCallback implements Callback<DealerResponse> {
+        public final ResponseCallback<DealerResponse, ApiError> listener;
+
+        public DealerCallback(ResponseCallback<DealerResponse, ApiError> listener) {
+            this.listener = listener;
+        }
+
+        @Override
+        public void onFailure(Call<DealerResponse> call, Throwable t) {
+            Intrinsics.checkNotNullParameter(call, "call");
+            Intrinsics.checkNotNullParameter(t, "t");
+            this.listener.onError(ApiErrorMapper.Companion.fromThrowable(t));
+        }
+
+        @Override
+        public void onResponse(Call<DealerResponse> call, Response<DealerResponse> response) {
+            Intrinsics.checkNotNullParameter(call, "call");
+            Intrinsics.checkNotNullParameter(response, "response");
+            if (200 == response.code()) {
+                DealerResponse body = response.body();
+                // An empty 200 body produces no callback at all, so the caller may wait forever.
+                if (body != null) {
+                    this.listener.onSuccess(body);
+                }
+            } else {
+                this.listener.onError(ApiErrorMapper.Companion.fromResponse(response));
+            }
+
+        }
+    }
+
+    /**
+     * Turns the dealer division call result into a listener callback, where only HTTP 200 counts as
+     * success.
+     */
+    public static final class DealerDivisionCallback implements Callback<DealerDivisionResponse> {
+        public final ResponseCallback<DealerDivisionResponse, ApiError> listener;
+
+        public DealerDivisionCallback(ResponseCallback<DealerDivisionResponse, ApiError> listener) {
+            this.listener = listener;
+        }
+
+        @Override
+        public void onFailure(Call<DealerDivisionResponse> call, Throwable t) {
+            Intrinsics.checkNotNullParameter(call, "call");
+            Intrinsics.checkNotNullParameter(t, "t");
+            this.listener.onError(ApiErrorMapper.Companion.fromThrowable(t));
+        }
+
+        @Override
+        public void onResponse(Call<DealerDivisionResponse> call, Response<DealerDivisionResponse> response) {
+            Intrinsics.checkNotNullParameter(call, "call");
+            Intrinsics.checkNotNullParameter(response, "response");
+            // Any other status, including other 2xx codes, goes to onError.
+            if (200 == response.code()) {
+                DealerDivisionResponse body = response.body();
+                // A 200 with an empty body calls neither onSuccess nor onError.
+                if (body != null) {
+                    this.listener.onSuccess(body);
+                }
+            } else {
+                this.listener.onError(ApiErrorMapper.Companion.fromResponse(response));
+            }
+
+        }
+    }
+
+    /**
+     * Maps the division call outcome to the listener; only HTTP 200 with a body counts as success.
+     */
+    public static final class DivisionCallback implements Callback<DivisionResponse> {
+        public final ResponseCallback<DivisionResponse, ApiError> listener;
+
+        public DivisionCallback(ResponseCallback<DivisionResponse, ApiError> listener) {
+            this.listener = listener;
+        }
+
+        @Override
+        public void onFailure(Call<DivisionResponse> call, Throwable t) {
+            Intrinsics.checkNotNullParameter(call, "call");
+            Intrinsics.checkNotNullParameter(t, "t");
+            this.listener.onError(ApiErrorMapper.Companion.fromThrowable(t));
+        }
+
+        @Override
+        public void onResponse(Call<DivisionResponse> call, Response<DivisionResponse> response) {
+            Intrinsics.checkNotNullParameter(call, "call");
+            Intrinsics.checkNotNullParameter(response, "response");
+            if (200 == response.code()) {
+                DivisionResponse body = response.body();
+                // An empty 200 body produces no callback at all, so the caller may wait forever.
+                if (body != null) {
+                    this.listener.onSuccess(body);
+                }
+            } else {
+                this.listener.onError(ApiErrorMapper.Companion.fromResponse(response));
+            }
+
+        }
+    }
+
+    /**
+     * Maps the hierarchy call outcome to the listener; only HTTP 200 with a body counts as success.
+     */
+    public static final class HierarchyCallback implements Callback<HierarchyResponse> {
+        public final ResponseCallback<HierarchyResponse, ApiError> listener;
+
+        public HierarchyCallback(ResponseCallback<HierarchyResponse, ApiError> listener) {
+            this.listener = listener;
+        }
+
+        @Override
+        public void onFailure(Call<HierarchyResponse> call, Throwable t) {
+            Intrinsics.checkNotNullParameter(call, "call");
+            Intrinsics.checkNotNullParameter(t, "t");
+            this.listener.onError(ApiErrorMapper.Companion.fromThrowable(t));
+        }
+
+        @Override
+        public void onResponse(Call<HierarchyResponse> call, Response<HierarchyResponse> response) {
+            Intrinsics.checkNotNullParameter(call, "call");
+            Intrinsics.checkNotNullParameter(response, "response");
+            if (200 == response.code()) {
+                HierarchyResponse body = response.body();
+                // An empty 200 body produces no callback at all, so the caller may wait forever.
+                if (body != null) {
+                    this.listener.onSuccess(body);
+                }
+            } else {
+                this.listener.onError(ApiErrorMapper.Companion.fromResponse(response));
+            }
+
+        }
+    }
+
+    /**
+     * Maps the opportunity search outcome to the listener; only HTTP 200 with a body counts as
+     * success.
+     */
+    public static final class OptySearchCallback implements Callback<OptySearchResponse> {
+        public final ResponseCallback<OptySearchResponse, ApiError> listener;
+
+        public OptySearchCallback(ResponseCallback<OptySearchResponse, ApiError> listener) {
+            this.listener = listener;
+        }
+
+        @Override
+        public void onFailure(Call<OptySearchResponse> call, Throwable t) {
+            Intrinsics.checkNotNullParameter(call, "call");
+            Intrinsics.checkNotNullParameter(t, "t");
+            this.listener.onError(ApiErrorMapper.Companion.fromThrowable(t));
+        }
+
+        @Override
+        public void onResponse(Call<OptySearchResponse> call, Response<OptySearchResponse> response) {
+            Intrinsics.checkNotNullParameter(call, "call");
+            Intrinsics.checkNotNullParameter(response, "response");
+            if (200 == response.code()) {
+                OptySearchResponse body = response.body();
+                // An empty 200 body produces no callback at all, so the caller may wait forever.
+                if (body != null) {
+                    this.listener.onSuccess(body);
+                }
+            } else {
+                this.listener.onError(ApiErrorMapper.Companion.fromResponse(response));
+            }
+
+        }
+    }
+
+    /**
+     * Maps the region call outcome to the listener; only HTTP 200 with a body counts as success.
+     */
+    public static final class RegionCallback implements Callback<RegionResponse> {
+        public final ResponseCallback<RegionResponse, ApiError> listener;
+
+        public RegionCallback(ResponseCallback<RegionResponse, ApiError> listener) {
+            this.listener = listener;
+        }
+
+        @Override
+        public void onFailure(Call<RegionResponse> call, Throwable t) {
+            Intrinsics.checkNotNullParameter(call, "call");
+            Intrinsics.checkNotNullParameter(t, "t");
+            this.listener.onError(ApiErrorMapper.Companion.fromThrowable(t));
+        }
+
+        @Override
+        public void onResponse(Call<RegionResponse> call, Response<RegionResponse> response) {
+            Intrinsics.checkNotNullParameter(call, "call");
+            Intrinsics.checkNotNullParameter(response, "response");
+            if (200 == response.code()) {
+                RegionResponse body = response.body();
+                // An empty 200 body produces no callback at all, so the caller may wait forever.
+                if (body != null) {
+                    this.listener.onSuccess(body);
+                }
+            } else {
+                this.listener.onError(ApiErrorMapper.Companion.fromResponse(response));
+            }
+
+        }
+    }
+
+    /**
+     * Maps the zone call outcome to the listener; only HTTP 200 with a body counts as success.
+     */
+    public static final class ZoneCallback implements Callback<ZoneResponse> {
+        public final ResponseCallback<ZoneResponse, ApiError> listener;
+
+        public ZoneCallback(ResponseCallback<ZoneResponse, ApiError> listener) {
+            this.listener = listener;
+        }
+
+        @Override
+        public void onFailure(Call<ZoneResponse> call, Throwable t) {
+            Intrinsics.checkNotNullParameter(call, "call");
+            Intrinsics.checkNotNullParameter(t, "t");
+            this.listener.onError(ApiErrorMapper.Companion.fromThrowable(t));
+        }
+
+        @Override
+        public void onResponse(Call<ZoneResponse> call, Response<ZoneResponse> response) {
+            Intrinsics.checkNotNullParameter(call, "call");
+            Intrinsics.checkNotNullParameter(response, "response");
+            if (200 == response.code()) {
+                ZoneResponse body = response.body();
+                // An empty 200 body produces no callback at all, so the caller may wait forever.
+                if (body != null) {
+                    this.listener.onSuccess(body);
+                }
+            } else {
+                this.listener.onError(ApiErrorMapper.Companion.fromResponse(response));
+            }
+
+        }
+    }
+
+    /**
+     * Maps the product list call outcome to the listener; only HTTP 200 with a body counts as success.
+     */
+    public static final class ProductListCallback implements Callback<ProductListResponse> {
+        public final ResponseCallback<ProductListResponse, ApiError> listener;
+
+        public ProductListCallback(ResponseCallback<ProductListResponse, ApiError> listener) {
+            this.listener = listener;
+        }
+
+        @Override
+        public void onFailure(Call<ProductListResponse> call, Throwable t) {
+            Intrinsics.checkNotNullParameter(call, "call");
+            Intrinsics.checkNotNullParameter(t, "t");
+            this.listener.onError(ApiErrorMapper.Companion.fromThrowable(t));
+        }
+
+        @Override
+        public void onResponse(Call<ProductListResponse> call, Response<ProductListResponse> response) {
+            Intrinsics.checkNotNullParameter(call, "call");
+            Intrinsics.checkNotNullParameter(response, "response");
+            if (200 == response.code()) {
+                ProductListResponse body = response.body();
+                // An empty 200 body produces no callback at all, so the caller may wait forever.
+                if (body != null) {
+                    this.listener.onSuccess(body);
+                }
+            } else {
+                this.listener.onError(ApiErrorMapper.Companion.fromResponse(response));
+            }
+
+        }
+    }
+
+    /**
+     * Maps the product region call outcome to the listener; only HTTP 200 with a body counts as
+     * success, others reach onError.
+     */
+    public static final class ProductRegionCallback implements Callback<ProductRegionWiseResponse> {
+        public final ResponseCallback<ProductRegionWiseResponse, ApiError> listener;
+
+        public ProductRegionCallback(ResponseCallback<ProductRegionWiseResponse, ApiError> listener) {
+            this.listener = listener;
+        }
+
+        @Override
+        public void onFailure(Call<ProductRegionWiseResponse> call, Throwable t) {
+            Intrinsics.checkNotNullParameter(call, "call");
+            Intrinsics.checkNotNullParameter(t, "t");
+            this.listener.onError(ApiErrorMapper.Companion.fromThrowable(t));
+        }
+
+        @Override
+        public void onResponse(Call<ProductRegionWiseResponse> call, Response<ProductRegionWiseResponse> response) {
+            Intrinsics.checkNotNullParameter(call, "call");
+            Intrinsics.checkNotNullParameter(response, "response");
+            if (200 == response.code()) {
+                ProductRegionWiseResponse body = response.body();
+                // An empty 200 body produces no callback at all, so the caller may wait forever.
+                if (body != null) {
+                    this.listener.onSuccess(body);
+                }
+            } else {
+                this.listener.onError(ApiErrorMapper.Companion.fromResponse(response));
+            }
+
+        }
+    }
+
+    /**
+     * Maps the product zone call outcome, which uses the region-wise response type, to the listener;
+     * only HTTP 200 with a body counts as success.
+     */
+    public static final class ProductZoneCallback implements Callback<ProductRegionWiseResponse> {
+        public final ResponseCallback<ProductRegionWiseResponse, ApiError> listener;
+
+        public ProductZoneCallback(ResponseCallback<ProductRegionWiseResponse, ApiError> listener) {
+            this.listener = listener;
+        }
+
+        @Override
+        public void onFailure(Call<ProductRegionWiseResponse> call, Throwable t) {
+            Intrinsics.checkNotNullParameter(call, "call");
+            Intrinsics.checkNotNullParameter(t, "t");
+            this.listener.onError(ApiErrorMapper.Companion.fromThrowable(t));
+        }
+
+        @Override
+        public void onResponse(Call<ProductRegionWiseResponse> call, Response<ProductRegionWiseResponse> response) {
+            Intrinsics.checkNotNullParameter(call, "call");
+            Intrinsics.checkNotNullParameter(response, "response");
+            if (200 == response.code()) {
+                ProductRegionWiseResponse body = response.body();
+                // An empty 200 body produces no callback at all.
+                if (body != null) {
+                    this.listener.onSuccess(body);
+                }
+            } else {
+                this.listener.onError(ApiErrorMapper.Companion.fromResponse(response));
+            }
+
+        }
     }
 }
