@@ -161,8 +161,8 @@ public final class DivisionRepository2 {
         public void onResponse(Call<DealerResponseMT> call, Response<DealerResponseMT> response) {
             Intrinsics.checkNotNullParameter(call, "call");
             Intrinsics.checkNotNullParameter(response, "response");
-            if(200 == response.getCode()) {
-                DealerResponseMT body = response.getBody();
+            if(200 == response.code()) {
+                DealerResponseMT body = response.body();
                 if (body != null) {
                     listener.onSuccess(body);
                 }
@@ -198,8 +198,8 @@ public final class DivisionRepository2 {
             Intrinsics.checkNotNullParameter(response, "response");
             // Only exactly 200 counts as success; any other status code, including other 2xx codes, is
             // mapped to an ApiError.
-            if(200 == response.getCode()) {
-                DealerDivisionResponseMT body = response.getBody();
+            if(200 == response.code()) {
+                DealerDivisionResponseMT body = response.body();
                 // A 200 with a null body calls neither onSuccess nor onFailure.
                 if (body != null) {
                     listener.onSuccess(body);
@@ -235,8 +235,8 @@ public final class DivisionRepository2 {
             Intrinsics.checkNotNullParameter(call, "call");
             Intrinsics.checkNotNullParameter(response, "response");
             // Any status other than exactly 200 goes to onFailure through ErrorMapper.
-            if(200 == response.getCode()) {
-                DivisionResponseMT body = response.getBody();
+            if(200 == response.code()) {
+                DivisionResponseMT body = response.body();
                 // With an empty 200 body the listener gets no call at all.
                 if (body != null) {
                     listener.onSuccess(body);
@@ -271,8 +271,8 @@ public final class DivisionRepository2 {
         public void onResponse(Call<HierarchyResponse> call, Response<HierarchyResponse> response) {
             Intrinsics.checkNotNullParameter(call, "call");
             Intrinsics.checkNotNullParameter(response, "response");
-            if(200 == response.getCode()) {
-                HierarchyResponse body=response.getBody();
+            if(200 == response.code()) {
+                HierarchyResponse body=response.body();
                 // An empty 200 body calls neither listener method.
                 if (body != null) {
                     listener.onSuccess(body);
@@ -306,8 +306,8 @@ public final class DivisionRepository2 {
         public void onResponse(Call<RegionResponseMT> call, Response<RegionResponseMT> response) {
             Intrinsics.checkNotNullParameter(call, "call");
             Intrinsics.checkNotNullParameter(response, "response");
-            if(200 == response.getCode()) {
-                RegionResponseMT body = response.getBody();
+            if(200 == response.code()) {
+                RegionResponseMT body = response.body();
                 // An empty 200 response leaves the listener without any callback.
                 if (body != null) {
                     listener.onSuccess(body);
@@ -341,8 +341,8 @@ public final class DivisionRepository2 {
         public void onResponse(Call<ZoneResponse> call, Response<ZoneResponse> response) {
             Intrinsics.checkNotNullParameter(call, "call");
             Intrinsics.checkNotNullParameter(response, "response");
-            if(200 == response.getCode()) {
-                ZoneResponse body = response.getBody();
+            if(200 == response.code()) {
+                ZoneResponse body = response.body();
                 // When the 200 body is null, the listener is never called.
                 if (body != null) {
                     listener.onSuccess(body);
