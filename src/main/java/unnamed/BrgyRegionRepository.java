@@ -14,22 +14,28 @@ import com.peldera.evmyleadsanalytics.data.api.smtl_missed_activity.DealerDivisi
 import com.peldera.evmyleadsanalytics.data.api.smtl_missed_activity.DealerDivisionResponseBRGY;
 import com.peldera.evmyleadsanalytics.data.api.zoneDetails.ZoneRequest;
 import com.peldera.evmyleadsanalytics.data.api.zoneDetails.ZoneResponse;
+import com.peldera.restapicommunicator.NetworkModule;
 import com.peldera.restapicommunicator.models.ApiError;
+import retrofit2.Call;
+import retrofit2.Retrofit;
+import com.peldera.restapicommunicator.ResponseCallback;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Wraps the analytics API calls; each load method builds one call with the shared headers and
  * enqueues it with a callback that reports to the given listener.
  */
 public final class BrgyRegionRepository {
-    public final EvAnalyticsApi apiService;
+    public final SmApiService apiService;
 
     public BrgyRegionRepository() {
-        ServiceLocator serviceLocator = ServiceLocator.INSTANCE;
+        NetworkModule serviceLocator = NetworkModule.INSTANCE;
         ApiConfig config = ApiConfig.INSTANCE;
-        ServiceHandle serviceHandle = serviceLocator.getServiceHandle(config.getBaseUrl(), config.getTimeout());
+        Retrofit serviceHandle = serviceLocator.provideRetrofit(config.getBaseUrl(), config.getTimeout());
         // Stays null when no service handle is returned; every load method then does nothing and
         // the listener is never called.
-        apiService = serviceHandle != null ? serviceHandle.create(EvAnalyticsApi.class) : null;
+        apiService = serviceHandle != null ? serviceHandle.create(SmApiService.class) : null;
     }
 
     public final void loadDealerDivision(DealerDivisionRequestBRGY dealerDivisionRequest, ResponseCallback<DealerDivisionResponseBRGY, ApiError> listener) {
@@ -37,10 +43,10 @@ public final class BrgyRegionRepository {
         // the call before a request is made.
         sw0.f(dealerDivisionRequest, "dealerDivisionRequest");
         sw0.f(listener, "listener");
-        EvAnalyticsApi api = this.apiService;
+        SmApiService api = this.apiService;
         // Headers are fetched again on every call rather than cached, so each request carries
         // whatever the shared headers hold at that moment.
-        ApiCall<DealerDivisionResponseBRGY> fetchDealerDivisionCounts = api != null ? api.fetchDealerDivisionCounts(ApiConfig2.Companion.getHeaders(), dealerDivisionRequest) : null;
+        Call<DealerDivisionResponseBRGY> fetchDealerDivisionCounts = api != null ? api.fetchDealerDivisionCounts(ApiConfig2.Companion.getHeaders(), dealerDivisionRequest) : null;
         if (fetchDealerDivisionCounts != null) {
             // The call runs asynchronously; the listener hears back later through
             // DealerDivisionCallback, not before this method returns.
@@ -51,8 +57,8 @@ public final class BrgyRegionRepository {
     public final void loadDivision(DivisionRequestBRGY divisionRequest_BRGY, ResponseCallback<DivisionResponseBRGY, ApiError> listener) {
         sw0.f(divisionRequest_BRGY, "divisionRequest_BRGY");
         sw0.f(listener, "listener");
-        EvAnalyticsApi api = this.apiService;
-        ApiCall<DivisionResponseBRGY> fetchDivisionCounts = api != null ? api.fetchDivisionCounts(ApiConfig2.Companion.getHeaders(), divisionRequest_BRGY) : null;
+        SmApiService api = this.apiService;
+        Call<DivisionResponseBRGY> fetchDivisionCounts = api != null ? api.fetchDivisionCounts(ApiConfig2.Companion.getHeaders(), divisionRequest_BRGY) : null;
         if (fetchDivisionCounts != null) {
             fetchDivisionCounts.enqueue(new DivisionCallback(listener));
         }
@@ -61,8 +67,8 @@ public final class BrgyRegionRepository {
     public final void loadDealer(DealerRequest dealerRequest_bgf, ResponseCallback<DealerResponseBRGY, ApiError> listener) {
         sw0.f(dealerRequest_bgf, "dealerRequest_bgf");
         sw0.f(listener, "listener");
-        EvAnalyticsApi api = this.apiService;
-        ApiCall<DealerResponseBRGY> fetchDealerCounts = api != null ? api.fetchDealerCounts(ApiConfig2.Companion.getHeaders(), dealerRequest_bgf) : null;
+        SmApiService api = this.apiService;
+        Call<DealerResponseBRGY> fetchDealerCounts = api != null ? api.fetchDealerCounts(ApiConfig2.Companion.getHeaders(), dealerRequest_bgf) : null;
         if (fetchDealerCounts != null) {
             fetchDealerCounts.enqueue(new DealerCallback(listener));
         }
@@ -71,8 +77,8 @@ public final class BrgyRegionRepository {
     public final void loadRegion(RegionRequest regionRequest, ResponseCallback<RegionResponseBRGY, ApiError> listener) {
         sw0.f(regionRequest, "regionRequest");
         sw0.f(listener, "listener");
-        EvAnalyticsApi api = this.apiService;
-        ApiCall<RegionResponseBRGY> fetchRegionCounts = api != null ? api.fetchRegionCounts(ApiConfig2.Companion.getHeaders(), regionRequest) : null;
+        SmApiService api = this.apiService;
+        Call<RegionResponseBRGY> fetchRegionCounts = api != null ? api.fetchRegionCounts(ApiConfig2.Companion.getHeaders(), regionRequest) : null;
         if (fetchRegionCounts != null) {
             fetchRegionCounts.enqueue(new RegionCallback(listener));
         }
@@ -84,8 +90,8 @@ public final class BrgyRegionRepository {
      */
     public final void searchOpty(MTDOptySearchRequest request, ResponseCallback<OptySearchResponse, ApiError> searchOptyResponseListner) {
         sw0.f(searchOptyResponseListner, "searchOptyResponseListner");
-        EvAnalyticsApi api = this.apiService;
-        ApiCall<OptySearchResponse> searchOpportunities = api != null ? api.searchOpportunities(ApiConfig2.Companion.getHeaders(), request) : null;
+        SmApiService api = this.apiService;
+        Call<OptySearchResponse> searchOpportunities = api != null ? api.searchOpportunities(ApiConfig2.Companion.getHeaders(), request) : null;
         if (searchOpportunities != null) {
             searchOpportunities.enqueue(new OptySearchCallback(searchOptyResponseListner));
         }
@@ -94,8 +100,8 @@ public final class BrgyRegionRepository {
     public final void loadHierarchy(HierarchyRequestGYR hierarchyRequest, ResponseCallback<HierarchyResponse, ApiError> hierarchyResponseListner) {
         sw0.f(hierarchyRequest, "hierarchyRequest");
         sw0.f(hierarchyResponseListner, "hierarchyResponseListner");
-        EvAnalyticsApi api = this.apiService;
-        ApiCall<HierarchyResponse> fetchHierarchy = api != null ? api.fetchHierarchy(ApiConfig2.Companion.getHeaders(), hierarchyRequest) : null;
+        SmApiService api = this.apiService;
+        Call<HierarchyResponse> fetchHierarchy = api != null ? api.fetchHierarchy(ApiConfig2.Companion.getHeaders(), hierarchyRequest) : null;
         if (fetchHierarchy != null) {
             fetchHierarchy.enqueue(new HierarchyCallback(hierarchyResponseListner));
         }
@@ -104,10 +110,265 @@ public final class BrgyRegionRepository {
     public final void loadZone(ZoneRequest zoneRequest, ResponseCallback<ZoneResponse, ApiError> listener) {
         sw0.f(zoneRequest, "zoneRequest");
         sw0.f(listener, "listener");
-        EvAnalyticsApi api = this.apiService;
-        ApiCall<ZoneResponse> fetchZoneCounts = api != null ? api.fetchZoneCounts(ApiConfig2.Companion.getHeaders(), zoneRequest) : null;
+        SmApiService api = this.apiService;
+        Call<ZoneResponse> fetchZoneCounts = api != null ? api.fetchZoneCounts(ApiConfig2.Companion.getHeaders(), zoneRequest) : null;
         if (fetchZoneCounts != null) {
             fetchZoneCounts.enqueue(new ZoneCallback(listener));
+        }
+    }
+
+    /**
+     * Same mapping as the other callbacks: a failure or non-200 code goes to onError, and a 200 with a
+     * body goes to onSuccess.
+     */
+    public static final class DealerCallback implements Callback<DealerResponseBRGY> {
+        public final ResponseCallback<DealerResponseBRGY, ApiError> listener;
+
+        public DealerCallback(ResponseCallback<DealerResponseBRGY, ApiError> responseCallback) {
+            this.listener = responseCallback;
+        }
+
+        @Override
+        public void onFailure(Call<DealerResponseBRGY> call, Throwable t) {
+            sw0.f(call, "call");
+            sw0.f(t, "t");
+            this.listener.onError(ErrorMapper.INSTANCE.fromThrowable(t));
+        }
+
+        @Override
+        public void onResponse(Call<DealerResponseBRGY> call, Response<DealerResponseBRGY> response) {
+            sw0.f(call, "call");
+            sw0.f(response, "response");
+            // Only exactly 200 is success; every other status code is sent to onError.
+            if (200 == response.code()) {
+                DealerResponseBRGY body = response.body();
+                if (body != null) {
+                    this.listener.onSuccess(body);
+                    return;
+                }
+                // A 200 with a null body notifies no one, so the listener is left with no outcome.
+                return;
+            }
+            this.listener.onError(ErrorMapper.INSTANCE.fromResponse(response));
+        }
+    }
+
+    /**
+     * Adapts an ApiCallback to a ResponseCallback: transport failures and non-200 codes go to onError,
+     * and a 200 with a body goes to onSuccess.
+     */
+    public static final class DealerDivisionCallback implements Callback<DealerDivisionResponseBRGY> {
+        public final ResponseCallback<DealerDivisionResponseBRGY, ApiError> listener;
+
+        public DealerDivisionCallback(ResponseCallback<DealerDivisionResponseBRGY, ApiError> responseCallback) {
+            this.listener = responseCallback;
+        }
+
+        @Override
+        public void onFailure(Call<DealerDivisionResponseBRGY> call, Throwable t) {
+            sw0.f(call, "call");
+            sw0.f(t, "t");
+            this.listener.onError(ErrorMapper.INSTANCE.fromThrowable(t));
+        }
+
+        @Override
+        public void onResponse(Call<DealerDivisionResponseBRGY> call, Response<DealerDivisionResponseBRGY> response) {
+            sw0.f(call, "call");
+            sw0.f(response, "response");
+            // Only exactly 200 counts as success; any other 2xx code, such as 201 or 204, is reported
+            // through onError.
+            if (200 == response.code()) {
+                DealerDivisionResponseBRGY body = response.body();
+                if (body != null) {
+                    this.listener.onSuccess(body);
+                    return;
+                }
+                // A 200 with a null body returns without calling the listener at all, so a caller
+                // waiting for either outcome gets neither.
+                return;
+            }
+            this.listener.onError(ErrorMapper.INSTANCE.fromResponse(response));
+        }
+    }
+
+    /**
+     * Same mapping as DealerDivisionCallback: a failure or non-200 code goes to onError, and a 200
+     * with a body goes to onSuccess.
+     */
+    public static final class DivisionCallback implements Callback<DivisionResponseBRGY> {
+        public final ResponseCallback<DivisionResponseBRGY, ApiError> listener;
+
+        public DivisionCallback(ResponseCallback<DivisionResponseBRGY, ApiError> responseCallback) {
+            this.listener = responseCallback;
+        }
+
+        @Override
+        public void onFailure(Call<DivisionResponseBRGY> call, Throwable t) {
+            sw0.f(call, "call");
+            sw0.f(t, "t");
+            this.listener.onError(ErrorMapper.INSTANCE.fromThrowable(t));
+        }
+
+        @Override
+        public void onResponse(Call<DivisionResponseBRGY> call, Response<DivisionResponseBRGY> response) {
+            sw0.f(call, "call");
+            sw0.f(response, "response");
+            // Any code other than 200, including other 2xx codes, is treated as an error.
+            if (200 == response.code()) {
+                DivisionResponseBRGY body = response.body();
+                if (body != null) {
+                    this.listener.onSuccess(body);
+                    return;
+                }
+                // A 200 with a null body calls neither onSuccess nor onError, so the listener hears
+                // nothing.
+                return;
+            }
+            this.listener.onError(ErrorMapper.INSTANCE.fromResponse(response));
+        }
+    }
+
+    /**
+     * Same mapping as the other callbacks: a failure or non-200 code goes to onError, and a 200 with a
+     * body goes to onSuccess.
+     */
+    public static final class RegionCallback implements Callback<RegionResponseBRGY> {
+        public final ResponseCallback<RegionResponseBRGY, ApiError> listener;
+
+        public RegionCallback(ResponseCallback<RegionResponseBRGY, ApiError> responseCallback) {
+            this.listener = responseCallback;
+        }
+
+        @Override
+        public void onFailure(Call<RegionResponseBRGY> call, Throwable t) {
+            sw0.f(call, "call");
+            sw0.f(t, "t");
+            this.listener.onError(ErrorMapper.INSTANCE.fromThrowable(t));
+        }
+
+        @Override
+        public void onResponse(Call<RegionResponseBRGY> call, Response<RegionResponseBRGY> response) {
+            sw0.f(call, "call");
+            sw0.f(response, "response");
+            // Only exactly 200 is success; every other status code, even another 2xx, goes to onError.
+            if (200 == response.code()) {
+                RegionResponseBRGY body = response.body();
+                if (body != null) {
+                    this.listener.onSuccess(body);
+                    return;
+                }
+                // A 200 with a null body calls neither listener method, so the caller gets no outcome.
+                return;
+            }
+            this.listener.onError(ErrorMapper.INSTANCE.fromResponse(response));
+        }
+    }
+
+    /**
+     * Same mapping as the other callbacks: a failure or non-200 code goes to onError, and a 200 with a
+     * body goes to onSuccess.
+     */
+    public static final class ZoneCallback implements Callback<ZoneResponse> {
+        public final ResponseCallback<ZoneResponse, ApiError> listener;
+
+        public ZoneCallback(ResponseCallback<ZoneResponse, ApiError> responseCallback) {
+            this.listener = responseCallback;
+        }
+
+        @Override
+        public void onFailure(Call<ZoneResponse> call, Throwable t) {
+            sw0.f(call, "call");
+            sw0.f(t, "t");
+            this.listener.onError(ErrorMapper.INSTANCE.fromThrowable(t));
+        }
+
+        @Override
+        public void onResponse(Call<ZoneResponse> call, Response<ZoneResponse> response) {
+            sw0.f(call, "call");
+            sw0.f(response, "response");
+            // Only exactly 200 is success; every other status code goes to onError.
+            if (200 == response.code()) {
+                ZoneResponse body = response.body();
+                if (body != null) {
+                    this.listener.onSuccess(body);
+                    return;
+                }
+                // A 200 with a null body calls neither listener method, so the caller gets no outcome.
+                return;
+            }
+            this.listener.onError(ErrorMapper.INSTANCE.fromResponse(response));
+        }
+    }
+
+    /**
+     * Same mapping as the other callbacks: a failure or non-200 code goes to onError, and a 200 with a
+     * body goes to onSuccess.
+     */
+    public static final class HierarchyCallback implements Callback<HierarchyResponse> {
+        public final ResponseCallback<HierarchyResponse, ApiError> listener;
+
+        public HierarchyCallback(ResponseCallback<HierarchyResponse, ApiError> responseCallback) {
+            this.listener = responseCallback;
+        }
+
+        @Override
+        public void onFailure(Call<HierarchyResponse> call, Throwable t) {
+            sw0.f(call, "call");
+            sw0.f(t, "t");
+            this.listener.onError(ErrorMapper.INSTANCE.fromThrowable(t));
+        }
+
+        @Override
+        public void onResponse(Call<HierarchyResponse> call, Response<HierarchyResponse> response) {
+            sw0.f(call, "call");
+            sw0.f(response, "response");
+            // Only exactly 200 is success; every other status code goes to onError.
+            if (200 == response.code()) {
+                HierarchyResponse body = response.body();
+                if (body != null) {
+                    this.listener.onSuccess(body);
+                    return;
+                }
+                // A 200 with a null body notifies no one, so the listener is left with no outcome.
+                return;
+            }
+            this.listener.onError(ErrorMapper.INSTANCE.fromResponse(response));
+        }
+    }
+
+    /**
+     * Same mapping as the other callbacks: a failure or non-200 code goes to onError, and a 200 with a
+     * body goes to onSuccess.
+     */
+    public static final class OptySearchCallback implements Callback<OptySearchResponse> {
+        public final ResponseCallback<OptySearchResponse, ApiError> listener;
+
+        public OptySearchCallback(ResponseCallback<OptySearchResponse, ApiError> responseCallback) {
+            this.listener = responseCallback;
+        }
+
+        @Override
+        public void onFailure(Call<OptySearchResponse> call, Throwable t) {
+            sw0.f(call, "call");
+            sw0.f(t, "t");
+            this.listener.onError(ErrorMapper.INSTANCE.fromThrowable(t));
+        }
+
+        @Override
+        public void onResponse(Call<OptySearchResponse> call, Response<OptySearchResponse> response) {
+            sw0.f(call, "call");
+            sw0.f(response, "response");
+            // Only exactly 200 is success; every other status code, even another 2xx, goes to onError.
+            if (200 == response.code()) {
+                OptySearchResponse body = response.body();
+                if (body != null) {
+                    this.listener.onSuccess(body);
+                    return;
+                }
+                // A 200 with a null body calls neither listener method, so the caller gets no outcome.
+                return;
+            }
+            this.listener.onError(ErrorMapper.INSTANCE.fromResponse(response));
         }
     }
 }

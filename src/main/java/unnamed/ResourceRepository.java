@@ -6,35 +6,39 @@ import com.peldera.evmyleadsanalytics.data.api.resource_mangement.RMPendingReque
 import com.peldera.evmyleadsanalytics.data.api.resource_mangement.RMPendingResponse;
 import com.peldera.evmyleadsanalytics.data.api.resource_mangement.RMRequest;
 import com.peldera.evmyleadsanalytics.data.api.resource_mangement.RMResponse;
+import com.peldera.restapicommunicator.NetworkModule;
 import com.peldera.restapicommunicator.models.ApiError;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
+import retrofit2.Call;
+import retrofit2.Retrofit;
+import com.peldera.restapicommunicator.ResponseCallback;
 
 /**
- * Issues resource-management calls through one ResourceApi built at construction; every method
+ * Issues resource-management calls through one AnalyticsApiService built at construction; every method
  * enqueues asynchronously and reports through the given listener.
  */
 public final class ResourceRepository {
-    public final ResourceApi api;
+    public final AnalyticsApiService api;
 
     public ResourceRepository() {
-        ServiceHandle serviceHandle = ServiceLocator.INSTANCE.createServiceHandle(ApiConfig.INSTANCE.getBaseUrl(),
+        Retrofit serviceHandle = NetworkModule.INSTANCE.provideRetrofit(ApiConfig.INSTANCE.getBaseUrl(),
                 ApiConfig.INSTANCE.getTimeout());
         // api stays null when no service handle could be created, and each method must handle
         // that.
-        this.api = serviceHandle != null ? serviceHandle.create(ResourceApi.class) : null;
+        this.api = serviceHandle != null ? serviceHandle.create(AnalyticsApiService.class) : null;
     }
 
     public final void submitResourceRequest(@NotNull RMRequest stRequest, @NotNull ResponseCallback<RMResponse, ApiError> listener) {
         Intrinsics.checkNotNullParameter(stRequest, "stRequest");
         Intrinsics.checkNotNullParameter(listener, "listener");
         Logger.INSTANCE.log("bv STRequest: " + stRequest);
-        ResourceApi resourceApi = this.api;
+        AnalyticsApiService resourceApi = this.api;
         // With no api there is no call, so this request is dropped silently and the listener is
         // never invoked.
-        ApiCall<RMResponse> call = resourceApi != null ? resourceApi.fetchRequestList(HeaderProvider.INSTANCE.getHeaders(), stRequest) : null;
+        Call<RMResponse> call = resourceApi != null ? resourceApi.fetchRequestList(HeaderProvider.INSTANCE.getHeaders(), stRequest) : null;
         if (call != null) {
             call.enqueue(new ResourceResponseCallback(listener));
         }
@@ -45,8 +49,8 @@ public final class ResourceRepository {
                                            @NotNull ResponseCallback<RMPendingResponse, ApiError> listener) {
         Intrinsics.checkNotNullParameter(rmPendingRequest, "rmPendingRequest");
         Intrinsics.checkNotNullParameter(listener, "listener");
-        ResourceApi resourceApi = this.api;
-        ApiCall<RMPendingResponse> call = resourceApi != null ? resourceApi.updateRequestStatus(HeaderProvider.INSTANCE.getHeaders(), rmPendingRequest) : null;
+        AnalyticsApiService resourceApi = this.api;
+        Call<RMPendingResponse> call = resourceApi != null ? resourceApi.updateRequestStatus(HeaderProvider.INSTANCE.getHeaders(), rmPendingRequest) : null;
         // Unlike submitResourceRequest, a missing api here throws a NullPointerException instead
         // of being skipped.
         Intrinsics.checkNotNull(call);
@@ -61,8 +65,8 @@ public final class ResourceRepository {
 
     public final void fetchDealerCodes(@NotNull ResponseCallback<DealerCodeResponse, ApiError> reddResponseListener) {
         Intrinsics.checkNotNullParameter(reddResponseListener, "reddResponseListener");
-        ResourceApi resourceApi = this.api;
-        ApiCall<DealerCodeResponse> call = resourceApi != null ? resourceApi.fetchDealerCode(HeaderProvider.INSTANCE.getHeaders()) : null;
+        AnalyticsApiService resourceApi = this.api;
+        Call<DealerCodeResponse> call = resourceApi != null ? resourceApi.fetchDealerCode(HeaderProvider.INSTANCE.getHeaders()) : null;
         // Throws when api is null, before any callback is registered.
         Intrinsics.checkNotNull(call);
         call.enqueue(new DealerCodeResponseCallback(reddResponseListener));
