@@ -217,6 +217,14 @@ public abstract class BaseFragment<T extends ViewDataBinding, V> extends Fragmen
         }
     }
 
+    /** The app's progress dialog; the response handlers dismiss it through UiHelper. */
+    public void showLoader() {
+        FragmentActivity activity = getActivity();
+        if (activity != null) {
+            UiHelper.INSTANCE.showProgress(activity);
+        }
+    }
+
     // The lifecycle calls the short-named hooks after the real callbacks; their super calls do nothing.
 
     @Override

@@ -127,14 +127,10 @@ public class SwipeRevealLayout extends ViewGroup {
     }
 
     @Override
-    protected void onFinishInflate() {
-        super.onFinishInflate();
-        if (getChildCount() >= 2) {
-            secondaryView = getChildAt(0);
-            mainView = getChildAt(getChildCount() - 1);
-        } else if (getChildCount() == 1) {
-            mainView = getChildAt(0);
-        }
+    public void onViewAdded(View child) {
+        super.onViewAdded(child);
+        secondaryView = getChildCount() >= 2 ? getChildAt(0) : null;
+        mainView = getChildAt(getChildCount() - 1);
     }
 
     @Override
