@@ -24,7 +24,7 @@ import java.util.List;
  * Shows one card per DetailData lead. A swipe reveals the contact icons, and a tap on the card
  * reports the row position to the listener.
  */
-public final class LeadsAdapter extends RecyclerView.Adapter<LeadsAdapter.LeadViewHolder> {
+public class LeadsAdapter extends RecyclerView.Adapter<LeadsAdapter.LeadViewHolder> {
 
     /**
      * Tracks the open or closed state of each row's swipe layout, keyed by position, across binds
