@@ -20,7 +20,14 @@ import java.util.Locale
  * Helpers that open contact apps and dialogs; every action takes a Context and starts an activity
  * from it.
  */
-object ContactActions {
+object ContactActions : ContactActionAliases() {
+    // The names Java callers reach this object by.
+    @JvmField val Companion: ContactActions = this
+    @JvmField val instance: ContactActions = this
+    @JvmField val launcher: ContactActions = this
+    @JvmField val contactLauncher: ContactActions = this
+    @JvmField val ContactLauncher: unnamed.ContactLauncher = unnamed.ContactLauncher.INSTANCE
+
     /**
      * Shows the share dialog; the dialog stays open after an action, unlike showContactOptions,
      * which dismisses it on each tap.
@@ -134,12 +141,12 @@ object ContactActions {
             Glide.with(context)
                 .asBitmap()
                 .load(drawable)
-                .Q(drawable)
+                .error(drawable)
                 .into(ZoomBitmapTarget(dialogView))
         } else {
             Glide.with(context).asBitmap()
                 .load(photoUrl)
-                .Q(drawable)
+                .error(drawable)
                 .into(UrlZoomBitmapTarget(dialogView))
         }
 

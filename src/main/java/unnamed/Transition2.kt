@@ -1,0 +1,2 @@
+package unnamed
+typealias Transition2<R> = com.bumptech.glide.request.transition.Transition<R>
