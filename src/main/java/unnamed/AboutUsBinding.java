@@ -29,7 +29,7 @@ public class AboutUsBinding extends AboutUsBindingBase {
         sparseIntArray.put(R.id.aboutus_toolbar, 2);
         sparseIntArray.put(R.id.txt_about_us, 3);
         sparseIntArray.put(R.id.txt_label_phone, 4);
-        sparseIntArray.put(R.id.txt_phone, 5);
+        sparseIntArray.put(R.id.phoneNumberText, 5);
         sparseIntArray.put(R.id.txt_label_email, 6);
         sparseIntArray.put(R.id.txt_email, 7);
         sparseIntArray.put(R.id.txt_label_website, 8);

@@ -107,4 +107,9 @@ public abstract class AbstractCaCardBinding extends ViewDataBinding {
         this.viewTelegm = viewTelegm;
         this.whatsappClick = whatsappClick;
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

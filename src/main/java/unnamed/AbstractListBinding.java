@@ -37,4 +37,9 @@ public abstract class AbstractListBinding extends ViewDataBinding {
         this.titleText = titleText;
         this.emptyText = emptyText;
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

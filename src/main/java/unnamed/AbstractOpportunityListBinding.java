@@ -36,4 +36,9 @@ public abstract class AbstractOpportunityListBinding extends ViewDataBinding {
         this.titleText = titleText;
         this.emptyText = emptyText;
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

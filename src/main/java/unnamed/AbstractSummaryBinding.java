@@ -25,4 +25,9 @@ public abstract class AbstractSummaryBinding extends ViewDataBinding {
         this.recyclerView = recyclerView;
         this.titleText = titleText;
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -37,4 +37,8 @@ public abstract class AccessBinding extends ViewDataBinding {
         this.emptyText=emptyText;
     }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

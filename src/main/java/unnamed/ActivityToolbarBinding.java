@@ -36,4 +36,9 @@ public abstract class ActivityToolbarBinding extends ViewDataBinding {
     this.container = container;
     this.titleText = titleText;
   }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -23,7 +23,7 @@ import com.peldera.evmyleadsanalytics.R;
  * keeps only the root and the dirty state.
  */
 public class AlertDetailBinding extends DetailLayoutBinding {
-    public static final ViewDataBinding.i includedLayouts = null;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts = null;
     /**
      * Maps each view id to its slot in the bindings array. Slots 1 to 70 come from this map, and
      * slot 0 is the root.
@@ -111,7 +111,7 @@ public class AlertDetailBinding extends DetailLayoutBinding {
     public AlertDetailBinding(DataBindingComponent component, View root) {
         // 71 is the slot count: the root plus the 70 mapped views. It must grow whenever the map
         // grows.
-        this(component, root, ViewDataBinding.u(component, root, 71, includedLayouts, viewsWithIds));
+        this(component, root, mapBindings(component, root, 71, includedLayouts, viewsWithIds));
     }
 
     public AlertDetailBinding(DataBindingComponent component, View root, Object[] bindings) {
@@ -142,13 +142,13 @@ public class AlertDetailBinding extends DetailLayoutBinding {
         rootScrollView = (ScrollView) bindings[0];
         // Clears the root's tag once all views have been collected.
         rootScrollView.setTag(null);
-        z(root);
-        // r() sets dirtyFlags to 2 before the constructor returns.
-        r();
+        setRootTag(root);
+        // invalidateAll() sets dirtyFlags to 2 before the constructor returns.
+        invalidateAll();
     }
 
     @Override
-    public boolean A(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean handled;
         // 41 is the binding variable id of the view model
         if (41 == variableId) {
@@ -167,7 +167,7 @@ public class AlertDetailBinding extends DetailLayoutBinding {
     }
 
     @Override
-    public void i() {
+    public void executeBindings() {
         // All reads and writes of dirtyFlags synchronize on this, so reset, check and mark never
         // interleave.
         synchronized (this) {
@@ -176,7 +176,7 @@ public class AlertDetailBinding extends DetailLayoutBinding {
     }
 
     @Override
-    public boolean q() {
+    public boolean hasPendingBindings() {
         // Returns true while any dirty bit is set, including the initial -1.
         synchronized (this) {
             if (dirtyFlags != 0L) {
@@ -187,12 +187,12 @@ public class AlertDetailBinding extends DetailLayoutBinding {
     }
 
     @Override
-    public void r() {
+    public void invalidateAll() {
         synchronized (this) {
             // Replaces all flags with bit value 2 rather than OR-ing it in, so earlier bits are
-            // dropped before x() is called.
+            // dropped before requestRebind() is called.
             dirtyFlags = 2L;
         }
-        x();
+        requestRebind();
     }
 }

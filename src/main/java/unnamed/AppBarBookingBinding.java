@@ -15,7 +15,7 @@ import com.peldera.evmyleadsanalytics.customeview.CenteredToolbar;
 
 public class AppBarBookingBinding extends ActivityToolbarBinding  {
 
-    public static final ViewDataBinding.i sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Maps view ids to slots in the bindings array. Slot 0 is the root coordinator layout, and
      * slots 1–3 come from this table, which gives the 4 slots passed below.
@@ -33,7 +33,7 @@ public class AppBarBookingBinding extends ActivityToolbarBinding  {
     public final CoordinatorLayout coordinatorLayout;
 
     public AppBarBookingBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.u(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     public AppBarBookingBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The indices must stay in step with sViewsWithIds: 1 is the toolbar, 2 the container, and
@@ -45,12 +45,12 @@ public class AppBarBookingBinding extends ActivityToolbarBinding  {
             );
         this.coordinatorLayout = (CoordinatorLayout) bindings[0];
         this.coordinatorLayout.setTag(null);
-        z(root);
+        setRootTag(root);
         // rebind dirty flags
-        r();
+        invalidateAll();
     }
     @Override
-    public boolean q() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -59,15 +59,15 @@ public class AppBarBookingBinding extends ActivityToolbarBinding  {
         return false;
     }
     @Override
-    public void r() {
+    public void invalidateAll() {
         synchronized (this) {
             // Replaces the initial -1 (all bits set) with the single bit 2 before calling x.
             mDirtyFlags = 2;
         }
-        x();
+        requestRebind();
     }
     @Override
-    public void i() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
@@ -79,7 +79,7 @@ public class AppBarBookingBinding extends ActivityToolbarBinding  {
      * @return true if the variable was set successfully, false otherwise.
      */
     @Override
-    public boolean A(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Only variable id 54 is accepted; any other id leaves the binding untouched and returns
         // false.

@@ -30,4 +30,8 @@ public abstract class AppBarContentBinding extends ViewDataBinding {
 
     public AlertModel viewModel;
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

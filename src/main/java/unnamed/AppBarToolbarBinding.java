@@ -30,4 +30,9 @@ public abstract class AppBarToolbarBinding extends ViewDataBinding {
         this.appBar = appBar;
         this.toolbar = toolbar;
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -26,4 +26,9 @@ public abstract class AppBarToolbarBinding2 extends ViewDataBinding {
         this.appBar = appBar;
         this.toolbar = toolbar;
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

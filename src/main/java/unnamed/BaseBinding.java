@@ -26,4 +26,9 @@ public abstract class BaseBinding extends ViewDataBinding {
         this.recyclerView = recyclerView;
         this.structureLayout = textView2;
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

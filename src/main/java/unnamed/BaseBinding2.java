@@ -47,4 +47,9 @@ public abstract class BaseBinding2 extends ViewDataBinding {
         this.textView7 = textView8;
         this.textView8 = textView9;
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

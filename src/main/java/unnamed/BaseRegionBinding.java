@@ -33,4 +33,9 @@ public abstract class BaseRegionBinding extends ViewDataBinding {
         this.txtDealershipListTitle = txtDealershipListTitle;
         this.txtNoData = txtNoData;
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

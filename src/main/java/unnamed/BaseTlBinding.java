@@ -114,4 +114,9 @@ public abstract class BaseTlBinding extends ViewDataBinding {
         this.view5 = view52;
         this.imageView5 = imageView42;
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

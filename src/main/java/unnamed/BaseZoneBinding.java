@@ -26,4 +26,9 @@ public abstract class BaseZoneBinding extends ViewDataBinding {
         this.caRecyclerView = caRecyclerView;
         this.noDataText = noDataText;
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -18,7 +18,7 @@ public class BookingGfBinding extends ToolbarLayoutBinding {
     /**
      * This layout has no included sub-layouts.
      */
-    public static final ViewDataBinding.i sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
     public long dirtyFlags;
 
@@ -34,32 +34,32 @@ public class BookingGfBinding extends ToolbarLayoutBinding {
 
     public BookingGfBinding(DataBindingComponent bindingComponent, View root) {
         // 4 slots are the root plus the three mapped views.
-        this(bindingComponent, root, u(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     public BookingGfBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts and their order must match the ids in sViewsWithIds and the super
         // constructor's parameters.
         super(bindingComponent, root, 0, (CenteredToolbar) bindings[1], (FrameLayout) bindings[2], (TextView) bindings[3]);
-        // All bits are set first; r() below replaces this with 2.
+        // All bits are set first; invalidateAll() below replaces this with 2.
         this.dirtyFlags = -1L;
         this.rootLayout = (CoordinatorLayout) bindings[0];
         this.rootLayout.setTag(null);
-        z(root);
-        // r() marks the binding dirty and requests a rebind through x().
-        this.r();
+        setRootTag(root);
+        // invalidateAll() marks the binding dirty and requests a rebind through requestRebind().
+        this.invalidateAll();
     }
 
     @Override
-    public void i() {
+    public void executeBindings() {
         synchronized (this) {
-            // Every flag is cleared under the lock that q() and r() also use.
+            // Every flag is cleared under the lock that q() and invalidateAll() also use.
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean q() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
            return this.dirtyFlags != 0L;
         }
@@ -67,16 +67,16 @@ public class BookingGfBinding extends ToolbarLayoutBinding {
     }
 
     @Override
-    public void r() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2;
         }
-        this.x();
+        this.requestRebind();
     }
 
 
     @Override
-    public boolean A(int variableId, Object value) {
+    public boolean setVariable(int variableId, Object value) {
         boolean variableSet = true;
         // Only variable id 39 is accepted; any other id returns false.
         if (39 == variableId) {

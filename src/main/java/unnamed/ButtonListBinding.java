@@ -37,4 +37,9 @@ public abstract class ButtonListBinding extends ViewDataBinding {
         this.itemList = itemList;
         this.emptyLabel = emptyLabel;
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -104,4 +104,9 @@ public abstract class CaDetailsBinding extends ViewDataBinding {
         this.viewTelegram=viewTelegram;
         this.whatsappImage=whatsappImage;
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

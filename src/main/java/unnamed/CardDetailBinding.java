@@ -132,4 +132,9 @@ public abstract class CardDetailBinding extends ViewDataBinding {
         this.viewDivider4 = viewDivider4;
         this.ivLogo = ivLogo;
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

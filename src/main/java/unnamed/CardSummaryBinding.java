@@ -77,4 +77,9 @@ public abstract class CardSummaryBinding extends ViewDataBinding {
         this.tvLabelC = tvLabelC;
         this.tvValueC = tvValueC;
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

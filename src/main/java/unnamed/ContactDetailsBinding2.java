@@ -17,7 +17,7 @@ import com.peldera.evmyleadsanalytics.R;
 public class ContactDetailsBinding2 extends OutletDetailBinding {
 
     // included layouts and views with ids
-    public static final ViewDataBinding.i sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
 
     public static final SparseIntArray sViewsWithIds;
 
@@ -30,8 +30,8 @@ public class ContactDetailsBinding2 extends OutletDetailBinding {
     static {
         // 33 slots in total. Slot 3 of the root (index 0) is filled by the included
         // no_user_mapped_view layout.
-        sIncludes = new ViewDataBinding.i(33);
-        sIncludes.a(
+        sIncludes = new ViewDataBinding.IncludedLayouts(33);
+        sIncludes.setIncludes(
                 0,
                 new String[]{"no_user_mapped_view"},
                 new int[]{3},
@@ -73,7 +73,7 @@ public class ContactDetailsBinding2 extends OutletDetailBinding {
     }
 
     public ContactDetailsBinding2(DataBindingComponent dataBindingComponent, View root) {
-        this(dataBindingComponent, root, ViewDataBinding.u(dataBindingComponent, root, 33, sIncludes, sViewsWithIds));
+        this(dataBindingComponent, root, mapBindings(dataBindingComponent, root, 33, sIncludes, sViewsWithIds));
     }
 
     public ContactDetailsBinding2(
@@ -125,14 +125,14 @@ public class ContactDetailsBinding2 extends OutletDetailBinding {
         // Slot 1 is kept only in this class; the superclass never receives it.
         this.contentLayout = (ConstraintLayout) objArr[1];
         this.contentLayout.setTag(null);
-        y(this.ovStatus);
+        setContainedBinding(this.ovStatus);
 
-        z(view);
-        r();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public boolean q() {
+    public boolean hasPendingBindings() {
         // Pending changes exist if this binding's own bits are set or the included status binding
         // reports pending changes.
         synchronized (this) {
@@ -140,7 +140,7 @@ public class ContactDetailsBinding2 extends OutletDetailBinding {
                 return true;
             }
         }
-        if (this.ovStatus.q()) {
+        if (this.ovStatus.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -148,25 +148,25 @@ public class ContactDetailsBinding2 extends OutletDetailBinding {
 
 
     @Override
-    public void r() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 4 replaces the initial -1. The included binding is reset too, before x runs.
             this.mDirtyFlags = 4;
         }
-        this.ovStatus.r();
-        x();
+        this.ovStatus.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public void i() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
-        ViewDataBinding.k(this.ovStatus);
+        ViewDataBinding.executeBindingsOn(this.ovStatus);
     }
 
     @Override
-    public boolean A(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Only variable id 89 is accepted; any other id returns false.
         if (89 == variableId) {

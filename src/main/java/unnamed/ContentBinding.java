@@ -33,6 +33,8 @@ public abstract class ContentBinding extends ViewDataBinding {
         this.titleView = titleView;
     }
 
-
-
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

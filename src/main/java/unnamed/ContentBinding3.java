@@ -31,4 +31,9 @@ public abstract class ContentBinding3 extends ViewDataBinding {
         titleView = textView;
         emptyView = textView2;
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -99,4 +99,9 @@ public abstract class DashboardBinding extends ViewDataBinding {
         this.rowDividerFour = rowDividerFour;
         this.badgeIcon = badgeIcon;
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

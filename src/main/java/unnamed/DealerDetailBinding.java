@@ -115,4 +115,8 @@ public abstract class DealerDetailBinding extends ViewDataBinding {
         this.actionIcon = actionIcon;
     }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -28,4 +28,9 @@ public abstract class DealershipBinding extends ViewDataBinding {
         this.titleText = titleText;
         this.emptyText = emptyText;
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

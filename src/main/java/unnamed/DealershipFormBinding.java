@@ -118,4 +118,8 @@ public abstract class DealershipFormBinding extends ViewDataBinding {
         this.emptyText = emptyText;
     }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -45,15 +45,15 @@ public class DealershipListBinding extends SimpleListBindingBase
         // Slot order here must match sViewsWithIds: 2 is the list, 1 the title, 3 the no-data
         // text.
         super(bindings, root, 0, (ConstraintLayout) bindingComponents[0], (RecyclerView) bindingComponents[2], (TextView) bindingComponents[1], (TextView) bindingComponents[3]);
-        // All bits set so the first pass sees everything as dirty until r() narrows it.
+        // All bits set so the first pass sees everything as dirty until invalidateAll() narrows it.
         this.mDirtyFlags = -1L;
         this.rootLayout.setTag(null);
-        z(root);
-        r();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void r()
+    public void invalidateAll()
     {
         synchronized (this)
         {
@@ -61,11 +61,11 @@ public class DealershipListBinding extends SimpleListBindingBase
             // view model does not trigger one.
             this.mDirtyFlags = 2L;
         }
-        x();
+        requestRebind();
     }
 
     @Override
-    public boolean q()
+    public boolean hasPendingBindings()
     {
         synchronized (this)
         {
@@ -93,7 +93,7 @@ public class DealershipListBinding extends SimpleListBindingBase
     }
 
     @Override
-    public void i()
+    public void executeBindings()
     {
         synchronized (this)
         {

@@ -33,4 +33,9 @@ public abstract class DealershipListBinding extends ViewDataBinding {
         this.titleText = titleText;
         this.noDataText = noDataText;
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

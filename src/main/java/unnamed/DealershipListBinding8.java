@@ -38,4 +38,9 @@ public abstract class DealershipListBinding8 extends ViewDataBinding {
     this.txtDealershipListTitle = txtDealershipListTitle;
     this.txtNoData = txtNoData;
   }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

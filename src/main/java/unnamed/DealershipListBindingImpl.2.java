@@ -17,7 +17,7 @@ public class DealershipListBindingImpl extends FragmentBookingBinding {
      * No included layouts; the static block maps each view id to its slot in the bound views
      * array.
      */
-    public static final ViewDataBinding.i sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags = -1L;
 
@@ -32,26 +32,26 @@ public class DealershipListBindingImpl extends FragmentBookingBinding {
     public DealershipListBindingImpl(DataBindingComponent bindingComponent, View view) {
         // Four slots: index 0 is the root, and indices 1 to 3 hold the views registered in
         // sViewsWithIds.
-        this(bindingComponent, view, ViewDataBinding.u(bindingComponent, view, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 4, sIncludes, sViewsWithIds));
     }
 
     public DealershipListBindingImpl(DataBindingComponent bindingComponent, View view, Object[] objArr) {
         super(bindingComponent, view, 0, (ConstraintLayout) objArr[0], (RecyclerView) objArr[2], (TextView) objArr[1], (TextView) objArr[3]);
         // Clears the tag on the root view.
         this.I.setTag((Object) null);
-        z(view);
-        r();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public void i() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean q() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -61,17 +61,17 @@ public class DealershipListBindingImpl extends FragmentBookingBinding {
     }
 
     @Override
-    public void r() {
+    public void invalidateAll() {
         synchronized (this) {
             // Value 2 marks everything as needing a rebind, before the pending bindings are
             // scheduled.
             this.mDirtyFlags = 2;
         }
-        x();
+        requestRebind();
     }
 
     @Override
-    public boolean A(int variableId, Object obj) {
+    public boolean setVariable(int variableId, Object obj) {
         // Only variable id 3 is accepted. It is cast to the presenter type, so an object of
         // another type throws ClassCastException.
         if (3 != variableId) {

@@ -17,48 +17,48 @@ import com.peldera.evmyleadsanalytics.R;
  * from a variable.
  */
 public class DealershipListBindingImpl3 extends LeadListBinding {
-   public static final ViewDataBinding.i sIncludes = null;
+   public static final ViewDataBinding.IncludedLayouts sIncludes = null;
    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
    public long dirtyFlags;
    static {
       // Slot 0 is the root, found by tag, so the id map starts at 1; the array size of 4 passed to
-      // u() covers slots 0 to 3.
+      // mapBindings() covers slots 0 to 3.
       sViewsWithIds.put(R.id.txtDealershipListTitle, 1);
       sViewsWithIds.put(R.id.rvDealership, 2);
       sViewsWithIds.put(R.id.txtNoData, 3);
    }
 
    public DealershipListBindingImpl3(DataBindingComponent bindingComponent, View root) {
-      this(bindingComponent, root, u(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+      this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
    }
 
    public DealershipListBindingImpl3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       super(bindingComponent, root, 0, (ConstraintLayout)bindings[0], (RecyclerView)bindings[2], (TextView)bindings[1], (TextView)bindings[3]);
-      // Every bit is set so the binding counts as pending until r() resets it.
+      // Every bit is set so the binding counts as pending until invalidateAll() resets it.
       this.dirtyFlags = -1L;
       this.rootLayout.setTag(null);
-      z(root);
-      this.r();
+      setRootTag(root);
+      this.invalidateAll();
    }
 
    @Override
-   public void r() {
+   public void invalidateAll() {
       synchronized(this) {
          this.dirtyFlags = 2L;
       }
 
-      this.x();
+      this.requestRebind();
    }
 
    @Override
-   public boolean q() {
+   public boolean hasPendingBindings() {
       synchronized(this) {
          return this.dirtyFlags != 0L;
       }
    }
 
    @Override
-   public boolean A(int variableId, Object variable) {
+   public boolean setVariable(int variableId, Object variable) {
       boolean variableSet;
       // Only variable id 38 is accepted; other ids return false.
       if (38 == variableId) {
@@ -79,7 +79,7 @@ public class DealershipListBindingImpl3 extends LeadListBinding {
    }
 
    @Override
-   public void i() {
+   public void executeBindings() {
       synchronized(this) {
          this.dirtyFlags = 0L;
       }

@@ -253,4 +253,9 @@ public abstract class DetailLayoutBinding extends ViewDataBinding {
      * Each subclass decides how a new presenter is stored and when bound views refresh.
      */
     public abstract void setViewModel(ManpowerAlertPresenter viewModel);
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

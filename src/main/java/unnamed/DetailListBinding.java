@@ -31,4 +31,8 @@ public abstract class DetailListBinding extends ViewDataBinding {
         this.countText = countText;
     }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

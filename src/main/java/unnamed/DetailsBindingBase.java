@@ -205,4 +205,9 @@ public abstract class DetailsBindingBase extends ViewDataBinding {
         this.detailText29_0_0_0_0_0_0 = textView62;
         this.detailText30_0_0_0_0_0_0 = textView63;
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

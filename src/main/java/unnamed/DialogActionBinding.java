@@ -30,4 +30,9 @@ public abstract class DialogActionBinding extends ViewDataBinding {
   }
 
   public abstract void setViewState(DealerViewModel viewState);
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

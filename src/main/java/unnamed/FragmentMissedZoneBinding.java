@@ -41,4 +41,9 @@ public abstract class FragmentMissedZoneBinding extends ViewDataBinding {
     this.titleText = titleText;
     this.emptyText = emptyText;
   }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -153,4 +153,9 @@ public abstract class FragmentRegionBinding extends ViewDataBinding {
         this.fourthDivider = fourthDivider;
         this.actionIcon = actionIcon;
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -139,4 +139,9 @@ public abstract class FragmentSmListBinding extends ViewDataBinding {
         this.ivExtra = ivExtra;
 
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

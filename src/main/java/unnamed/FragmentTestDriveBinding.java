@@ -35,4 +35,9 @@ public abstract class FragmentTestDriveBinding extends ViewDataBinding {
         this.nameText = nameText;
         this.phoneText = phoneText;
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -33,4 +33,8 @@ public abstract class HomeAppBarBinding extends ViewDataBinding {
         this.toolbar = toolbar;
     }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -20,4 +20,9 @@ public abstract class ListBinding extends ViewDataBinding {
         listView = recyclerView;
         emptyView = textView;
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

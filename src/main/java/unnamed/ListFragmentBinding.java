@@ -31,4 +31,9 @@ public abstract class ListFragmentBinding extends ViewDataBinding {
         this.recyclerView = rvrecycler;
         this.subtitleText = subHeadingText;
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -163,4 +163,9 @@ public abstract class ListItemDetailBinding extends ViewDataBinding {
     this.spacer = spacer;
     this.checkIcon = checkIcon;
   }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -113,4 +113,9 @@ public abstract class ListLayoutBinding extends ViewDataBinding {
         this.separatorFour = view6;
         this.footerIcon = imageView5;
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

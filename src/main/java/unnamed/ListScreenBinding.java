@@ -48,4 +48,9 @@ public abstract class ListScreenBinding extends ViewDataBinding {
     this.subtitleText = subtitleText;
     this.divider = divider;
   }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -17,7 +17,7 @@ import androidx.databinding.ViewDataBinding;
 import com.peldera.evmyleadsanalytics.R;
 import com.peldera.evmyleadsanalytics.customeview.PinEntryEditText;
 
-public class LoginFragmentBinding extends DataBindingBase2 implements BindingClickListener.ClickCallback {
+public class LoginFragmentBinding extends LoginBinding implements ClickHandler.ClickListener {
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public final ConstraintLayout mRootLayout;
@@ -46,10 +46,10 @@ public class LoginFragmentBinding extends DataBindingBase2 implements BindingCli
         setRootTag(view);
         // The number passed to each listener selects its branch in onPositionClick: 1 for mpin, 2
         // for submit, 3 for password, 4 for login.
-        this.mLoginClickListener = new BindingClickListener(this, 4);
-        this.mMpinClickListener = new BindingClickListener(this, 1);
-        this.mPasswordClickListener = new BindingClickListener(this, 3);
-        this.mSubmitClickListener = new BindingClickListener(this, 2);
+        this.mLoginClickListener = new ClickHandler(this, 4);
+        this.mMpinClickListener = new ClickHandler(this, 1);
+        this.mPasswordClickListener = new ClickHandler(this, 3);
+        this.mSubmitClickListener = new ClickHandler(this, 2);
         // Sets only bit 2, so the first executeBindings attaches the click listeners.
         this.invalidateAll();
     }
@@ -151,15 +151,15 @@ public class LoginFragmentBinding extends DataBindingBase2 implements BindingCli
         sViewsWithIds.put(R.id.my_leads_heading_analytics_txt, 8);
         sViewsWithIds.put(R.id.my_leads_heading_detail_txt, 9);
         sViewsWithIds.put(R.id.content_login, 10);
-        sViewsWithIds.put(R.id.tvLogin, 11);
-        sViewsWithIds.put(R.id.mpinLayout, 12);
-        sViewsWithIds.put(R.id.mpinlf, 13);
-        sViewsWithIds.put(R.id.txtInvalidMPin, 14);
+        sViewsWithIds.put(R.id.tvLoginText, 11);
+        sViewsWithIds.put(R.id.llPin, 12);
+        sViewsWithIds.put(R.id.etPin, 13);
+        sViewsWithIds.put(R.id.errorText, 14);
         sViewsWithIds.put(R.id.userIdLayout, 15);
-        sViewsWithIds.put(R.id.username_edt_txt, 16);
-        sViewsWithIds.put(R.id.passwordLayout, 17);
-        sViewsWithIds.put(R.id.password_edt_txt, 18);
-        sViewsWithIds.put(R.id.txtVer, 19);
+        sViewsWithIds.put(R.id.etEmail, 16);
+        sViewsWithIds.put(R.id.llPassword, 17);
+        sViewsWithIds.put(R.id.etPassword, 18);
+        sViewsWithIds.put(R.id.tvVersion, 19);
         sViewsWithIds.put(R.id.copyrightTxt, 20);
     }
 }

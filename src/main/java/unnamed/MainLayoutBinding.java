@@ -27,4 +27,9 @@ public abstract class MainLayoutBinding extends ViewDataBinding {
         this.toolbar = toolbar;
         this.titleView = titleView;
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

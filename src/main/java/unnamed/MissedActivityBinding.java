@@ -130,4 +130,9 @@ public abstract class MissedActivityBinding extends ViewDataBinding {
     this.leftView = leftView;
     this.ivLeft = ivLeft;
   }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

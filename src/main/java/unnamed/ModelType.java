@@ -87,4 +87,9 @@ public abstract class ModelType extends ViewDataBinding {
         this.view5 = view52;
         this.imageView5 = imageView52;
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -18,7 +18,7 @@ import com.peldera.evmyleadsanalytics.customeview.CenteredToolbar;
  */
 public class MpAccessRequestBinding extends ActivityMpAccessBinding {
 
-    public static final ViewDataBinding.i sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public final CoordinatorLayout coordinatorLayout;
     public final ButtonBarBinding contentMpAccess;
@@ -29,11 +29,11 @@ public class MpAccessRequestBinding extends ActivityMpAccessBinding {
     public long mDirtyFlags = -1L;
 
     static {
-        ViewDataBinding.i includedLayouts = new ViewDataBinding.i(4);
+        ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(4);
         sIncludes = includedLayouts;
         // Slot numbers must match the bindings array used in the constructor: index 0 is the root,
         // 1 the include, 2 and 3 the id-mapped views.
-        includedLayouts.a(0, new String[]{"content_mp_access"}, new int[]{1},
+        includedLayouts.setIncludes(0, new String[]{"content_mp_access"}, new int[]{1},
                 new int[]{R.layout.content_mp_access});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.app_bar, 2);
@@ -41,7 +41,7 @@ public class MpAccessRequestBinding extends ActivityMpAccessBinding {
     }
 
     public MpAccessRequestBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.u(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     public MpAccessRequestBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -50,17 +50,17 @@ public class MpAccessRequestBinding extends ActivityMpAccessBinding {
                 , (CenteredToolbar) bindings[3]
         );
         this.contentMpAccess = (ButtonBarBinding) bindings[1];
-        y(this.contentMpAccess);
+        setContainedBinding(this.contentMpAccess);
         this.coordinatorLayout = (CoordinatorLayout) bindings[0];
         this.coordinatorLayout.setTag(null);
 
 
-        z(root);
-        r();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean A(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Variable id 68 is the only one handled. Returning false tells the caller this binding
         // ignored the variable.
@@ -77,12 +77,12 @@ public class MpAccessRequestBinding extends ActivityMpAccessBinding {
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
-        b(68);
-        super.x();
+        notifyPropertyChanged(68);
+        super.requestRebind();
     }
 
     @Override
-    public void i() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -92,35 +92,35 @@ public class MpAccessRequestBinding extends ActivityMpAccessBinding {
         }
         AccessPresenter viewModel = this.mViewModel;
         // Mask 3 covers both the view-model change and the full rebind, so the first pass after
-        // r() pushes the view model too.
+        // invalidateAll() pushes the view model too.
         if ((dirtyFlags & 3) != 0) {
 
             this.contentMpAccess.setViewModel(viewModel);
         }
         // Runs regardless of dirty flags so the included layout can flush its own pending changes.
-        ViewDataBinding.k(this.contentMpAccess);
+        ViewDataBinding.executeBindingsOn(this.contentMpAccess);
     }
 
     @Override
-    public boolean q() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
             }
         }
         // A pending change in the included layout also counts as pending here.
-        if (this.contentMpAccess.q()) {
+        if (this.contentMpAccess.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void r() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2;
         }
-        this.contentMpAccess.r();
-        super.x();
+        this.contentMpAccess.invalidateAll();
+        super.requestRebind();
     }
 }

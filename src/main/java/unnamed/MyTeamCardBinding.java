@@ -210,4 +210,8 @@ public abstract class MyTeamCardBinding extends ViewDataBinding {
         this.footerImage = footerImage;
     }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -22,7 +22,7 @@ public class NotificationsBinding extends ListScreenBinding {
     /**
      * This layout has no included sub-layouts.
      */
-    public static final ViewDataBinding.i sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public long dirtyFlags;
 
@@ -32,9 +32,9 @@ public class NotificationsBinding extends ListScreenBinding {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Each view id maps to its index in the bindings array. Index 0 is the root.
-        sViewsWithIds.put(R.id.notificationToolbar, 1);
+        sViewsWithIds.put(R.id.toolbar, 1);
         sViewsWithIds.put(R.id.container, 2);
-        sViewsWithIds.put(R.id.rvNotification, 3);
+        sViewsWithIds.put(R.id.recyclerView, 3);
         sViewsWithIds.put(R.id.txtNoData, 4);
         sViewsWithIds.put(R.id.txtHeading, 5);
         sViewsWithIds.put(R.id.search_by_notifications, 6);
@@ -46,32 +46,32 @@ public class NotificationsBinding extends ListScreenBinding {
 
     public NotificationsBinding(DataBindingComponent bindingComponent, View root) {
         // 11 slots are the root plus the ten mapped views.
-        this(bindingComponent, root, u(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
 
     public NotificationsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The arguments follow the super constructor's parameter order, not the index order. Each
         // cast must match the view type at that index, or construction throws ClassCastException.
         super(bindingComponent, root, 0, (ConstraintLayout) bindings[2], (CenteredToolbar) bindings[1], (ProgressBar) bindings[10], (ProgressBar) bindings[9], (RecyclerView) bindings[3], (EditText) bindings[6], (ImageView) bindings[8], (TextView) bindings[5], (TextView) bindings[4], (View) bindings[7]);
-        // All bits are set first; r() below replaces this with 2.
+        // All bits are set first; invalidateAll() below replaces this with 2.
         this.dirtyFlags = -1L;
         this.rootLayout = (CoordinatorLayout) bindings[0];
         this.rootLayout.setTag(null);
-        z(root);
-        // r() marks the binding dirty and requests a rebind through x().
-        this.r();
+        setRootTag(root);
+        // invalidateAll() marks the binding dirty and requests a rebind through requestRebind().
+        this.invalidateAll();
     }
 
     @Override
-    public void i() {
+    public void executeBindings() {
         synchronized (this) {
-            // Every flag is cleared under the same lock that q() and r() use.
+            // Every flag is cleared under the same lock that q() and invalidateAll() use.
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean q() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
@@ -79,16 +79,16 @@ public class NotificationsBinding extends ListScreenBinding {
     }
 
     @Override
-    public void r() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2;
         }
-        this.x();
+        this.requestRebind();
     }
 
 
     @Override
-    public boolean A(int variableId, Object value) {
+    public boolean setVariable(int variableId, Object value) {
         boolean variableSet = true;
         switch (variableId) {
             // Only variable id 57 is accepted; any other id returns false.

@@ -167,4 +167,9 @@ public abstract class OutletDetailBinding extends ViewDataBinding {
     this.footerLine = footerLine;
     this.closeIcon = closeIcon;
   }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -20,4 +20,9 @@ public abstract class PendingRequestsBinding3 extends ViewDataBinding {
         this.rvPendingRequests = rvPendingRequests;
         this.emptyRecordsView = emptyRecordsView;
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -42,4 +42,9 @@ public abstract class PendingRequestsBindingBase extends ViewDataBinding {
         this.emptyText = emptyText;
         this.countText = countText;
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -17,10 +17,10 @@ import com.peldera.evmyleadsanalytics.R;
  * list, 2 the empty-records text.
  */
 public class PendingRequestsBindingImpl2 extends GeneratedBindingBase {
-    public static final ViewDataBinding.i sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     /**
-     * Starts at all bits set so the first check sees pending work; r() then sets it to 2.
+     * Starts at all bits set so the first check sees pending work; invalidateAll() then sets it to 2.
      */
     public long mDirtyFlags = -1;
     public final ConstraintLayout rootLayout;
@@ -32,7 +32,7 @@ public class PendingRequestsBindingImpl2 extends GeneratedBindingBase {
 
     public PendingRequestsBindingImpl2(DataBindingComponent bindingComponent, View root) {
         // The layout has 3 bound views: the root plus the two listed in sViewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.u(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     public PendingRequestsBindingImpl2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -40,12 +40,12 @@ public class PendingRequestsBindingImpl2 extends GeneratedBindingBase {
         this.rootLayout = (ConstraintLayout) bindings[0];
         // Clears the root's tag so the layout tag is not kept on the view.
         this.rootLayout.setTag(null);
-        z(root);
-        r();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void i() {
+    public void executeBindings() {
         synchronized (this) {
             // All bindings are treated as done; there are no view updates to run.
             this.mDirtyFlags = 0;
@@ -53,7 +53,7 @@ public class PendingRequestsBindingImpl2 extends GeneratedBindingBase {
     }
 
     @Override
-    public boolean q() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -63,16 +63,16 @@ public class PendingRequestsBindingImpl2 extends GeneratedBindingBase {
     }
 
     @Override
-    public void r() {
+    public void invalidateAll() {
         synchronized (this) {
             // Marks the binding invalid and asks for a rebind.
             this.mDirtyFlags = 2;
         }
-        x();
+        requestRebind();
     }
 
     @Override
-    public boolean A(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Only variable id 81 is taken as the view model; for any other id this returns false so
         // the caller knows the variable was not set.

@@ -17,7 +17,7 @@ import com.peldera.evmyleadsanalytics.customeview.PinEntryEditText;
  * Binds the PIN screen's click targets to CreatePinViewModel. Bit 0x1 marks the view model as
  * changed and bit 0x2 requests a full rebind.
  */
-public class PinEntryBinding extends PinEntryBindingBase implements ClickHandler.ClickListener {
+public class PinEntryBinding extends MPinBinding implements ClickHandler.ClickListener {
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final android.util.SparseIntArray sViewsWithIds;
     public final android.view.View.OnClickListener mCallback3;
@@ -94,7 +94,7 @@ public class PinEntryBinding extends PinEntryBindingBase implements ClickHandler
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+    public final void onPositionClick(int sourceId, View callbackArg_0) {
         CreatePinViewModel viewModel = this.mViewModel;
         boolean viewModelNotNull = (viewModel != null);
         // Clicks made before a view model is set are ignored.

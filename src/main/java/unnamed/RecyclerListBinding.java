@@ -32,6 +32,8 @@ public abstract class RecyclerListBinding extends ViewDataBinding {
         this.secondaryText = textView2;
     }
 
-
-
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

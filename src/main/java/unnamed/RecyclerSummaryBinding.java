@@ -31,6 +31,8 @@ public abstract class RecyclerSummaryBinding extends ViewDataBinding {
         this.secondaryText = textView2;
     }
 
-
-
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

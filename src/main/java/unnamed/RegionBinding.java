@@ -27,4 +27,9 @@ public abstract class RegionBinding extends ViewDataBinding {
         this.titleText = titleText;
         this.emptyText = emptyText;
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

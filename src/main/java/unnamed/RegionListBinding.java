@@ -30,4 +30,9 @@ public abstract class RegionListBinding extends ViewDataBinding {
 		this.rvRegions = rvRegions;
 		this.txtNoData = txtNoData;
 	}
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

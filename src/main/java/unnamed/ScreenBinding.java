@@ -208,4 +208,9 @@ public abstract class ScreenBinding extends ViewDataBinding {
    * class itself.
    */
   public abstract void setViewModel(StockTransferViewModel viewModel);
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -39,5 +39,8 @@ public abstract class SmListBinding3 extends ViewDataBinding {
         this.noDataText = textView2;
     }
 
-
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

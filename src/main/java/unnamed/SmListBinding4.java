@@ -24,4 +24,8 @@ public abstract class SmListBinding4 extends ViewDataBinding {
         this.noDataText = _noDataText;
     }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

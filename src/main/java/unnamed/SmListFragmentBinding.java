@@ -25,4 +25,9 @@ public abstract class SmListFragmentBinding extends ViewDataBinding {
       this.noDataText = noDataText;
       this.headerText = headerText;
    }
+
+   @Override
+   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      return false;
+   }
 }

@@ -24,4 +24,9 @@ public abstract class ToolbarBinding extends ViewDataBinding {
     this.container = container;
     this.titleText = titleText;
   }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -13,11 +13,11 @@ import com.peldera.evmyleadsanalytics.customeview.CenteredToolbar;
 
 public class ToolbarBinding2 extends DataBindingBase {
 
-    public static final ViewDataBinding.i sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
 
     /**
-     * All bits are set at construction; r() later sets the value to 2.
+     * All bits are set at construction; invalidateAll() later sets the value to 2.
      */
     public long mDirtyFlags = -1L;
     public final LinearLayout mContainer;
@@ -31,7 +31,7 @@ public class ToolbarBinding2 extends DataBindingBase {
 
     public ToolbarBinding2(
             DataBindingComponent component, View root) {
-        this(component, root, ViewDataBinding.u(component, root, 2, sIncludes, sViewsWithIds));
+        this(component, root, mapBindings(component, root, 2, sIncludes, sViewsWithIds));
     }
 
     public ToolbarBinding2(
@@ -41,12 +41,12 @@ public class ToolbarBinding2 extends DataBindingBase {
         mContainer = (LinearLayout) bindings[0];
         mContainer.setTag(null);
 
-        z(root);
-        r();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean A(int variableId, Object obj) {
+    public boolean setVariable(int variableId, Object obj) {
         boolean variableSet = true;
         // 91 is the binding id of the view model variable
         if (91 == variableId) {
@@ -64,25 +64,25 @@ public class ToolbarBinding2 extends DataBindingBase {
     }
 
     @Override
-    public void i() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean q() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public void r() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 2L;
         }
 
-        x();
+        requestRebind();
     }
 }

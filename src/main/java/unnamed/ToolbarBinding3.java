@@ -32,4 +32,9 @@ public abstract class ToolbarBinding3 extends ViewDataBinding {
         this.toolbar = toolbar;
         this.noDataText = noDataText;
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -27,4 +27,9 @@ public abstract class ToolbarFrameBinding extends ViewDataBinding {
       this.frameLayout = frameLayout;
       this.titleText = titleText;
    }
+
+   @Override
+   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      return false;
+   }
 }

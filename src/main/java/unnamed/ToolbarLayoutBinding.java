@@ -26,4 +26,9 @@ public abstract class ToolbarLayoutBinding extends ViewDataBinding {
     this.contentLayout = contentLayout;
     this.titleText = titleText;
   }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

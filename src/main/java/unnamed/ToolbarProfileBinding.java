@@ -47,7 +47,7 @@ public class ToolbarProfileBinding extends BaseBinding3 {
         sViewsWithIds.put(R.id.txt_org_name_Info, 16);
         sViewsWithIds.put(R.id.cardViewArea, 17);
         sViewsWithIds.put(R.id.txt_email_lable, 18);
-        sViewsWithIds.put(R.id.txt_email, 19);
+        sViewsWithIds.put(R.id.tvEmailId, 19);
         sViewsWithIds.put(R.id.cardViewRegion, 20);
         sViewsWithIds.put(R.id.txt_region_name, 21);
         sViewsWithIds.put(R.id.txt_region_name_Info, 22);

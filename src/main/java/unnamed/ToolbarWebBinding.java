@@ -27,4 +27,9 @@ public abstract class ToolbarWebBinding extends ViewDataBinding {
       this.contentLayout = contentLayout;
       this.webView = webView;
    }
+
+   @Override
+   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      return false;
+   }
 }

@@ -36,4 +36,9 @@ public abstract class ToolbarWebViewBinding extends ViewDataBinding {
         this.toolbar = toolbar;
         this.webView = webView;
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

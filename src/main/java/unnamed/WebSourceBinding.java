@@ -18,7 +18,7 @@ import com.peldera.evmyleadsanalytics.customeview.CenteredToolbar;
  * Bindings slot 0 is the root CoordinatorLayout. Slots 1 to 4 are the views registered in
  * VIEWS_WITH_IDS.
  */
-public class WebSourceBinding extends SourceFragmentBinding {
+public class WebSourceBinding extends SourceWiseBinding {
     public static final ViewDataBinding.IncludedLayouts INCLUDES = null;
     public static final SparseIntArray VIEWS_WITH_IDS;
     public long dirtyFlags;
@@ -84,7 +84,7 @@ public class WebSourceBinding extends SourceFragmentBinding {
     static {
         // These slot numbers must match the casts in the three-argument constructor.
         VIEWS_WITH_IDS = new SparseIntArray();
-        VIEWS_WITH_IDS.put(R.id.sourceToolbar, 1);
+        VIEWS_WITH_IDS.put(R.id.toolbar, 1);
         VIEWS_WITH_IDS.put(R.id.constraintLayout2, 2);
         VIEWS_WITH_IDS.put(R.id.webview_source, 3);
         VIEWS_WITH_IDS.put(R.id.comingSoonTxt, 4);

@@ -35,4 +35,9 @@ public abstract class WebViewBinding extends ViewDataBinding {
     this.toolbar = toolbar;
     this.webView = webView;
   }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

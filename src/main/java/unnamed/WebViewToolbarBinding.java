@@ -39,4 +39,9 @@ public abstract class WebViewToolbarBinding extends ViewDataBinding {
         this.toolbar = toolbar;
         this.webView = webView;
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -99,4 +99,9 @@ public abstract class ZoneDetailsBinding2 extends ViewDataBinding {
       this.separatorFour = separatorFour;
       this.overlay = overlay;
    }
+
+   @Override
+   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      return false;
+   }
 }

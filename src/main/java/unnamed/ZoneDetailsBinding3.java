@@ -183,4 +183,9 @@ public abstract class ZoneDetailsBinding3 extends ViewDataBinding {
     this.aspregdetailAadharTxt = aspregdetailAadharTxt;
     this.sideBar = sideBar;
   }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -24,4 +24,9 @@ public abstract class ZoneFragmentBinding extends ViewDataBinding {
       this.noDataText = noDataText;
       this.headerText = headerText;
    }
+
+   @Override
+   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      return false;
+   }
 }
