@@ -17,7 +17,7 @@ import com.peldera.evmyleadsanalytics.customeview.CenteredToolbar;
  * Data binding for the mismatch alert screen: a root CoordinatorLayout with one included content
  * layout, which receives the same AlertModel.
  */
-public class MpAlertMismatchBinding extends MpAlertMismatchBindingBase {
+public class MpAlertMismatchBinding extends AppBarContentBinding {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
