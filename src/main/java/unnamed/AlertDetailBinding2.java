@@ -22,7 +22,7 @@ import com.peldera.evmyleadsanalytics.R;
  * Data binding for the alert detail layout. Views are located by the slots filled in by
  * mapBindings.
  */
-public class AlertDetailBinding2 extends AlertDetailBinding {
+public class AlertDetailBinding2 extends ContentMpAlertMismatchBinding {
      public static final ViewDataBinding.IncludedLayouts sIncludes;
      public static final SparseIntArray sViewsWithIds;
                     public long mDirtyFlags;

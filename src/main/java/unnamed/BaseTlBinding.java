@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Data binding base for a layout with many text, image and plain views, two guidelines, two cards
  * and a recycler. viewModel is the only field that is not final.
  */
-public abstract class BaseTlBinding extends ViewDataBinding {
+public abstract class BaseTlBinding extends AlertActivity2 {
     public TlDetailsViewModel viewModel;
     public final TextView textView1;
     public final TextView textView2;

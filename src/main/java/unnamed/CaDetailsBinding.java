@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Base binding holding every view of the CA details layout as a public final field, assigned once
  * in the constructor.
  */
-public abstract class CaDetailsBinding extends ViewDataBinding {
+public abstract class CaDetailsBinding extends AlertActivity2 {
 
     public final TextView caHeadingText;
     public final TextView caNameText;

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Data-binding base for the SM detail layouts (sm_fragment, sm_bg_fragment, sm_by_fragment, sm_ly_fragment); their fragments are typed on it.
  */
-public abstract class HierarchyViewBinding extends ViewDataBinding {
+public abstract class HierarchyViewBinding extends FragmentLayoutBinding {
     public final TextView caHeadingTxt;
     public final TextView caNameView;
     public final RecyclerView caTLListView;

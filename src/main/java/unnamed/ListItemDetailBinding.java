@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Binding for the detail list item layout; every view reference is final and is set once in the
  * constructor.
  */
-public abstract class ListItemDetailBinding extends ViewDataBinding {
+public abstract class ListItemDetailBinding extends AlertActivity2 {
   @NonNull
   public final View bottomDivider;
 

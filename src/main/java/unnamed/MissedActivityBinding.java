@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Data binding for a missed-activity item layout. Every field is a view from that layout, assigned
  * once in the constructor. The row adapter looks up some of these same IDs by hand.
  */
-public abstract class MissedActivityBinding extends ViewDataBinding {
+public abstract class MissedActivityBinding extends AlertActivity2 {
   public final TextView activityCustName;
 
   public final TextView activityPhone;

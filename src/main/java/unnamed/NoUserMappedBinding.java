@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.peldera.evmyleadsanalytics.R;
 
-public class NoUserMappedBinding extends ContentBinding {
+public class NoUserMappedBinding extends OutletStatusView {
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;

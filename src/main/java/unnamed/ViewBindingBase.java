@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Data-binding base for fragment_ca_yf_form: the CA heading, contact card and the included no-user card.
  */
-public abstract class ViewBindingBase extends ViewDataBinding {
+public abstract class ViewBindingBase extends AlertActivity2 {
     public final TextView bookingGfDetailHeadingTxt;
     public final TextView caHeadingTxt;
     public final TextView caNameView;

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.peldera.evmyleadsanalytics.R;
 
-public class DealershipListBindingImpl extends FragmentBookingBinding {
+public class DealershipListBinding13 extends FragmentBookingBinding {
     /**
      * No included layouts; the static block maps each view id to its slot in the bound views
      * array.
@@ -29,16 +29,16 @@ public class DealershipListBindingImpl extends FragmentBookingBinding {
         sViewsWithIds.put(R.id.txtNoData, 3);
     }
 
-    public DealershipListBindingImpl(DataBindingComponent bindingComponent, View view) {
+    public DealershipListBinding13(DataBindingComponent bindingComponent, View view) {
         // Four slots: index 0 is the root, and indices 1 to 3 hold the views registered in
         // sViewsWithIds.
         this(bindingComponent, view, mapBindings(bindingComponent, view, 4, sIncludes, sViewsWithIds));
     }
 
-    public DealershipListBindingImpl(DataBindingComponent bindingComponent, View view, Object[] objArr) {
+    public DealershipListBinding13(DataBindingComponent bindingComponent, View view, Object[] objArr) {
         super(bindingComponent, view, 0, (ConstraintLayout) objArr[0], (RecyclerView) objArr[2], (TextView) objArr[1], (TextView) objArr[3]);
         // Clears the tag on the root view.
-        this.I.setTag((Object) null);
+        this.rootLayout.setTag((Object) null);
         setRootTag(view);
         invalidateAll();
     }
@@ -85,6 +85,6 @@ public class DealershipListBindingImpl extends FragmentBookingBinding {
      * Stores the presenter but does not mark the binding dirty or ask for a rebind.
      */
     public void setViewModel(RegionDetailsBrgyPresenter regionDetailsBrgyPresenter) {
-        this.M = regionDetailsBrgyPresenter;
+        this.viewModel = regionDetailsBrgyPresenter;
     }
 }

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.peldera.evmyleadsanalytics.R;
 
-public class DealershipListBinding extends AbstractDealershipListBinding {
+public class DealershipListBinding4 extends FragmentLiveGfZoneBinding {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
@@ -29,11 +29,11 @@ public class DealershipListBinding extends AbstractDealershipListBinding {
      * All bits start set so the first check reports pending work before invalidateAll runs.
      */
     public long mDirtyFlags = -1L;
-    public DealershipListBinding(DataBindingComponent bindingComponent, View root) {
+    public DealershipListBinding4(DataBindingComponent bindingComponent, View root) {
         // The 4 is the slot count: root plus the three mapped views.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    public DealershipListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public DealershipListBinding4(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (ConstraintLayout) bindings[0]
             , (RecyclerView) bindings[2]

@@ -16,7 +16,7 @@ import com.peldera.evmyleadsanalytics.R;
  * Binds a layout with a title, a list and an empty-state text; views are resolved by id, not by
  * variable.
  */
-public class DealershipListBinding extends SimpleListBindingBase
+public class FragmentTdDivisionBinding extends SimpleListBindingBase
 {
     public static final ViewDataBinding.IncludedLayouts sIncludes;
 
@@ -33,14 +33,14 @@ public class DealershipListBinding extends SimpleListBindingBase
         sViewsWithIds.put(R.id.txtNoData, 3);
     }
 
-    public DealershipListBinding(DataBindingComponent bindings, android.view.View root)
+    public FragmentTdDivisionBinding(DataBindingComponent bindings, android.view.View root)
     {
         // The count 4 must cover the root plus the three ids mapped above, or the array is too
         // short for the casts below.
         this(bindings, root, ViewDataBinding.mapBindings(bindings, root, 4, sIncludes, sViewsWithIds));
     }
 
-    public DealershipListBinding(DataBindingComponent bindings, android.view.View root, Object[] bindingComponents)
+    public FragmentTdDivisionBinding(DataBindingComponent bindings, android.view.View root, Object[] bindingComponents)
     {
         // Slot order here must match sViewsWithIds: 2 is the list, 1 the title, 3 the no-data
         // text.

@@ -1,0 +1,96 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import androidx.appcompat.widget.Toolbar;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+import com.google.android.material.appbar.AppBarLayout;
+import com.peldera.evmyleadsanalytics.R;
+
+/**
+ * Binding for activity_details_vehicle_deallocation: app bar, toolbar and the included content_vd_details.
+ */
+public class ActivityDetailsVehicleDeallocationBinding extends ViewDataBinding {
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        sIncludes = new ViewDataBinding.IncludedLayouts(4);
+        sIncludes.setIncludes(0, new String[]{"content_vd_details"}, new int[]{1}, new int[]{R.layout.content_vd_details});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.app_bar, 2);
+        sViewsWithIds.put(R.id.toolbar, 3);
+    }
+
+    public final CoordinatorLayout mboundView0;
+    public final ContentVdDetailsBinding contentVdDetails;
+    public final AppBarLayout appBar;
+    public final Toolbar toolbar;
+    public long mDirtyFlags = -1L;
+
+    public ActivityDetailsVehicleDeallocationBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    }
+
+    public ActivityDetailsVehicleDeallocationBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0);
+        this.mboundView0 = (CoordinatorLayout) bindings[0];
+        this.contentVdDetails = (ContentVdDetailsBinding) bindings[1];
+        this.appBar = (AppBarLayout) bindings[2];
+        this.toolbar = (Toolbar) bindings[3];
+        this.mboundView0.setTag(null);
+        setContainedBinding(this.contentVdDetails);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        contentVdDetails.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (contentVdDetails.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    /** The layout declares no variables, so every id is reported as not handled. */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        contentVdDetails.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0L;
+        }
+        executeBindingsOn(contentVdDetails);
+    }
+}

@@ -1,0 +1,96 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import androidx.appcompat.widget.Toolbar;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+import com.google.android.material.appbar.AppBarLayout;
+import com.peldera.evmyleadsanalytics.R;
+
+/**
+ * Binding for inprogress_detail_activity_ric: app bar, toolbar and the included content_inprogress card.
+ */
+public class InprogressDetailActivityRicBinding extends ViewDataBinding {
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        sIncludes = new ViewDataBinding.IncludedLayouts(4);
+        sIncludes.setIncludes(0, new String[]{"content_inprogress"}, new int[]{1}, new int[]{R.layout.content_inprogress});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.app_bar, 2);
+        sViewsWithIds.put(R.id.toolbar, 3);
+    }
+
+    public final CoordinatorLayout mboundView0;
+    public final RetailCancellationBinding contentInprogress;
+    public final AppBarLayout appBar;
+    public final Toolbar toolbar;
+    public long mDirtyFlags = -1L;
+
+    public InprogressDetailActivityRicBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    }
+
+    public InprogressDetailActivityRicBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0);
+        this.mboundView0 = (CoordinatorLayout) bindings[0];
+        this.contentInprogress = (RetailCancellationBinding) bindings[1];
+        this.appBar = (AppBarLayout) bindings[2];
+        this.toolbar = (Toolbar) bindings[3];
+        this.mboundView0.setTag(null);
+        setContainedBinding(this.contentInprogress);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        contentInprogress.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (contentInprogress.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    /** The layout declares no variables, so every id is reported as not handled. */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        contentInprogress.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0L;
+        }
+        executeBindingsOn(contentInprogress);
+    }
+}
