@@ -20,6 +20,7 @@ import com.peldera.evmyleadsanalytics.R;
  * constructor.
  */
 public class BookingDetailsBinding extends CaDetailsBinding {
+    public MissedActivityPresenter mViewModel;
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray SPARSE_VIEW_IDS;
@@ -71,7 +72,7 @@ public class BookingDetailsBinding extends CaDetailsBinding {
         // the same type can be swapped without a compile error.
         super(bindingComponent, view, 0, (TextView) objArr[28], (TextView) objArr[1], (TextView) objArr[6], (ImageView) objArr[19], (CardView) objArr[2], (CardView) objArr[24], (TextView) objArr[12], (View) objArr[13], (ImageView) objArr[20], (Guideline) objArr[3], (Guideline) objArr[23], (ConstraintLayout) objArr[0], (TextView) objArr[7], (TextView) objArr[5], (TextView) objArr[4], (ConstraintLayout) objArr[25], (TextView) objArr[26], (RecyclerView) objArr[29], (ImageView) objArr[17], (ImageView) objArr[21], (TextView) objArr[10], (TextView) objArr[8], (TextView) objArr[9], (TextView) objArr[11], (TextView) objArr[27], (TextView) objArr[30], (View) objArr[14], (View) objArr[15], (View) objArr[16], (View) objArr[22], (ImageView) objArr[18]);
         this.mDirtyFlags = -1;
-        this.mainLayout.setTag((Object) null);
+        this.rootLayout.setTag((Object) null);
         setRootTag(view);
         invalidateAll();
     }

@@ -14,6 +14,7 @@ import com.peldera.evmyleadsanalytics.R;
 import com.peldera.evmyleadsanalytics.customeview.CenteredToolbar;
 
 public class BookingGfBinding extends ToolbarLayoutBinding {
+    public BookingGfViewModel viewModel;
 
     /**
      * This layout has no included sub-layouts.

@@ -20,6 +20,7 @@ import com.peldera.evmyleadsanalytics.R;
  * the indexes the constructor reads from objArr.
  */
 public class CaCardDetailsBinding extends FragmentSmListBinding {
+    public RetailPresenter mViewModel;
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray SPARSE_VIEW_IDS;
@@ -80,12 +81,12 @@ public class CaCardDetailsBinding extends FragmentSmListBinding {
         // All bits set until invalidateAll narrows the flags, so the binding counts as dirty from
         // the start.
         this.mDirtyFlags = -1;
-        this.mainLayout.setTag((Object) null);
+        this.clRoot.setTag((Object) null);
         // Slot 1 is the only view kept in a field of this class rather than passed to the base.
         this.containerLayout = (ConstraintLayout) objArr[1];
         this.containerLayout.setTag((Object) null);
         // Registers the included binding so it is tied to this binding's lifecycle.
-        setContainedBinding(this.noUserMappedView);
+        setContainedBinding(this.includeEmpty);
         setRootTag(view);
         invalidateAll();
     }
@@ -114,7 +115,7 @@ public class CaCardDetailsBinding extends FragmentSmListBinding {
             this.mDirtyFlags = 0;
         }
         // The included layout has its own pending state, so it is executed explicitly here.
-        ViewDataBinding.executeBindingsOn(this.noUserMappedView);
+        ViewDataBinding.executeBindingsOn(this.includeEmpty);
     }
 
     @Override
@@ -126,7 +127,7 @@ public class CaCardDetailsBinding extends FragmentSmListBinding {
         }
         // Checked outside the lock; pending work in the include counts as pending for this binding
         // too.
-        if (this.noUserMappedView.hasPendingBindings()) {
+        if (this.includeEmpty.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -138,7 +139,7 @@ public class CaCardDetailsBinding extends FragmentSmListBinding {
             this.mDirtyFlags = 4;
         }
         // The include is invalidated as well so it rebinds along with this binding.
-        this.noUserMappedView.invalidateAll();
+        this.includeEmpty.invalidateAll();
         requestRebind();
     }
 

@@ -72,10 +72,10 @@ public class CaDetailsBinding2 extends ModelType {
     }
 
     public CaDetailsBinding2(DataBindingComponent bindingComponent, View root, Object[] objects) {
-        super(bindingComponent, root, 1, (TextView) objects[29], (TextView) objects[7], (ImageView) objects[24], (CardView) objects[3], (TextView) objects[11], (TextView) objects[13], (View) objects[18], (TextView) objects[16], (TextView) objects[17], (ImageView) objects[25], (Guideline) objects[4], (Guideline) objects[28], (ConstraintLayout) objects[0], (TextView) objects[8], (TextView) objects[6], (TextView) objects[5], (OutletStatusView) objects[1], (RecyclerView) objects[30], (ImageView) objects[22], (ImageView) objects[26], (TextView) objects[2], (TextView) objects[9], (TextView) objects[12], (TextView) objects[14], (TextView) objects[15], (TextView) objects[10], (TextView) objects[31], (View) objects[19], (View) objects[20], (View) objects[21], (View) objects[27], (ImageView) objects[23]);
+        super(bindingComponent, root, 1, (TextView) objects[29], (TextView) objects[7], (ImageView) objects[24], (CardView) objects[3], (TextView) objects[11], (TextView) objects[13], (View) objects[18], (TextView) objects[16], (TextView) objects[17], (ImageView) objects[25], (Guideline) objects[4], (Guideline) objects[28], (ConstraintLayout) objects[0], (TextView) objects[8], (TextView) objects[6], (TextView) objects[5], (NoUserMappedViewBinding) objects[1], (RecyclerView) objects[30], (ImageView) objects[22], (ImageView) objects[26], (TextView) objects[2], (TextView) objects[9], (TextView) objects[12], (TextView) objects[14], (TextView) objects[15], (TextView) objects[10], (TextView) objects[31], (View) objects[19], (View) objects[20], (View) objects[21], (View) objects[27], (ImageView) objects[23]);
         // All bits are set so that everything is dirty until the first invalidateAll.
         this.dirtyFlags = -1;
-        this.rootLayout.setTag(null);
+        this.constraintLayout.setTag(null);
         // Registers the included binding so that it shares this binding's lifecycle.
         setContainedBinding(this.noUserMappedView);
         setRootTag(root);

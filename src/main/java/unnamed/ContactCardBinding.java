@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * no expression binding is performed.
  */
 public class ContactCardBinding extends MissedActivityBinding {
+    public LiveGfViewModel component;
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
 
@@ -110,7 +111,7 @@ public class ContactCardBinding extends MissedActivityBinding {
                 , (ImageView) bindings[18]
         );
         // The root tag is cleared so it does not confuse the binding's own tag lookup.
-        this.contentLayout.setTag(null);
+        this.slideView.setTag(null);
         this.setRootTag(root);
         this.invalidateAll();
     }

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.peldera.evmyleadsanalytics.R;
 
 public class ContactDetailsBinding2 extends OutletDetailBinding {
+    public HierarchyGyrPresenter viewModel;
 
     // included layouts and views with ids
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -121,11 +122,11 @@ public class ContactDetailsBinding2 extends OutletDetailBinding {
                 (ImageView) objArr[24]
         );
 
-        this.rootLayout.setTag(null);
+        this.header.setTag(null);
         // Slot 1 is kept only in this class; the superclass never receives it.
         this.contentLayout = (ConstraintLayout) objArr[1];
         this.contentLayout.setTag(null);
-        setContainedBinding(this.ovStatus);
+        setContainedBinding(this.statusView);
 
         setRootTag(view);
         invalidateAll();
@@ -140,7 +141,7 @@ public class ContactDetailsBinding2 extends OutletDetailBinding {
                 return true;
             }
         }
-        if (this.ovStatus.hasPendingBindings()) {
+        if (this.statusView.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -153,7 +154,7 @@ public class ContactDetailsBinding2 extends OutletDetailBinding {
             // Bit 4 replaces the initial -1. The included binding is reset too, before x runs.
             this.mDirtyFlags = 4;
         }
-        this.ovStatus.invalidateAll();
+        this.statusView.invalidateAll();
         requestRebind();
     }
 
@@ -162,7 +163,7 @@ public class ContactDetailsBinding2 extends OutletDetailBinding {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
-        ViewDataBinding.executeBindingsOn(this.ovStatus);
+        ViewDataBinding.executeBindingsOn(this.statusView);
     }
 
     @Override

@@ -14,6 +14,7 @@ import com.peldera.evmyleadsanalytics.R;
  * through ClickHandler to onClick, which routes them to the view model by source id.
  */
 public class DashboardBindingImpl extends GfMtdTlCardBinding implements ClickHandler.ClickListener {
+    public DashboardViewModel viewModel;
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
@@ -291,7 +292,7 @@ public class DashboardBindingImpl extends GfMtdTlCardBinding implements ClickHan
     }
 
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
+    public final void onPositionClick(int sourceId, View callbackArg_0) {
         switch(sourceId) {
             case 2: {
                 // localize variables for thread safety

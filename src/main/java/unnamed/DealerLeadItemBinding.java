@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * in executeBindings.
  */
 public class DealerLeadItemBinding extends ZoneDetailsBinding3 {
+    public HierarchyPresenter2 dataComponent;
     public static final ViewDataBinding.IncludedLayouts imageBindable = null;
     /**
      * Maps each view id in the layout to its slot in the bindings array; slot 0 is the root, so
@@ -91,7 +92,7 @@ public class DealerLeadItemBinding extends ZoneDetailsBinding3 {
         super(bindingComponent, root, 0, (TextView) bindings[44], (TextView) bindings[6], (ImageView) bindings[29], (CardView) bindings[2], (CardView) bindings[34], (TextView) bindings[10], (TextView) bindings[12], (View) bindings[23], (TextView) bindings[15], (TextView) bindings[16], (ImageView) bindings[30], (Guideline) bindings[3], (Guideline) bindings[33], (ConstraintLayout) bindings[0], (TextView) bindings[7], (TextView) bindings[5], (TextView) bindings[4], (ConstraintLayout) bindings[35], (TextView) bindings[36], (RecyclerView) bindings[45], (ImageView) bindings[27], (ImageView) bindings[31], (TextView) bindings[21], (TextView) bindings[42], (TextView) bindings[1], (TextView) bindings[8], (TextView) bindings[11], (TextView) bindings[17], (TextView) bindings[38], (TextView) bindings[19], (TextView) bindings[40], (TextView) bindings[13], (TextView) bindings[14], (TextView) bindings[9], (TextView) bindings[37], (TextView) bindings[18], (TextView) bindings[39], (TextView) bindings[20], (TextView) bindings[41], (TextView) bindings[46], (TextView) bindings[22], (TextView) bindings[43], (View) bindings[24], (View) bindings[25], (View) bindings[26], (View) bindings[32], (ImageView) bindings[28]);
         // Clears the tag on the root layout so it is not mistaken for a tag the binder left
         // behind; setRootTag then attaches this binding to the root.
-        this.headerLayout.setTag(null);
+        this.presentCardView.setTag(null);
         setRootTag(root);
         // Marks the binding dirty and asks for a rebind, so the first frame runs executeBindings.
         invalidateAll();

@@ -19,6 +19,7 @@ import com.peldera.evmyleadsanalytics.R;
  * rebind is due.
  */
 public class DealershipListBinding14 extends FragmentTestDriveBinding {
+    public ZoneDetailsPresenter mViewModel;
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -45,7 +46,7 @@ public class DealershipListBinding14 extends FragmentTestDriveBinding {
         // and the recycler view in swapped argument positions.
         super(bindingComponent, root, 0, (ConstraintLayout) bindings[0], (RecyclerView) bindings[2], (TextView) bindings[1], (TextView) bindings[3]);
         this.mDirtyFlags = -1L;
-        this.constraintLayoutRoot.setTag(null);
+        this.rootLayout.setTag(null);
         this.setRootTag(root);
         this.invalidateAll();
     }

@@ -17,6 +17,7 @@ import com.peldera.evmyleadsanalytics.R;
  * from a variable.
  */
 public class DealershipListBindingImpl3 extends LeadListBinding {
+   public DealershipListItem viewModel;
    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
    public long dirtyFlags;

@@ -93,7 +93,7 @@ public class DetailActionsBinding extends ButtonBarBinding implements ClickHandl
     * unknown id does nothing.
     */
    @Override
-   public final void onClick(int clickId, View view) {
+   public final void onPositionClick(int clickId, View view) {
       AccessPresenter presenter;
       boolean hasPresenter;
       if (clickId != 1) {

@@ -18,7 +18,8 @@ import com.peldera.evmyleadsanalytics.R;
  * Data binding class for the hot leads layout. It only maps the layout's views; no view model
  * values are pushed into views.
  */
-public class HotLeadsBinding extends BaseBinding {
+public class HotLeadsBinding extends BaseBinding2 {
+    public HotLeadsViewModel mViewModel;
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**

@@ -16,7 +16,8 @@ import com.peldera.evmyleadsanalytics.R;
  * Data-binding class for the lead detail screen. Only the click listener is bound; every other
  * view is exposed as a field for the host to fill in.
  */
-public class LeadDetailBinding extends DetailsBindingBase implements ClickHandler.Listener {
+public class LeadDetailBinding extends DetailsBindingBase implements ClickHandler.ClickListener {
+    public DetailsViewModel viewModel;
 
     /**
      * There are no included layouts, so mapBindings gets null for this argument.
@@ -232,7 +233,7 @@ public class LeadDetailBinding extends DetailsBindingBase implements ClickHandle
         // Clearing the tags set by mapBindings stops these views from being taken for binding tags
         // later.
         this.scrollView.setTag(null);
-        this.clickableText.setTag(null);
+        this.detailText10_0_0_0_0_0_0.setTag(null);
         setRootTag(root);
         // Source id 1 is passed back as sourceId in onClickListener. Here it is ignored, since
         // there is only one clickable view.
@@ -268,7 +269,7 @@ public class LeadDetailBinding extends DetailsBindingBase implements ClickHandle
         }
         
     @Override
-    public final void onClickListener(int sourceId , android.view.View callbackArg_0) {
+    public final void onPositionClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         DetailsViewModel viewModel = this.viewModel;
         boolean viewModelJavaLangObjectNull = false;
@@ -290,7 +291,7 @@ public class LeadDetailBinding extends DetailsBindingBase implements ClickHandle
         // The listener is attached only on a full invalidation, not on a view-model change. It
         // forwards to whatever view model is current when a click happens.
         if ((dirtyFlags & 0x2L) != 0) {
-            this.clickableText.setOnClickListener(clickListener);
+            this.detailText10_0_0_0_0_0_0.setOnClickListener(clickListener);
         }
     }
 

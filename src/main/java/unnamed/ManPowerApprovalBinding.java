@@ -17,6 +17,7 @@ import com.peldera.evmyleadsanalytics.customeview.CenteredToolbar;
  * passes the approval model on to it.
  */
 public class ManPowerApprovalBinding extends AppBarContentBinding {
+	public AlertModel approvalModel;
 	public static final ViewDataBinding.IncludedLayouts sIncludes;
 	public static final SparseIntArray sViewsWithIds;
 	static {

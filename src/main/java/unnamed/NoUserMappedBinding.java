@@ -74,7 +74,7 @@ public class NoUserMappedBinding extends OutletStatusView {
         // Every bit is set until invalidateAll narrows the flags to the single pending bit.
         this.mDirtyFlags = -1L;
         // The root's tag is cleared before setRootTag marks the view as owned by this binding.
-        this.rootLayout.setTag(null);
+        this.secondaryLayout.setTag(null);
         setRootTag(view);
         invalidateAll();
     }

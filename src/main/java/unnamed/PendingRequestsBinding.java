@@ -86,7 +86,7 @@ public class PendingRequestsBinding extends  ViewState
     }
 
     @Override
-    public final void onClick(int sourceId, View view) {
+    public final void onPositionClick(int sourceId, View view) {
         // Id 1 approves and id 2 rejects; any other id does nothing. Clicks are ignored while no
         // model is set.
         if (sourceId != 1) {

@@ -83,7 +83,7 @@ public class PendingRequestsBinding2 extends RetailModel implements ClickHandler
     }
 
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
+    public final void onPositionClick(int sourceId, View callbackArg_0) {
         // Reads the field once, so a model replaced at the same moment cannot become null between
         // the check and the call.
         InvoiceCancellationPresenter vm = viewModel;

@@ -18,7 +18,7 @@ import com.peldera.evmyleadsanalytics.R;
  * Data binding for the pending requests layout: the list view and empty-records text are found by
  * id, and only the view model variable is accepted.
  */
-public class PendingRequestsBinding4 extends BaseBinding {
+public class PendingRequestsBinding4 extends FragmentClosedAlertsBinding {
 
     @Nullable
     public static final IncludedLayouts sIncludes = null;

@@ -16,7 +16,8 @@ import com.peldera.evmyleadsanalytics.R;
  * Binding for the pending-requests layout. Its views are found by index: 0 is the root, 1 the
  * list, 2 the empty-records text.
  */
-public class PendingRequestsBindingImpl2 extends GeneratedBindingBase {
+public class PendingRequestsBindingImpl2 extends AbstractSummaryBinding {
+    public PendingRequestsViewModel2 viewModel;
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     /**

@@ -19,6 +19,7 @@ import com.peldera.evmyleadsanalytics.customeview.CenteredToolbar;
  * text live in the superclass, and only the root coordinator layout is held here.
  */
 public class ProductFragmentBinding extends WebViewBinding {
+    public ProductViewModel viewModel;
     public static final SparseIntArray sViewsWithIds;
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public final CoordinatorLayout coordinatorLayout;

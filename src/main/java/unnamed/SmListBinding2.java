@@ -17,6 +17,7 @@ import com.peldera.evmyleadsanalytics.R;
  * flags.
  */
 public class SmListBinding2 extends SmListBindingBase {
+    public HierarchyPresenter6 model;
     public static final ViewDataBinding.IncludedLayouts sBindingIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public final ConstraintLayout rootLayout;

@@ -20,6 +20,7 @@ import androidx.databinding.ViewDataBinding;
  * expressions are bound.
  */
 public class StockTransferBinding extends ScreenBinding {
+    public StockTransferViewModel viewModel;
 
     public static final ViewDataBinding.IncludedLayouts includes = null;
 

@@ -14,6 +14,7 @@ import com.peldera.evmyleadsanalytics.R;
  * bindings, it only stores the model.
  */
 public class TlDetailBinding extends AbstractCaCardBinding {
+    public TlHierarchyFetcher model;
 
     /**
      * No included layouts, so mapBindings resolves every view straight from the view tree.
@@ -104,7 +105,7 @@ public class TlDetailBinding extends AbstractCaCardBinding {
             , (android.widget.ImageView) bindings[22]
             );
         // The root tag is cleared so setRootTag can link this binding to the root view.
-        this.rootLayout.setTag(null);
+        this.mainLayout.setTag(null);
         setRootTag(root);
         // Marks the binding dirty at creation, so a rebind is requested right away.
         invalidateAll();

@@ -21,6 +21,7 @@ import com.peldera.evmyleadsanalytics.R;
  * binds no model values.
  */
 public class TlDetailsBinding extends BaseTlBinding {
+    public TlDetailsViewModel mViewModel;
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**

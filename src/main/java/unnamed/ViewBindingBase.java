@@ -29,7 +29,7 @@ public abstract class ViewBindingBase extends AlertActivity2 {
     public final TextView mobileNoView;
     public final TextView mobileTxt;
     public final TextView nameTxt;
-    public final NoUserMappedViewBinding mboundView3;
+    public final NoUserMappedViewBinding noUserMappedView;
     public final RecyclerView rvActivities;
     public final ImageView smsClick;
     public final ImageView telegramClick;
@@ -44,7 +44,7 @@ public abstract class ViewBindingBase extends AlertActivity2 {
     public final ImageView whatsappClick;
     public ContactModel model;
 
-    protected ViewBindingBase(Object bindingComponent, View root, int localFieldCount, TextView bookingGfDetailHeadingTxt, TextView caHeadingTxt, TextView caNameView, ImageView callClick, CardView cardTLDetails, ConstraintLayout rootConstraintLayout, TextView crmIdView, View divider, ImageView emailClick, Guideline guideline2, Guideline guidelineNudge, View innerCardView, ConstraintLayout layoutTLDetails, TextView mobileNoView, TextView mobileTxt, TextView nameTxt, NoUserMappedViewBinding mboundView3, RecyclerView rvActivities, ImageView smsClick, ImageView telegramClick, TextView tvCrmTitle, TextView tvPositionNameTitle, TextView tvPositionNameValue, TextView txtNoData, View view, View view1, View view2, View viewTelegm, ImageView whatsappClick) {
+    protected ViewBindingBase(Object bindingComponent, View root, int localFieldCount, TextView bookingGfDetailHeadingTxt, TextView caHeadingTxt, TextView caNameView, ImageView callClick, CardView cardTLDetails, ConstraintLayout rootConstraintLayout, TextView crmIdView, View divider, ImageView emailClick, Guideline guideline2, Guideline guidelineNudge, View innerCardView, ConstraintLayout layoutTLDetails, TextView mobileNoView, TextView mobileTxt, TextView nameTxt, NoUserMappedViewBinding noUserMappedView, RecyclerView rvActivities, ImageView smsClick, ImageView telegramClick, TextView tvCrmTitle, TextView tvPositionNameTitle, TextView tvPositionNameValue, TextView txtNoData, View view, View view1, View view2, View viewTelegm, ImageView whatsappClick) {
         super(bindingComponent, root, localFieldCount);
         this.bookingGfDetailHeadingTxt = bookingGfDetailHeadingTxt;
         this.caHeadingTxt = caHeadingTxt;
@@ -62,7 +62,7 @@ public abstract class ViewBindingBase extends AlertActivity2 {
         this.mobileNoView = mobileNoView;
         this.mobileTxt = mobileTxt;
         this.nameTxt = nameTxt;
-        this.mboundView3 = mboundView3;
+        this.noUserMappedView = noUserMappedView;
         this.rvActivities = rvActivities;
         this.smsClick = smsClick;
         this.telegramClick = telegramClick;
