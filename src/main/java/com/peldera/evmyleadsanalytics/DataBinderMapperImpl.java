@@ -96,7 +96,7 @@ import unnamed.TlDetailBinding;
 import unnamed.MainActivityBinding;
 import unnamed.FragmentBookingRetailDivisionBinding;
 import unnamed.PendingRequestsBinding5;
-import unnamed.DealershipListBinding;
+import unnamed.FragmentTdDivisionBinding;
 import unnamed.CaFragmentBinding;
 import unnamed.ContentStckTransferRequestsBinding;
 import unnamed.ActivityPerformanceBinding;
@@ -158,8 +158,8 @@ import unnamed.FragmentManPowerApprovalPendingReqBinding;
 import unnamed.DetailActionsBinding;
 import unnamed.MpAccessRequestBinding;
 import unnamed.FragmentDealershipListBinding;
-import unnamed.ContentBinding3;
-import unnamed.ListBinding;
+import unnamed.FragmentOpenAlertsBinding;
+import unnamed.SmListBinding5;
 import unnamed.LayoutBookingRetailActivityBinding;
 
 /**
@@ -1075,7 +1075,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  108: {
           if ("layout/fragment_open_alerts_0".equals(tag)) {
-            return new ContentBinding3(bindingComponent, view);
+            return new FragmentOpenAlertsBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_open_alerts is invalid. Received: " + tag);
         }
@@ -1153,7 +1153,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  121: {
           if ("layout/fragment_sm_list_my_team_0".equals(tag)) {
-            return new ListBinding(bindingComponent, view);
+            return new SmListBinding5(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_sm_list_my_team is invalid. Received: " + tag);
         }
@@ -1195,7 +1195,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  128: {
           if ("layout/fragment_td_division_0".equals(tag)) {
-            return new DealershipListBinding(bindingComponent, view);
+            return new FragmentTdDivisionBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_td_division is invalid. Received: " + tag);
         }
