@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.peldera.evmyleadsanalytics.R;
 
-public class DealershipListBinding6 extends AbstractListBinding {
+public class DealershipListBinding6 extends LiveYfDealershipBinding {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**

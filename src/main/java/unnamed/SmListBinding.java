@@ -15,7 +15,7 @@ import com.peldera.evmyleadsanalytics.R;
 /**
  * Binding for the SM list layout. It holds no bound expressions, so it only tracks dirty state.
  */
-public class SmListBinding extends SmListBindingBase {
+public class SmListBinding extends SmListRetailBinding {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();

@@ -16,7 +16,7 @@ import com.peldera.evmyleadsanalytics.R;
  * Binding for the SM list screen. It has no bound expressions, so executeBindings only clears the
  * flags.
  */
-public class SmListBinding2 extends SmListBindingBase {
+public class SmListBinding2 extends SmBinding {
     public HierarchyPresenter6 model;
     public static final ViewDataBinding.IncludedLayouts sBindingIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();

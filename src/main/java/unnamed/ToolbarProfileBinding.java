@@ -19,7 +19,7 @@ import com.peldera.evmyleadsanalytics.customeview.CenteredToolbar;
  * Binding for the profile screen; it only holds view references and the view model, with no
  * expressions to evaluate.
  */
-public class ToolbarProfileBinding extends BaseBinding3 {
+public class ToolbarProfileBinding extends ProfileBinding {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**

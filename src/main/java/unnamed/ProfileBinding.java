@@ -11,7 +11,7 @@ import com.peldera.evmyleadsanalytics.customeview.CenteredToolbar;
 /**
  * Data-binding base for activity_profile: the toolbar, the profile cards and their label/value texts.
  */
-public abstract class BaseBinding3 extends ViewDataBinding {
+public abstract class ProfileBinding extends ViewDataBinding {
     public final CardView cardViewArea;
     public final CardView cardViewLoginId;
     public final CardView cardViewName;
@@ -36,7 +36,7 @@ public abstract class BaseBinding3 extends ViewDataBinding {
     public final TextView txtRegionNameInfo;
     public ProfileViewModel mViewModel;
 
-    protected BaseBinding3(Object bindingComponent, View root, int localFieldCount, CardView cardViewArea, CardView cardViewLoginId, CardView cardViewName, CardView cardViewOrganizationName, CardView cardViewPhoneNo, CardView cardViewRegion, CardView editProfileCardView, ImageView imgUser, ProgressBar pbCenter, CenteredToolbar toolbar, TextView txtDseName, TextView txtDseNameInfo, TextView txtEmail, TextView txtEmailLable, TextView txtLoginId, TextView txtLoginIdInfo, TextView txtOrgName, TextView txtOrgNameInfo, TextView txtPhoneNo, TextView txtPhoneNoInfo, TextView txtRegionName, TextView txtRegionNameInfo) {
+    protected ProfileBinding(Object bindingComponent, View root, int localFieldCount, CardView cardViewArea, CardView cardViewLoginId, CardView cardViewName, CardView cardViewOrganizationName, CardView cardViewPhoneNo, CardView cardViewRegion, CardView editProfileCardView, ImageView imgUser, ProgressBar pbCenter, CenteredToolbar toolbar, TextView txtDseName, TextView txtDseNameInfo, TextView txtEmail, TextView txtEmailLable, TextView txtLoginId, TextView txtLoginIdInfo, TextView txtOrgName, TextView txtOrgNameInfo, TextView txtPhoneNo, TextView txtPhoneNoInfo, TextView txtRegionName, TextView txtRegionNameInfo) {
         super(bindingComponent, root, localFieldCount);
         this.cardViewArea = cardViewArea;
         this.cardViewLoginId = cardViewLoginId;
