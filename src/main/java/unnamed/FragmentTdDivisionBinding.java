@@ -16,7 +16,7 @@ import com.peldera.evmyleadsanalytics.R;
  * Binds a layout with a title, a list and an empty-state text; views are resolved by id, not by
  * variable.
  */
-public class DealershipListBinding extends SimpleListBindingBase
+public class FragmentTdDivisionBinding extends SimpleListBindingBase
 {
     public static final ViewDataBinding.IncludedLayouts sIncludes;
 
@@ -33,27 +33,27 @@ public class DealershipListBinding extends SimpleListBindingBase
         sViewsWithIds.put(R.id.txtNoData, 3);
     }
 
-    public DealershipListBinding(DataBindingComponent bindings, android.view.View root)
+    public FragmentTdDivisionBinding(DataBindingComponent bindings, android.view.View root)
     {
         // The count 4 must cover the root plus the three ids mapped above, or the array is too
         // short for the casts below.
         this(bindings, root, ViewDataBinding.mapBindings(bindings, root, 4, sIncludes, sViewsWithIds));
     }
 
-    public DealershipListBinding(DataBindingComponent bindings, android.view.View root, Object[] bindingComponents)
+    public FragmentTdDivisionBinding(DataBindingComponent bindings, android.view.View root, Object[] bindingComponents)
     {
         // Slot order here must match sViewsWithIds: 2 is the list, 1 the title, 3 the no-data
         // text.
         super(bindings, root, 0, (ConstraintLayout) bindingComponents[0], (RecyclerView) bindingComponents[2], (TextView) bindingComponents[1], (TextView) bindingComponents[3]);
-        // All bits set so the first pass sees everything as dirty until r() narrows it.
+        // All bits set so the first pass sees everything as dirty until invalidateAll() narrows it.
         this.mDirtyFlags = -1L;
         this.rootLayout.setTag(null);
-        z(root);
-        r();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void r()
+    public void invalidateAll()
     {
         synchronized (this)
         {
@@ -61,11 +61,11 @@ public class DealershipListBinding extends SimpleListBindingBase
             // view model does not trigger one.
             this.mDirtyFlags = 2L;
         }
-        x();
+        requestRebind();
     }
 
     @Override
-    public boolean q()
+    public boolean hasPendingBindings()
     {
         synchronized (this)
         {
@@ -93,7 +93,7 @@ public class DealershipListBinding extends SimpleListBindingBase
     }
 
     @Override
-    public void i()
+    public void executeBindings()
     {
         synchronized (this)
         {
