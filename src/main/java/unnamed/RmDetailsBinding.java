@@ -42,7 +42,7 @@ public class RmDetailsBinding extends BaseDetailsBinding {
         sIncludes.setIncludes(1, layouts, indexes, new int[]{R.layout.content_rm_details});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.app_bar, 3);
-        sViewsWithIds.put(R.id.toolbar, 4);
+        sViewsWithIds.put(R.id.toolBar, 4);
     }
 
     public RmDetailsBinding(DataBindingComponent bindingComponent, View root) {
