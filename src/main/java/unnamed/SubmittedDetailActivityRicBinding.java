@@ -18,23 +18,22 @@ public class SubmittedDetailActivityRicBinding extends SubmittedDetailBinding {
     public static final SparseIntArray sViewsWithIds;
 
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(5);
+        sIncludes = new ViewDataBinding.IncludedLayouts(4);
         sIncludes.setIncludes(0, new String[]{"content_submitted"}, new int[]{1}, new int[]{R.layout.content_submitted});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.app_bar, 2);
-        sViewsWithIds.put(R.id.toolbar, 3);
-        sViewsWithIds.put(R.id.detailToolbar, 4);
+        sViewsWithIds.put(R.id.detailToolbar, 3);
     }
 
     public final CoordinatorLayout mboundView0;
     public long mDirtyFlags = -1L;
 
     public SubmittedDetailActivityRicBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     public SubmittedDetailActivityRicBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (InvoiceDetailBinding) bindings[1], (AppBarLayout) bindings[2], (Toolbar) bindings[3], (Toolbar) bindings[4]);
+        super(bindingComponent, root, 0, (InvoiceDetailBinding) bindings[1], (AppBarLayout) bindings[2], (Toolbar) bindings[3]);
         this.mboundView0 = (CoordinatorLayout) bindings[0];
         this.mboundView0.setTag(null);
         setContainedBinding(this.contentSubmitted);

@@ -11,14 +11,12 @@ import com.google.android.material.appbar.AppBarLayout;
 public abstract class SubmittedDetailBinding extends ViewDataBinding {
     public final InvoiceDetailBinding contentSubmitted;
     public final AppBarLayout appBar;
-    public final Toolbar toolbar;
     public final Toolbar detailToolbar;
 
-    protected SubmittedDetailBinding(Object bindingComponent, View root, int localFieldCount, InvoiceDetailBinding contentSubmitted, AppBarLayout appBar, Toolbar toolbar, Toolbar detailToolbar) {
+    protected SubmittedDetailBinding(Object bindingComponent, View root, int localFieldCount, InvoiceDetailBinding contentSubmitted, AppBarLayout appBar, Toolbar detailToolbar) {
         super(bindingComponent, root, localFieldCount);
         this.contentSubmitted = contentSubmitted;
         this.appBar = appBar;
-        this.toolbar = toolbar;
         this.detailToolbar = detailToolbar;
     }
 }
