@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.widget.TextViewCompat;
 
 import com.peldera.evmyleadsanalytics.R;
 
@@ -14,7 +15,6 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import unnamed.Intrinsics;
-import unnamed.TextViewCompat;
 
 /**
  * Shows the title in its own centred TextView instead of the toolbar's built-in title.
@@ -48,7 +48,7 @@ public final class CenteredToolbar extends Toolbar {
             }
             TextView textView4 = centeredTitleView;
             if (textView4 != null) {
-                TextViewCompat.o(textView4, R.style.ToolBarStyle);
+                TextViewCompat.setTextAppearance(textView4, R.style.ToolBarStyle);
             }
             // -2 is WRAP_CONTENT for width and height, and gravity 17 centres the view within the
             // toolbar.
