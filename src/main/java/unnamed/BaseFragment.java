@@ -1,11 +1,13 @@
 package unnamed;
 
+import android.app.Dialog;
 import android.content.Context;
 import android.content.res.Resources;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
 import android.view.inputmethod.InputMethodManager;
 
 import androidx.annotation.NonNull;
@@ -15,6 +17,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
+
+import com.peldera.evmyleadsanalytics.R;
 
 /**
  * Base of the app's data-bound fragments, the fragment side of ui/base/BaseActivity: inflates the
@@ -223,6 +227,39 @@ public abstract class BaseFragment<T extends ViewDataBinding, V> extends Fragmen
         if (activity != null) {
             UiHelper.INSTANCE.showProgress(activity);
         }
+    }
+
+    /**
+     * Shows the list's coach mark (swipe a card for the contact options) over the screen and
+     * records the preference key as shown, so the callers, which show it only while the key reads
+     * false, show it once. Takes a CharSequence so that the Kotlin fragments' own private
+     * showCoachMark(String) stay separate methods.
+     */
+    public void showCoachMark(CharSequence key) {
+        FragmentActivity activity = getActivity();
+        if (activity == null) {
+            return;
+        }
+        new PreferenceStore(activity).putBoolean(key.toString(), true);
+        Dialog dialog = new Dialog(activity, R.style.WalkthroughTheme);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        dialog.setContentView(R.layout.layout_coachmark_rm_sep);
+        dialog.setCanceledOnTouchOutside(true);
+        View gotIt = dialog.findViewById(R.id.btnGotIt);
+        if (gotIt != null) {
+            gotIt.setOnClickListener(v -> dialog.dismiss());
+        }
+        dialog.show();
+    }
+
+    /** Same as showCoachMark. */
+    public void markCoachMarkShown(CharSequence key) {
+        showCoachMark(key);
+    }
+
+    /** Same as showCoachMark. */
+    public void setCoachMarkToNotShow(CharSequence key) {
+        showCoachMark(key);
     }
 
     // The lifecycle calls the short-named hooks after the real callbacks; their super calls do nothing.
