@@ -17,7 +17,7 @@ import androidx.databinding.ViewDataBinding;
 import com.peldera.evmyleadsanalytics.R;
 import com.peldera.evmyleadsanalytics.customeview.PinEntryEditText;
 
-public class LoginFragmentBinding extends DataBindingBase2 implements BindingClickListener.ClickCallback {
+public class LoginFragmentBinding extends LoginBinding implements ClickHandler.ClickListener {
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public final ConstraintLayout mRootLayout;
@@ -46,10 +46,10 @@ public class LoginFragmentBinding extends DataBindingBase2 implements BindingCli
         setRootTag(view);
         // The number passed to each listener selects its branch in onPositionClick: 1 for mpin, 2
         // for submit, 3 for password, 4 for login.
-        this.mLoginClickListener = new BindingClickListener(this, 4);
-        this.mMpinClickListener = new BindingClickListener(this, 1);
-        this.mPasswordClickListener = new BindingClickListener(this, 3);
-        this.mSubmitClickListener = new BindingClickListener(this, 2);
+        this.mLoginClickListener = new ClickHandler(this, 4);
+        this.mMpinClickListener = new ClickHandler(this, 1);
+        this.mPasswordClickListener = new ClickHandler(this, 3);
+        this.mSubmitClickListener = new ClickHandler(this, 2);
         // Sets only bit 2, so the first executeBindings attaches the click listeners.
         this.invalidateAll();
     }

@@ -15,9 +15,9 @@ import com.peldera.restapicommunicator.models.ApiError;
  * Presenter for the login screen; every result is passed to the view only while the weakly held
  * view is still alive, so a closed screen gets no callbacks.
  */
-public final class LoginPresenter extends WeakReferenceHolder<LoginView> {
+public final class LoginPresenter extends BasePresenter<LoginView> {
     /**
-     * Result goes to onOidUserStatusLoaded, or to showError tagged "notlogout"; any exception
+     * Result goes to onOidUserStatus, or to handleLogoutMessage tagged "notlogout"; any exception
      * thrown while starting the request is swallowed.
      */
     public final void checkOidUserStatus() {
@@ -29,7 +29,7 @@ public final class LoginPresenter extends WeakReferenceHolder<LoginView> {
                     Intrinsics.f(responseData, "responseData");
                     LoginView referent = getReferent();
                     if (referent != null) {
-                        referent.onOidUserStatusLoaded(responseData);
+                        referent.onOidUserStatus(responseData);
                     }
                 }
 
@@ -49,14 +49,14 @@ public final class LoginPresenter extends WeakReferenceHolder<LoginView> {
                         if (msg == null) {
                             msg = "";
                         }
-                        referent.showError(msg, "notlogout");
+                        referent.handleLogoutMessage(msg, "notlogout");
                         return;
                     }
                     LoginView referent2 = getReferent();
                     if (referent2 == null) {
                         return;
                     }
-                    referent2.showError(failureData.getDetail(), "notlogout");
+                    referent2.handleLogoutMessage(failureData.getDetail(), "notlogout");
                 }
             });
         } catch (Exception unused) {
@@ -90,7 +90,7 @@ public final class LoginPresenter extends WeakReferenceHolder<LoginView> {
                     AppLogger.INSTANCE.log("login response");
                     LoginView referent = getReferent();
                     if (referent != null) {
-                        referent.onLoginSuccess(loginRequest, responseData);
+                        referent.onLoginResult(loginRequest, responseData);
                     }
                 }
 
@@ -105,7 +105,7 @@ public final class LoginPresenter extends WeakReferenceHolder<LoginView> {
                             LoginRequest loginRequest2 = loginRequest;
                             LoginView referent = getReferent();
                             if (referent != null) {
-                                referent.onLoginFailed(msg, loginRequest2);
+                                referent.onLoginError(msg, loginRequest2);
                             }
                         }
                         // Logs the message even when it is null, giving "login errornull".
@@ -114,7 +114,7 @@ public final class LoginPresenter extends WeakReferenceHolder<LoginView> {
                     }
                     LoginView referent2 = getReferent();
                     if (referent2 != null) {
-                        referent2.onLoginFailed(failureData.getDetail(), loginRequest);
+                        referent2.onLoginError(failureData.getDetail(), loginRequest);
                     }
                     AppLogger.INSTANCE.log("login error" + failureData.getDetail());
                 }
@@ -129,28 +129,28 @@ public final class LoginPresenter extends WeakReferenceHolder<LoginView> {
     public final void onLoginSuccessNotified() {
         LoginView referent = getReferent();
         if (referent != null) {
-            referent.onLoginSuccessNotified();
+            referent.unregisterDevice();
         }
     }
 
     public final void onTimeoutNotified() {
         LoginView referent = getReferent();
         if (referent != null) {
-            referent.onTimeoutNotified();
+            referent.onForgotPasswordClick();
         }
     }
 
     public final void onNetworkErrorNotified() {
         LoginView referent = getReferent();
         if (referent != null) {
-            referent.onNetworkErrorNotified();
+            referent.onLoginClick();
         }
     }
 
     public final void onSessionNotified() {
         LoginView referent = getReferent();
         if (referent != null) {
-            referent.onSessionNotified();
+            referent.togglePinVisibility();
         }
     }
 
@@ -183,7 +183,7 @@ public final class LoginPresenter extends WeakReferenceHolder<LoginView> {
                     Intrinsics.f(responseData, "responseData");
                     LoginView referent = getReferent();
                     if (referent != null) {
-                        referent.onDeviceUnregistered();
+                        referent.logout();
                     }
                 }
 
@@ -199,14 +199,14 @@ public final class LoginPresenter extends WeakReferenceHolder<LoginView> {
                         if (msg == null) {
                             msg = "";
                         }
-                        referent.showError(msg, "notlogout");
+                        referent.handleLogoutMessage(msg, "notlogout");
                         return;
                     }
                     LoginView referent2 = getReferent();
                     if (referent2 == null) {
                         return;
                     }
-                    referent2.showError(failureData.getDetail(), "notlogout");
+                    referent2.handleLogoutMessage(failureData.getDetail(), "notlogout");
                 }
             });
         } catch (Exception unused) {

@@ -14,10 +14,10 @@ import androidx.databinding.ViewDataBinding;
 import com.peldera.evmyleadsanalytics.customeview.PinEntryEditText;
 
 /**
- * Binds the PIN screen's click targets to CreatePinViewModel. Bit 0x1 marks the view model as
+ * Binds the PIN screen's click targets to MPinViewModel. Bit 0x1 marks the view model as
  * changed and bit 0x2 requests a full rebind.
  */
-public class PinEntryBinding extends PinEntryBindingBase implements ClickHandler.ClickListener {
+public class PinEntryBinding extends MPinBinding implements ClickHandler.ClickListener {
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final android.util.SparseIntArray sViewsWithIds;
     public final android.view.View.OnClickListener mCallback3;
@@ -77,14 +77,14 @@ public class PinEntryBinding extends PinEntryBindingBase implements ClickHandler
         boolean variableSet = true;
         // 20 is the id of the viewModel variable; any other id is reported as not handled.
         if (20 == variableId) {
-            setViewModel((CreatePinViewModel) variable);
+            setViewModel((MPinViewModel) variable);
         } else {
             variableSet = false;
         }
         return variableSet;
     }
 
-    public void setViewModel(CreatePinViewModel viewModel) {
+    public void setViewModel(MPinViewModel viewModel) {
         this.mViewModel = viewModel;
         synchronized (this) {
             this.mDirtyFlags |= 0x1L;
@@ -94,8 +94,8 @@ public class PinEntryBinding extends PinEntryBindingBase implements ClickHandler
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
-        CreatePinViewModel viewModel = this.mViewModel;
+    public final void onPositionClick(int sourceId, View callbackArg_0) {
+        MPinViewModel viewModel = this.mViewModel;
         boolean viewModelNotNull = (viewModel != null);
         // Clicks made before a view model is set are ignored.
         if (!viewModelNotNull) {

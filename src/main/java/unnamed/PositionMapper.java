@@ -22,6 +22,11 @@ public final class PositionMapper {
         return "com.peldera.evmyleadsanalytics";
     }
 
+    /** appId as EnterPinActivity reads it. */
+    public final String getAppId() {
+        return appId;
+    }
+
     public static String getDeviceId(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         // Reads the platform's per-device ANDROID_ID. The next check throws if the lookup returns

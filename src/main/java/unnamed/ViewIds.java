@@ -511,4 +511,12 @@ public final class ViewIds extends R.id {
         lowerResIdz5 = 2131297410;
         lowerResIdz6 = 2131297494;
     }
+
+    // MPinActivity's names for the views of activity_m_pin, which the layout (with PinEntryBinding)
+    // names otherwise; hideshow and hideshow1 are the same in both.
+    public static final int pinET = R.id.mpinlf;
+    public static final int conf_pinET = R.id.cmpinlf;
+    public static final int checkET1 = R.id.mpinGreenTickIcon;
+    public static final int checkET2 = R.id.confirmGreenTickIcon;
+    public static final int checkET3 = R.id.confirmRedCrossIcon;
 }

@@ -71,7 +71,7 @@ abstract class BaseActivity<T : ViewDataBinding, V> : AppCompatActivity() {
             val intent = Intent("logout_intent")
             intent.putExtra("msg", appError.msg.toString())
             intent.putExtra("error_code", appError.error_code.toString())
-            LocalBroadcastManager.getInstance(App.instance.applicationContext).sendBroadcast(intent)
+            LocalBroadcastManager.getInstance(App.context.applicationContext).sendBroadcast(intent)
         }
     }
 

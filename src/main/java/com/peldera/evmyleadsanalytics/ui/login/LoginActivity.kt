@@ -84,7 +84,7 @@ class LoginActivity : BaseNonAppActivity<LoginBinding, LoginPresenter>(), LoginV
     private var lastRequest: LoginRequest? = null
     private var lastResponse: LoginResponse? = null
 
-    override val viewModel: LoginPresenter get() = presenter
+    override fun createViewModel(): LoginPresenter = presenter
 
     override val bindingVariableId: Int get() = 96
 
@@ -400,7 +400,7 @@ class LoginActivity : BaseNonAppActivity<LoginBinding, LoginPresenter>(), LoginV
 
     override fun unregisterDevice() {
 
-        if (isNetworkConnected()) {
+        if (isNetworkConnected) {
 
             val fcmId = PreferenceStore(this).getValue("FCMID").toString()
 
@@ -553,7 +553,7 @@ class LoginActivity : BaseNonAppActivity<LoginBinding, LoginPresenter>(), LoginV
 
     private fun onLogoutConfirm(fcmId: String, di: DialogInterface?, whichButton: Int) {
 
-        if (isNetworkConnected()) {
+        if (isNetworkConnected) {
             val unregisterDeviceRequest = UnregisterDeviceRequest(
                 PositionMapper.getDeviceId(this),
                 PositionMapper.appId,

@@ -221,7 +221,7 @@ public final class EnterPinActivity extends BaseNonAppActivity<ActivityLoginBind
     }
 
     @Override
-    public void onStatusMessage(String error, String logout) {
+    public void handleLogoutMessage(String error, String logout) {
         if (Intrinsics.areEqual(logout, "logout")) {
             UiHelper.INSTANCE.showToast(this, error);
         }
@@ -229,7 +229,7 @@ public final class EnterPinActivity extends BaseNonAppActivity<ActivityLoginBind
     }
 
     @Override
-    public void onLoginSuccess(LoginRequest loginRequest, LoginResponse loginResponse) {
+    public void onLoginResult(LoginRequest loginRequest, LoginResponse loginResponse) {
         try {
             this.loginRequest = loginRequest;
             this.loginResponse = loginResponse;
@@ -265,7 +265,7 @@ public final class EnterPinActivity extends BaseNonAppActivity<ActivityLoginBind
     }
 
     @Override
-    public void onSubmitClicked() {
+    public void onLoginClick() {
         CharSequence mpin = this.storedMpin;
         if (!(mpin == null || mpin.length() == 0) && this.isLogout) {
             --this.remainingAttempts;
@@ -400,7 +400,7 @@ public final class EnterPinActivity extends BaseNonAppActivity<ActivityLoginBind
     }
 
     @Override
-    public void openForgotPassword() {
+    public void onForgotPasswordClick() {
         this.startActivity(new Intent(this, ForgotPasswordActivity.class));
     }
 
@@ -499,7 +499,7 @@ public final class EnterPinActivity extends BaseNonAppActivity<ActivityLoginBind
     }
 
     @Override
-    public void performLogout() {
+    public void logout() {
         ApplicationDB.Companion companion = ApplicationDB.Companion;
         companion.requireInstance().resetLoginTable();
         companion.requireInstance().resetDataTable();
