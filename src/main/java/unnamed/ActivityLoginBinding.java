@@ -1,15 +1,16 @@
 package unnamed;
 
 import android.view.View;
+
 import androidx.databinding.DataBindingComponent;
 
 /**
- * Binding for activity_login (used by LoginActivity and EnterPinActivity); the views and click
- * routing are those of LoginFragmentBinding.
+ * The binding DataBinderMapperImpl creates for activity_login (EnterPinActivity's type): the
+ * binding written as LoginFragmentBinding.
  */
 public class ActivityLoginBinding extends LoginFragmentBinding {
 
-    public ActivityLoginBinding(DataBindingComponent bindingComponent, View root) {
-        super(bindingComponent, root);
+    public ActivityLoginBinding(DataBindingComponent bindingComponent, View view) {
+        super(bindingComponent, view);
     }
 }

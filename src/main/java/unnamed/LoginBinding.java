@@ -6,12 +6,16 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
+
 import com.peldera.evmyleadsanalytics.customeview.PinEntryEditText;
 
 /**
- * Data-binding base for activity_login (user id/password or MPIN); LoginActivity is typed on it.
+ * Base binding of activity_login (LoginActivity, EnterPinActivity): its views and the
+ * LoginPresenter (variable 96). LoginFragmentBinding fills it; ActivityLoginBinding is the name the
+ * mapper creates.
  */
 public abstract class LoginBinding extends ViewDataBinding {
     public final Button submitButton;
@@ -36,7 +40,13 @@ public abstract class LoginBinding extends ViewDataBinding {
     public final EditText usernameEdtTxt;
     public LoginPresenter viewModel;
 
-    protected LoginBinding(Object bindingComponent, View root, int localFieldCount, Button submitButton, CardView contentLogin, TextView copyrightTxt, TextView goEvLogo, ImageView mpinImage, LinearLayout mpinLayout, PinEntryEditText mpinlf, ImageView myLeadsHeadingAnalyticsTxt, TextView myLeadsHeadingDetailTxt, TextView myLeadsHeadingEvTxt, TextView myLeadsHeadingTxt, EditText passwordEdtTxt, LinearLayout passwordLayout, TextView tvLogin, TextView loginText, TextView txtInvalidMPin, TextView passwordText, TextView txtVer, LinearLayout userIdLayout, EditText usernameEdtTxt) {
+    protected LoginBinding(Object bindingComponent, View root, int localFieldCount, Button submitButton,
+            CardView contentLogin, TextView copyrightTxt, TextView goEvLogo, ImageView mpinImage,
+            LinearLayout mpinLayout, PinEntryEditText mpinlf, ImageView myLeadsHeadingAnalyticsTxt,
+            TextView myLeadsHeadingDetailTxt, TextView myLeadsHeadingEvTxt, TextView myLeadsHeadingTxt,
+            EditText passwordEdtTxt, LinearLayout passwordLayout, TextView tvLogin, TextView loginText,
+            TextView txtInvalidMPin, TextView passwordText, TextView txtVer, LinearLayout userIdLayout,
+            EditText usernameEdtTxt) {
         super(bindingComponent, root, localFieldCount);
         this.submitButton = submitButton;
         this.contentLogin = contentLogin;
@@ -60,6 +70,7 @@ public abstract class LoginBinding extends ViewDataBinding {
         this.usernameEdtTxt = usernameEdtTxt;
     }
 
+    /** The layout observes no fields. */
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;

@@ -4,12 +4,15 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
+
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
+
 import com.peldera.evmyleadsanalytics.customeview.PinEntryEditText;
 
 /**
- * Data-binding base for activity_m_pin (set and confirm MPIN); MPinActivity is typed on it.
+ * Base binding of activity_m_pin (MPinActivity): its views and the MPinViewModel (variable 20).
+ * PinEntryBinding fills it. mpinLayout and resendLayout are the eye icons of the two PIN fields.
  */
 public abstract class MPinBinding extends ViewDataBinding {
     public final Button btnConfirm;
@@ -26,9 +29,13 @@ public abstract class MPinBinding extends ViewDataBinding {
     public final TextView tvCreateMpin;
     public final TextView tvCreateMpinHeading;
     public final TextView tvMpinHeading;
-    public CreatePinViewModel mViewModel;
+    public MPinViewModel mViewModel;
 
-    protected MPinBinding(Object bindingComponent, View root, int localFieldCount, Button btnConfirm, PinEntryEditText cmpinlf, ImageView confirmGreenTickIcon, TextView confirmMpinTxt, ImageView confirmRedCrossIcon, Guideline guideline6, ImageView mpinLayout, ImageView resendLayout, ImageView ivMpinIcon, ImageView mpinGreenTickIcon, PinEntryEditText mpinlf, TextView tvCreateMpin, TextView tvCreateMpinHeading, TextView tvMpinHeading) {
+    protected MPinBinding(Object bindingComponent, View root, int localFieldCount, Button btnConfirm,
+            PinEntryEditText cmpinlf, ImageView confirmGreenTickIcon, TextView confirmMpinTxt,
+            ImageView confirmRedCrossIcon, Guideline guideline6, ImageView mpinLayout, ImageView resendLayout,
+            ImageView ivMpinIcon, ImageView mpinGreenTickIcon, PinEntryEditText mpinlf, TextView tvCreateMpin,
+            TextView tvCreateMpinHeading, TextView tvMpinHeading) {
         super(bindingComponent, root, localFieldCount);
         this.btnConfirm = btnConfirm;
         this.cmpinlf = cmpinlf;
@@ -46,6 +53,7 @@ public abstract class MPinBinding extends ViewDataBinding {
         this.tvMpinHeading = tvMpinHeading;
     }
 
+    /** The layout observes no fields. */
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
