@@ -18,10 +18,10 @@ public final class ClickHandler implements View.OnClickListener {
 
   @Override
   public void onClick(View view) {
-    callback.onPositionClick(position, view);
+    callback.onClick(position, view);
   }
 
   public interface ClickListener {
-    void onPositionClick(int position, View view);
+    void onClick(int position, View view);
   }
 }

@@ -274,7 +274,7 @@ public final class DashboardFragment extends BaseFragment<GfMtdTlCardBinding, Da
     }
 
     @Override
-    public void showBookingYfError(String throwable)
+    public void showBookingYfCountError(String throwable)
     {
         FragmentActivity activity = this.getActivity();
         if (activity != null)
@@ -395,7 +395,7 @@ public final class DashboardFragment extends BaseFragment<GfMtdTlCardBinding, Da
     }
 
     @Override
-    public void showBookingGfError(String throwable)
+    public void showBookingGfCountError(String throwable)
     {
         FragmentActivity activity = this.getActivity();
         if (activity != null)
@@ -435,7 +435,7 @@ public final class DashboardFragment extends BaseFragment<GfMtdTlCardBinding, Da
     }
 
     @Override
-    public void showMtdCreatedActivities(MtdCreatedActivitiesCountResponse responseData)
+    public void showMtdCreatedActivitiesCount(MtdCreatedActivitiesCountResponse responseData)
     {
         TextView countText = (TextView) this.findViewCached(ViewIds.txt_mtd_today_act);
         if (countText != null)
@@ -453,7 +453,7 @@ public final class DashboardFragment extends BaseFragment<GfMtdTlCardBinding, Da
     }
 
     @Override
-    public void showTotalCreatedActivities(TotalCreatedActivitiesCountResponse responseData)
+    public void showTotalCreatedActivitiesCount(TotalCreatedActivitiesCountResponse responseData)
     {
         TextView countText = (TextView) this.findViewCached(ViewIds.txt_mtd_todays_pending_act);
         if (countText != null)
@@ -470,7 +470,7 @@ public final class DashboardFragment extends BaseFragment<GfMtdTlCardBinding, Da
     }
 
     @Override
-    public void showTotalPendingActivities(TotalPendingActivitiesCountResponse responseData)
+    public void showTotalPendingActivitiesCount(TotalPendingActivitiesCountResponse responseData)
     {
         TextView countText = (TextView) this.findViewCached(ViewIds.txt_mtd_todays_pending_act1);
         if (countText != null)
@@ -557,7 +557,7 @@ public final class DashboardFragment extends BaseFragment<GfMtdTlCardBinding, Da
     }
 
     @Override
-    public void onLiveYfError(String throwable)
+    public void showLiveYellowCountError(String throwable)
     {
         FragmentActivity activity = this.getActivity();
         if (activity != null)
@@ -618,7 +618,7 @@ public final class DashboardFragment extends BaseFragment<GfMtdTlCardBinding, Da
     }
 
     @Override
-    public void onLiveGfError(String throwable)
+    public void showLiveGreenCountError(String throwable)
     {
         FragmentActivity activity = this.getActivity();
         if (activity != null)
@@ -718,7 +718,7 @@ public final class DashboardFragment extends BaseFragment<GfMtdTlCardBinding, Da
     }
 
     @Override
-    public void onRetailError(String throwable)
+    public void showRetailCountError(String throwable)
     {
         FragmentActivity activity = this.getActivity();
         if (activity != null)
@@ -835,7 +835,7 @@ public final class DashboardFragment extends BaseFragment<GfMtdTlCardBinding, Da
     }
 
     @Override
-    public void onAppVersionResponse(ApiVersionResponseApi response)
+    public void showAppVersion(ApiVersionResponseApi response)
     {
         // Only the first entry of the version list is read, so an empty list throws
         // IndexOutOfBoundsException here. The threshold 15 is the same version code that
@@ -889,7 +889,7 @@ public final class DashboardFragment extends BaseFragment<GfMtdTlCardBinding, Da
     }
 
     @Override
-    public void onCountsError(String throwable)
+    public void showDashboardError(String throwable)
     {
         try
         {
@@ -917,7 +917,7 @@ public final class DashboardFragment extends BaseFragment<GfMtdTlCardBinding, Da
     }
 
     @Override
-    public void showMissedCount(MissedActivityCountResponse responseData)
+    public void showMissedActivityCount(MissedActivityCountResponse responseData)
     {
         SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) this.findViewCached(ViewIds.booking_mtd_swipe_refresh);
         if (swipeRefresh != null)
@@ -946,7 +946,7 @@ public final class DashboardFragment extends BaseFragment<GfMtdTlCardBinding, Da
     }
 
     @Override
-    public void onMissedError(String throwable)
+    public void showMissedActivityCountError(String throwable)
     {
         FragmentActivity activity = this.getActivity();
         if (activity != null)
@@ -1001,7 +1001,7 @@ public final class DashboardFragment extends BaseFragment<GfMtdTlCardBinding, Da
     }
 
     @Override
-    public void onTdBeyond3DaysCountError(String throwable)
+    public void showMissedTestDriveCountError(String throwable)
     {
         FragmentActivity activity = this.getActivity();
         if (activity != null)
@@ -1142,7 +1142,7 @@ public final class DashboardFragment extends BaseFragment<GfMtdTlCardBinding, Da
     }
 
     @Override
-    public void showConsolidatedDashboard(DashbaordConsolidatedResponse responseData)
+    public void showDashboardConsolidated(DashbaordConsolidatedResponse responseData)
     {
         TextView tvPendingAlertAct = (TextView) this.findViewCached(ViewIds.txt_mtd_todays_pending_act1);
         // Stays null if the result is missing, so the GF progress step below depends on a result
@@ -1609,7 +1609,7 @@ public final class DashboardFragment extends BaseFragment<GfMtdTlCardBinding, Da
                         totalPendingBar.setVisibility(0);
                     }
                     // A single request replaces the per-card fetches for SHQ.
-                    this.presenter.fetchConsolidatedDashboard();
+                    this.presenter.fetchDashboardConsolidated();
                 }
                 else
                 {
@@ -1751,7 +1751,7 @@ public final class DashboardFragment extends BaseFragment<GfMtdTlCardBinding, Da
                     {
                         progressBar.setVisibility(0);
                     }
-                    this.presenter.fetchMtdCreatedActivities();
+                    this.presenter.fetchMtdCreatedActivitiesCount();
                 }
                 else
                 {
@@ -1779,7 +1779,7 @@ public final class DashboardFragment extends BaseFragment<GfMtdTlCardBinding, Da
                 if (NetworkUtils.INSTANCE.isConnected(activity))
                 {
                     ((ProgressBar) this.findViewCached(ViewIds.md_pb)).setVisibility(0);
-                    this.presenter.fetchMissedCount();
+                    this.presenter.fetchMissedActivityCount();
                 }
                 else
                 {
@@ -1803,7 +1803,7 @@ public final class DashboardFragment extends BaseFragment<GfMtdTlCardBinding, Da
                 if (NetworkUtils.INSTANCE.isConnected(activity))
                 {
                     ((ProgressBar) this.findViewCached(ViewIds.xvdoffroad_pending_mtd_pb)).setVisibility(0);
-                    this.presenter.fetchTdBeyond3DaysCount();
+                    this.presenter.fetchMissedTestDriveCount();
                 }
                 else
                 {
@@ -1901,7 +1901,7 @@ public final class DashboardFragment extends BaseFragment<GfMtdTlCardBinding, Da
                     {
                         progressBar.setVisibility(0);
                     }
-                    this.presenter.fetchTotalPendingActivities();
+                    this.presenter.fetchTotalPendingActivitiesCount();
                 }
                 else
                 {
@@ -1933,7 +1933,7 @@ public final class DashboardFragment extends BaseFragment<GfMtdTlCardBinding, Da
                     {
                         progressBar.setVisibility(0);
                     }
-                    this.presenter.fetchTotalCreatedActivities();
+                    this.presenter.fetchTotalCreatedActivitiesCount();
                 }
                 else
                 {

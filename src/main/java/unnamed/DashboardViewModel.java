@@ -705,4 +705,29 @@ public final class DashboardViewModel extends BasePresenter<DashboardView>
         }
 
     }
+
+    /**
+     * The three live tiles of fragment_dashboard, as DashboardBindingImpl numbers them: D is the
+     * green-form tile, E the missed-activities tile and F the yellow-form tile.
+     */
+    public final void onLayoutContentDClick() {
+        DashboardView view = this.getView();
+        if (view != null) {
+            view.onLiveGreenFormClick();
+        }
+    }
+
+    public final void onLayoutContentEClick() {
+        DashboardView view = this.getView();
+        if (view != null) {
+            view.onMissedActivityClick();
+        }
+    }
+
+    public final void onLayoutContentFClick() {
+        DashboardView view = this.getView();
+        if (view != null) {
+            view.onLiveYellowFormClick();
+        }
+    }
 }

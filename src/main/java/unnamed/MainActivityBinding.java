@@ -19,7 +19,7 @@ import com.google.android.material.navigation.NavigationView;
 import com.peldera.evmyleadsanalytics.R;
 import com.peldera.evmyleadsanalytics.customeview.CenteredToolbar;
 
-public class MainActivityBinding extends BaseBinding2 {
+public class MainActivityBinding extends ActivityMainBinding {
    public static final ViewDataBinding.IncludedLayouts includes = null;
    public static final SparseIntArray viewsWithIds = new SparseIntArray();
    /**
