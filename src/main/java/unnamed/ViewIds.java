@@ -7,6 +7,60 @@ import com.peldera.evmyleadsanalytics.R;
  * suffixes 0 to 6, lowercase a to q add suffix 7, and lowercase r to z stop at 6.
  */
 public final class ViewIds extends R.id {
+    // DashboardFragment's names for the views of fragment_dashboard, which the layout (with
+    // DashboardBindingImpl) names otherwise: cards, spinners, rings, counts, the alert tiles by flag.
+    public static final int booking_mtd_swipe_refresh = R.id.mSwipeRefreshLayout;
+    public static final int GfCard = R.id.bookingCL;
+    public static final int pbBooking_yf = R.id.dashboardBookingYFProgressBar;
+    public static final int pvd_pending_mtd_pb1 = R.id.dashboardBookingYFCircularProgressBar;
+    public static final int txt_mtd_todays_act = R.id.txtBookingCount;
+    public static final int txt_mtd_todays_tar = R.id.txtBookingTotalCount;
+    public static final int lgfCard = R.id.bookingGF;
+    public static final int pd_mtd_booking_gf = R.id.dashboardGfProgressBar;
+    public static final int gf_cpb = R.id.dashboardGfcircularProgressBar;
+    public static final int gf_mtd = R.id.txtGfCount;
+    public static final int txt_gf_total = R.id.txtGfTotalCount;
+    public static final int MtdCard = R.id.retailCL;
+    public static final int retail_pb = R.id.dashboardRetailProgressBar;
+    public static final int retail_cpb = R.id.dashboardRetailCircularProgressBar;
+    public static final int retail_mtd = R.id.txtRetailCount;
+    public static final int txt_retail_mtd_total = R.id.txtRetailTotalCount;
+    public static final int md_pb = R.id.dashboardMissedProgressBar;
+    public static final int txt_md_activity = R.id.txtMissedCount;
+    public static final int lgf_pb = R.id.dashboardLiveGfProgressBar;
+    public static final int txt_ld_gf = R.id.txtGreenCount;
+    public static final int ld_mtd_yf = R.id.dashboardLiveYfProgressBar;
+    public static final int ld_yf = R.id.txtYellowCount;
+    public static final int mcMissedFollowup = R.id.pvdaActivity;
+    public static final int tvViewMissedFollowUp = R.id.pvdaTitle;
+    public static final int iv_today_now = R.id.pvda_image;
+    public static final int pvda_pb = R.id.pvdaProgressBar;
+    public static final int txt_pvd_pending_mtd_act = R.id.txtpvdApprovals;
+    public static final int lytMissedTestDriveupto72Hr = R.id.tdMissedActivity;
+    public static final int view_missed_testdrive = R.id.tvTestDriveTitle;
+    public static final int xvdoffroad_pending_mtd_pb = R.id.dashboardTdBeyond3daysProgressBar;
+    public static final int txt_xvdoffroad_mtd = R.id.txtMissedTestDrive;
+    public static final int life_cycleCard = R.id.sourcewiseLayout;
+    public static final int view_md_pending_lifeCycle_lead = R.id.txtSource;
+    public static final int productCard = R.id.productwiseLayout;
+    public static final int btn_product_cycle_lead = R.id.txtProducr;
+    public static final int lytMissedFollowUp1 = R.id.ll_todays_pending;
+    public static final int btnAlertMissedFollowUp = R.id.txtTodaysPendingTitle;
+    public static final int txt_mtd_todays_pending_act2 = R.id.txtTodaysPendingVal;
+    public static final int vd_pr = R.id.progress_todays_pending;
+    public static final int lytLiveEnquiryFollowUp = R.id.ll_total_pending;
+    public static final int btnAlertLiveEnquiry = R.id.txtTotalActivititieTitle;
+    public static final int txt_mtd_todays_pending_act1 = R.id.txtTotalPendingVal;
+    public static final int data_pb11 = R.id.progress_total_pending;
+    public static final int lytCriticalApproaching = R.id.ll_mtd_created;
+    public static final int btnAlertCriticalApproaching = R.id.txtMtdActivitiesTitle;
+    public static final int txt_mtd_today_act = R.id.txtMtdActivitiesVal;
+    public static final int vd_pending_pb2 = R.id.progress_mtd_created;
+    public static final int lytCriticalAlert = R.id.ll_total_created;
+    public static final int btnCriticalAlert = R.id.txtTotalPendingTitle;
+    public static final int txt_mtd_todays_pending_act = R.id.txtTotalActivititieVal;
+    public static final int data_pb3 = R.id.progress_total_alert;
+
     /**
      * These are blank finals assigned in the static block, so they are not compile-time constants:
      * callers read them at run time, and they cannot be used as switch case labels.
