@@ -18,10 +18,10 @@ public final class ClickHandler implements View.OnClickListener {
 
   @Override
   public void onClick(View view) {
-    callback.onClick(position, view);
+    callback.onPositionClick(position, view);
   }
 
   public interface ClickListener {
-    void onClick(int position, View view);
+    void onPositionClick(int position, View view);
   }
 }

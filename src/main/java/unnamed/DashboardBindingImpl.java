@@ -15,9 +15,9 @@ import com.peldera.evmyleadsanalytics.R;
  */
 public class DashboardBindingImpl extends GfMtdTlCardBinding implements ClickHandler.ClickListener {
 
-    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    public static final ViewDataBinding.i sIncludes = null;
     /**
-     * Maps each view id to its slot in the bindings array that mapBindings() fills; slots 0 to 3 are absent
+     * Maps each view id to its slot in the bindings array that u() fills; slots 0 to 3 are absent
      * because the root and the three tagged layouts are found by tag instead.
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -124,7 +124,7 @@ public class DashboardBindingImpl extends GfMtdTlCardBinding implements ClickHan
     public final android.view.View.OnClickListener thirdClickListener;
 
     /**
-     * Starts with every bit set so the binding counts as pending until invalidateAll() runs; bit 0x1 marks a
+     * Starts with every bit set so the binding counts as pending until r() runs; bit 0x1 marks a
      * new view model, bit 0x2 marks the initial bind of the click listeners.
      */
     public long dirtyFlags = -1L;
@@ -132,7 +132,7 @@ public class DashboardBindingImpl extends GfMtdTlCardBinding implements ClickHan
     public DashboardBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 91 is the size of the bindings array and must exceed the highest slot in sViewsWithIds,
         // which is 90.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 91, sIncludes, sViewsWithIds));    
+        this(bindingComponent, root, u(bindingComponent, root, 91, sIncludes, sViewsWithIds));    
     }
     /**
      * Each cast must match the view type at that slot in the layout, or construction fails with a
@@ -237,26 +237,26 @@ public class DashboardBindingImpl extends GfMtdTlCardBinding implements ClickHan
         this.layoutContentF.setTag(null);
         this.coordinatorLayout = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0];
         this.coordinatorLayout.setTag(null);
-        // setRootTag(root) must run before any binding is scheduled so the root is linked to this binding.
-        setRootTag(root);
+        // z(root) must run before any binding is scheduled so the root is linked to this binding.
+        z(root);
         // listeners
         this.firstClickListener = new ClickHandler(this, 2);
         this.secondClickListener = new ClickHandler(this, 1);
         this.thirdClickListener = new ClickHandler(this, 3);
         // Schedules the first bind, which attaches the click listeners in i().
-        invalidateAll();
+        r();
     }
 
     @Override
-    public void invalidateAll() {
+    public void r() {
         synchronized(this) {
                 dirtyFlags = 0x2L;
         }
-        requestRebind();
+        x();
     }
 
     @Override
-    public boolean hasPendingBindings() {
+    public boolean q() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -266,7 +266,7 @@ public class DashboardBindingImpl extends GfMtdTlCardBinding implements ClickHan
     }
 
     @Override
-    public boolean setVariable(int variableId, Object variable)  {
+    public boolean A(int variableId, Object variable)  {
         boolean variableSet = true;
             if (21 == variableId) {
             setViewModel((DashboardViewModel) variable);
@@ -282,12 +282,12 @@ public class DashboardBindingImpl extends GfMtdTlCardBinding implements ClickHan
      * field at click time instead.
      */
     public void setViewModel(DashboardViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(21);
-        super.requestRebind();
+        b(21);
+        super.x();
     }
 
     @Override
@@ -295,7 +295,7 @@ public class DashboardBindingImpl extends GfMtdTlCardBinding implements ClickHan
         switch(sourceId) {
             case 2: {
                 // localize variables for thread safety
-                DashboardViewModel viewModel = this.mViewModel;
+                DashboardViewModel viewModel = this.viewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 viewModelJavaLangObjectNull = (viewModel) != (null);
@@ -306,7 +306,7 @@ public class DashboardBindingImpl extends GfMtdTlCardBinding implements ClickHan
             }
             case 1: {
                 // localize variables for thread safety
-                DashboardViewModel viewModel = this.mViewModel;
+                DashboardViewModel viewModel = this.viewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 viewModelJavaLangObjectNull = (viewModel) != (null);
@@ -317,7 +317,7 @@ public class DashboardBindingImpl extends GfMtdTlCardBinding implements ClickHan
             }
             case 3: {
                 // localize variables for thread safety
-                DashboardViewModel viewModel = this.mViewModel;
+                DashboardViewModel viewModel = this.viewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 viewModelJavaLangObjectNull = (viewModel) != (null);
@@ -330,7 +330,7 @@ public class DashboardBindingImpl extends GfMtdTlCardBinding implements ClickHan
     }
 
     @Override
-    public void executeBindings() {
+    public void i() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;

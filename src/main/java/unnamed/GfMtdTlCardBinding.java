@@ -429,9 +429,4 @@ public abstract class GfMtdTlCardBinding extends ViewDataBinding {
     this.textValue31 = textValue31;
     this.textValue32 = textValue32;
   }
-
-  @Override
-  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    return false;
-  }
 }
