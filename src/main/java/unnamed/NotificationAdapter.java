@@ -120,7 +120,7 @@ public final class NotificationAdapter extends RecyclerView.Adapter<Notification
         ParameterChecks.checkNotNullParameter(data, "result");
         this.items.add(data);
         // Passes the new item's index, e.g. 4 when the list held 4 items before the add.
-        k(this.items.size() - 1);
+        notifyItemInserted(this.items.size() - 1);
     }
 
     /**
@@ -227,7 +227,7 @@ public final class NotificationAdapter extends RecyclerView.Adapter<Notification
     public static final void onBindViewHolder$lambda$1(NotificationAdapter notificationAdapter, NotificationViewHolder notificationViewHolder, View view) {
         ParameterChecks.checkNotNullParameter(notificationAdapter, "this$0");
         ParameterChecks.checkNotNullParameter(notificationViewHolder, "$viewHolder");
-        notificationAdapter.listener.onNotificationClick(notificationViewHolder.k());
+        notificationAdapter.listener.onNotificationClick(notificationViewHolder.getAdapterPosition());
     }
 
     public static final void onBindViewHolder$lambda$2(NotificationViewHolder notificationViewHolder) {
@@ -275,6 +275,6 @@ public final class NotificationAdapter extends RecyclerView.Adapter<Notification
         ParameterChecks.checkNotNullParameter(data, "detail");
         // Replaces the item in place. i must already be a valid index, or set throws.
         this.items.set(i, data);
-        j(i);
+        notifyItemChanged(i);
     }
 }
