@@ -22,7 +22,7 @@ public class NotificationsBinding extends ListScreenBinding {
     /**
      * This layout has no included sub-layouts.
      */
-    public static final ViewDataBinding.i sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public long dirtyFlags;
 
@@ -46,7 +46,7 @@ public class NotificationsBinding extends ListScreenBinding {
 
     public NotificationsBinding(DataBindingComponent bindingComponent, View root) {
         // 11 slots are the root plus the ten mapped views.
-        this(bindingComponent, root, u(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
 
     public NotificationsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -57,13 +57,13 @@ public class NotificationsBinding extends ListScreenBinding {
         this.dirtyFlags = -1L;
         this.rootLayout = (CoordinatorLayout) bindings[0];
         this.rootLayout.setTag(null);
-        z(root);
+        setRootTag(root);
         // r() marks the binding dirty and requests a rebind through x().
-        this.r();
+        this.invalidateAll();
     }
 
     @Override
-    public void i() {
+    public void executeBindings() {
         synchronized (this) {
             // Every flag is cleared under the same lock that q() and r() use.
             this.dirtyFlags = 0L;
@@ -71,7 +71,7 @@ public class NotificationsBinding extends ListScreenBinding {
     }
 
     @Override
-    public boolean q() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
@@ -79,16 +79,22 @@ public class NotificationsBinding extends ListScreenBinding {
     }
 
     @Override
-    public void r() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2;
         }
-        this.x();
+        this.requestRebind();
     }
 
 
+    /** The layout observes no fields. */
     @Override
-    public boolean A(int variableId, Object value) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
         boolean variableSet = true;
         switch (variableId) {
             // Only variable id 57 is accepted; any other id returns false.

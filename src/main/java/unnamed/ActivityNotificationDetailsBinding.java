@@ -1,0 +1,14 @@
+package unnamed;
+
+import android.view.View;
+import androidx.databinding.DataBindingComponent;
+
+/**
+ * Binding for activity_notification_details, the name DataBinderMapperImpl uses for {@link NotificationDetailBinding}.
+ */
+public class ActivityNotificationDetailsBinding extends NotificationDetailBinding {
+
+    public ActivityNotificationDetailsBinding(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root);
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import android.view.View;
+import androidx.databinding.DataBindingComponent;
+
+/**
+ * Binding for activity_pdf_view, the name DataBinderMapperImpl uses for {@link PdfViewBinding2}.
+ */
+public class ActivityPdfViewBinding extends PdfViewBinding2 {
+
+    public ActivityPdfViewBinding(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root);
+    }
+}
