@@ -9,6 +9,7 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import androidx.appcompat.app.ActionBar;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -27,7 +28,6 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import unnamed.ActionBar;
 import unnamed.AppLogger;
 import unnamed.Intrinsics;
 import unnamed.ListScreenBinding;
@@ -108,7 +108,7 @@ public final class NotificationActivity extends BaseActivity<ListScreenBinding, 
         setSupportActionBar(((CenteredToolbar) _$_findCachedViewById(ViewIds.toolbar)));
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.r(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
         setupSearch();
         setupRecyclerView();
@@ -132,7 +132,7 @@ public final class NotificationActivity extends BaseActivity<ListScreenBinding, 
     }
     public final void setupRecyclerView(){
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
-        layoutManager.t2(1);
+        layoutManager.setOrientation(1);
 
         ((RecyclerView) _$_findCachedViewById(ViewIds.recyclerView)).setLayoutManager(layoutManager);
         adapter = new NotificationAdapter(this, new NotificationAdapter.OnNotificationClickListener() {
@@ -154,7 +154,7 @@ public final class NotificationActivity extends BaseActivity<ListScreenBinding, 
             }
         });
         ((RecyclerView) _$_findCachedViewById(ViewIds.recyclerView)).setAdapter(adapter);
-        ((RecyclerView) _$_findCachedViewById(ViewIds.recyclerView)).l(new EndlessScrollListener(layoutManager,this));
+        ((RecyclerView) _$_findCachedViewById(ViewIds.recyclerView)).addOnScrollListener(new EndlessScrollListener(layoutManager,this));
     }
     public final void loadNotifications(){
         if (NetworkUtils.instance.isConnected(this)) {

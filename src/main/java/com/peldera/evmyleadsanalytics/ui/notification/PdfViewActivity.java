@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.MenuItem;
 import android.view.View;
 
+import androidx.appcompat.app.ActionBar;
 import androidx.fragment.app.FragmentManager;
 
 import com.peldera.evmyleadsanalytics.R;
@@ -13,7 +14,6 @@ import com.peldera.evmyleadsanalytics.ui.base.BaseActivity;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import unnamed.ActionBar;
 import unnamed.AppLogger;
 import unnamed.Intrinsics;
 import unnamed.PdfViewBinding;
@@ -51,7 +51,7 @@ public final class PdfViewActivity extends BaseActivity<PdfViewBinding, PdfViewM
         setSupportActionBar(((CenteredToolbar) _$_findCachedViewById(ViewIds.pdfToolbar)));
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.r(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
         String stringExtra = getIntent().getStringExtra("pdf_filename");
         if (stringExtra != null) {

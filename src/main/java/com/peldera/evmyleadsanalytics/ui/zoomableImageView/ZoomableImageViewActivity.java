@@ -11,6 +11,7 @@ import android.view.View;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.transition.Transition;
 import com.peldera.evmyleadsanalytics.customeview.ZoomImageView;
 import com.peldera.evmyleadsanalytics.ui.mpin.EnterPinActivity;
 
@@ -22,7 +23,6 @@ import unnamed.BitmapTarget;
 import unnamed.Intrinsics;
 import unnamed.PreferenceStore;
 import unnamed.ResourceIds3;
-import unnamed.Transition2;
 
 /**
  * Shows one image, chosen by extras, that the user can zoom; a PIN lock screen is opened on start
@@ -61,13 +61,13 @@ public final class ZoomableImageViewActivity extends AppCompatActivity {
         if (getIntent().hasExtra("imgUrl")) {
             // Loads the URL as a bitmap and sets it on the view when ready; onLoadCleared does
             // nothing.
-            Glide.u(this).m().p0(getIntent().getStringExtra("imgUrl")).j0(new BitmapTarget<Bitmap>() {
+            Glide.with(this).asBitmap().load(getIntent().getStringExtra("imgUrl")).into(new BitmapTarget<Bitmap>() {
                 @Override
                 public void onLoadCleared(Drawable placeholder) {
                 }
 
                 @Override
-                public void onResourceReady(Bitmap resource, Transition2<? super Bitmap> transition) {
+                public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
                     Intrinsics.f(resource, "resource");
                     ((ZoomImageView) findViewCached(ResourceIds3.image)).setImageBitmap(resource);
                 }
