@@ -4,7 +4,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 
 /**
- * Binding for activity_notification, the name DataBinderMapperImpl uses for {@link NotificationsBinding}.
+ * Binding for activity_notification; the layout's views and behaviour are those of NotificationsBinding.
  */
 public class ActivityNotificationBinding extends NotificationsBinding {
 

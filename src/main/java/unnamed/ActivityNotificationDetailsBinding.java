@@ -4,7 +4,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 
 /**
- * Binding for activity_notification_details, the name DataBinderMapperImpl uses for {@link NotificationDetailBinding}.
+ * Binding for activity_notification_details; the views and behaviour are those of NotificationDetailBinding.
  */
 public class ActivityNotificationDetailsBinding extends NotificationDetailBinding {
 

@@ -3,37 +3,37 @@ package unnamed;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
-
+import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-
 import com.google.android.material.appbar.AppBarLayout;
 import com.peldera.evmyleadsanalytics.R;
-import com.peldera.evmyleadsanalytics.customeview.CenteredToolbar;
 
 /**
- * Binding for activity_pdf (PdfViewActivity): slot 0 is the root, 1-3 the views in sViewsWithIds.
- * Variable 59 takes the PdfViewModel; the layout binds no values.
+ * Binding for activity_pdf.
  */
 public class ActivityPdfBinding extends PdfViewBinding {
-    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
-    public final CoordinatorLayout mboundView0;
-    public long mDirtyFlags = -1L;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
+    public static final SparseIntArray sViewsWithIds;
 
     static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.app_bar, 1);
         sViewsWithIds.put(R.id.pdfToolbar, 2);
         sViewsWithIds.put(R.id.container, 3);
     }
+
+    public final CoordinatorLayout mboundView0;
+    public long mDirtyFlags = -1L;
 
     public ActivityPdfBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     public ActivityPdfBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (AppBarLayout) bindings[1], (CenteredToolbar) bindings[2], (FrameLayout) bindings[3]);
+        super(bindingComponent, root, 0, (AppBarLayout) bindings[1], (Toolbar) bindings[2], (FrameLayout) bindings[3]);
         this.mboundView0 = (CoordinatorLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -41,18 +41,9 @@ public class ActivityPdfBinding extends PdfViewBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, Object variable) {
-        if (variableId == 59) {
-            this.viewModel = (PdfViewModel) variable;
-            return true;
-        }
-        return false;
-    }
-
-    @Override
     public void invalidateAll() {
         synchronized (this) {
-            mDirtyFlags = 2L;
+            mDirtyFlags = 1L;
         }
         requestRebind();
     }
@@ -60,8 +51,22 @@ public class ActivityPdfBinding extends PdfViewBinding {
     @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
-            return mDirtyFlags != 0L;
+            if (mDirtyFlags != 0) {
+                return true;
+            }
         }
+        return false;
+    }
+
+    /** The layout declares no variables, so every id is reported as not handled. */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override

@@ -4,7 +4,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 
 /**
- * Binding for activity_pdf_view, the name DataBinderMapperImpl uses for {@link PdfViewBinding2}.
+ * Binding for activity_pdf_view (the PDF viewer fragment's layout); the views and behaviour are those of PdfViewBinding2.
  */
 public class ActivityPdfViewBinding extends PdfViewBinding2 {
 

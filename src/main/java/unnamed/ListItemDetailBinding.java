@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Binding for the detail list item layout; every view reference is final and is set once in the
  * constructor.
  */
-public abstract class ListItemDetailBinding extends ViewDataBinding {
+public abstract class ListItemDetailBinding extends AlertActivity2 {
   @NonNull
   public final View bottomDivider;
 
@@ -162,5 +162,10 @@ public abstract class ListItemDetailBinding extends ViewDataBinding {
     this.sectionDivider = sectionDivider;
     this.spacer = spacer;
     this.checkIcon = checkIcon;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

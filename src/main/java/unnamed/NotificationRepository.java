@@ -5,7 +5,11 @@ import com.peldera.evmyleadsanalytics.data.api.notification.NotificationListResp
 import com.peldera.evmyleadsanalytics.data.api.notification.NotificationRequest;
 import com.peldera.evmyleadsanalytics.data.api.notification.ReadNotificationRequest;
 import com.peldera.evmyleadsanalytics.data.api.notification.SearchNotificationRequest;
+import com.peldera.restapicommunicator.NetworkModule;
 import com.peldera.restapicommunicator.models.ApiError;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Retrofit;
 
 /**
  * Wraps the notification endpoints. Each request sends the auth headers from PositionMapper, and
@@ -17,7 +21,7 @@ public final class NotificationRepository {
   public NotificationRepository() {
     NetworkModule networkModule = NetworkModule.INSTANCE;
     ApiConfig apiConfig = ApiConfig.INSTANCE;
-    ApiClient apiClient = networkModule.buildClient(apiConfig.getBaseUrl(), apiConfig.getClientConfig());
+    Retrofit apiClient = networkModule.buildClient(apiConfig.getBaseUrl(), apiConfig.getClientConfig());
     // The api is null when buildClient returns null. The methods below then send nothing and never
     // call the listener.
     this.api = apiClient != null ? apiClient.create(NotificationApi.class) : null;
@@ -35,7 +39,7 @@ public final class NotificationRepository {
     } 
     // A null call is skipped silently, so the listener gets neither onSuccess nor onError.
     if (call != null)
-      call.enqueue((ApiCallback<NotificationListResponse>)new NotificationListCallback(paramApiCallback3)); 
+      call.enqueue((Callback<NotificationListResponse>)new NotificationListCallback(paramApiCallback3)); 
   }
   
   public final void fetchNotificationCount(ApiCallback3<NotificationCountResponse, ApiError> paramApiCallback3) {
@@ -49,7 +53,7 @@ public final class NotificationRepository {
       call = null;
     } 
     if (call != null)
-      call.enqueue((ApiCallback<NotificationCountResponse>)new NotificationCountCallback(paramApiCallback3)); 
+      call.enqueue((Callback<NotificationCountResponse>)new NotificationCountCallback(paramApiCallback3)); 
   }
   
   public final void markNotificationsRead(ReadNotificationRequest paramReadNotificationRequest, ApiCallback3<NotificationListResponse, ApiError> paramApiCallback3) {
@@ -63,7 +67,7 @@ public final class NotificationRepository {
       call = null;
     } 
     if (call != null)
-      call.enqueue((ApiCallback<NotificationListResponse>)new ReadNotificationCallback(paramApiCallback3)); 
+      call.enqueue((Callback<NotificationListResponse>)new ReadNotificationCallback(paramApiCallback3)); 
   }
   
   public final void searchNotifications(SearchNotificationRequest paramSearchNotificationRequest, ApiCallback3<NotificationListResponse, ApiError> paramApiCallback3) {
@@ -79,6 +83,6 @@ public final class NotificationRepository {
     // This method has no skip for a null call as the others do; the check below handles that case
     // instead.
     Intrinsics.c(call);
-    call.enqueue((ApiCallback<NotificationListResponse>)new SearchNotificationCallback(paramApiCallback3));
+    call.enqueue((Callback<NotificationListResponse>)new SearchNotificationCallback(paramApiCallback3));
   }
 }

@@ -32,9 +32,9 @@ public class NotificationsBinding extends ListScreenBinding {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Each view id maps to its index in the bindings array. Index 0 is the root.
-        sViewsWithIds.put(R.id.notificationToolbar, 1);
+        sViewsWithIds.put(R.id.toolbar, 1);
         sViewsWithIds.put(R.id.container, 2);
-        sViewsWithIds.put(R.id.rvNotification, 3);
+        sViewsWithIds.put(R.id.recyclerView, 3);
         sViewsWithIds.put(R.id.txtNoData, 4);
         sViewsWithIds.put(R.id.txtHeading, 5);
         sViewsWithIds.put(R.id.search_by_notifications, 6);
@@ -53,19 +53,19 @@ public class NotificationsBinding extends ListScreenBinding {
         // The arguments follow the super constructor's parameter order, not the index order. Each
         // cast must match the view type at that index, or construction throws ClassCastException.
         super(bindingComponent, root, 0, (ConstraintLayout) bindings[2], (CenteredToolbar) bindings[1], (ProgressBar) bindings[10], (ProgressBar) bindings[9], (RecyclerView) bindings[3], (EditText) bindings[6], (ImageView) bindings[8], (TextView) bindings[5], (TextView) bindings[4], (View) bindings[7]);
-        // All bits are set first; r() below replaces this with 2.
+        // All bits are set first; invalidateAll() below replaces this with 2.
         this.dirtyFlags = -1L;
         this.rootLayout = (CoordinatorLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
-        // r() marks the binding dirty and requests a rebind through x().
+        // invalidateAll() marks the binding dirty and requests a rebind through requestRebind().
         this.invalidateAll();
     }
 
     @Override
     public void executeBindings() {
         synchronized (this) {
-            // Every flag is cleared under the same lock that q() and r() use.
+            // Every flag is cleared under the same lock that q() and invalidateAll() use.
             this.dirtyFlags = 0L;
         }
     }
@@ -86,12 +86,6 @@ public class NotificationsBinding extends ListScreenBinding {
         this.requestRebind();
     }
 
-
-    /** The layout observes no fields. */
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
 
     @Override
     public boolean setVariable(int variableId, Object value) {

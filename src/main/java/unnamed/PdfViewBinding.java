@@ -2,34 +2,22 @@ package unnamed;
 
 import android.view.View;
 import android.widget.FrameLayout;
-
-import androidx.databinding.DataBindingComponent;
+import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
-
 import com.google.android.material.appbar.AppBarLayout;
-import com.peldera.evmyleadsanalytics.customeview.CenteredToolbar;
 
 /**
- * Data-binding base of the PDF screen's layout (activity_pdf): app bar, toolbar, the fragment
- * container and the view-model variable. ActivityPdfBinding is the implementation.
+ * Data-binding base for activity_pdf (app bar, toolbar and the fragment container for the PDF viewer); PdfViewActivity is typed on it.
  */
 public abstract class PdfViewBinding extends ViewDataBinding {
-    public PdfViewModel viewModel;
     public final AppBarLayout appBar;
-    public final CenteredToolbar pdfToolbar;
+    public final Toolbar pdfToolbar;
     public final FrameLayout container;
 
-    public PdfViewBinding(DataBindingComponent bindingComponent, View root, int localFieldCount,
-            AppBarLayout appBar, CenteredToolbar pdfToolbar, FrameLayout container) {
+    protected PdfViewBinding(Object bindingComponent, View root, int localFieldCount, AppBarLayout appBar, Toolbar pdfToolbar, FrameLayout container) {
         super(bindingComponent, root, localFieldCount);
         this.appBar = appBar;
         this.pdfToolbar = pdfToolbar;
         this.container = container;
-    }
-
-    /** The layout observes no fields. */
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }
