@@ -83,4 +83,32 @@ public class DrillBackendTest {
                 "{\"zm_login_id\":\"EVZL01\"}").getAsJsonArray("result");
         assertEquals(zones.get(0).getAsJsonObject().get("count").getAsInt(), sum(products, "yf_count"));
     }
+
+    @Test
+    public void mtdAlertAndHotLeadCountsMatchTheSeed() throws Exception {
+        String a = "/api/get/ev/analytics/";
+        JsonArray zones = post(backend, "EVSHQ01", a + "zone_wise/mtd/count/", "{\"login_name\":\"EVSHQ01\"}").getAsJsonArray("result");
+        assertEquals(9, sum(zones, "booking_yf_count_actual"));
+        assertEquals(4, sum(zones, "booking_gf_count_actual"));
+        assertEquals(2, sum(zones, "booking_retail_count_actual"));
+        assertEquals(17, sum(zones, "booking_yf_count_target"));
+        String[][] alerts = {{"today_pending_activities_count", "todays_pending_activities_count", "3"},
+                {"total_pending_activities_count", "total_pending_activities_count", "10"},
+                {"created_activities_mtd", "activities_created_mtd_count", "11"},
+                {"total_created_activities", "activities_created_total_count", "14"}};
+        for (String[] alert : alerts) {
+            JsonArray regions = post(backend, "EVSHQ01", a + "region_wise/" + alert[0] + "/count/", "{}").getAsJsonArray("result");
+            assertEquals(alert[0], Integer.parseInt(alert[2]), sum(regions, alert[1]));
+        }
+        JsonObject hot = post(backend, "EVTL01", "/api/get/smtl/dashboard/count/lead_activity_count/", "{\"app_name\":\"x\"}");
+        assertEquals(2, hot.getAsJsonObject("activity_data").get("Follow-Up").getAsInt());
+        assertEquals(1, hot.getAsJsonObject("activity_data").get("Test Drive").getAsInt());
+        assertEquals(1, hot.getAsJsonObject("activity_data").get("Reminder").getAsInt());
+        assertEquals(2, hot.getAsJsonObject("activity_data").get("Alert").getAsInt());
+        assertEquals(1, hot.getAsJsonObject("opty_result").get("count").getAsInt());
+        JsonObject found = post(backend, "EVSHQ01", "/api/search/ev/opty/",
+                "{\"PRIMARY_EMPLOYEE_ID\":\"CA-01\",\"form_stage\":\"live_yf\",\"offset\":0,\"size\":10}");
+        assertEquals(1, found.get("total").getAsInt());
+        assertEquals("OPT-1001", found.getAsJsonArray("details").get(0).getAsJsonObject().get("ROW_ID").getAsString());
+    }
 }

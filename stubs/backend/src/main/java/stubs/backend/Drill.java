@@ -414,6 +414,107 @@ public final class Drill {
         row.addProperty(prefix + "email_id", user != null ? user.email : "");
     }
 
+    // ---- enquiry and activity rows ----------------------------------------------------------------
+
+    /** The stage names the app's searches use, by the seed's stage. */
+    public static String stageName(String stage) {
+        switch (stage) {
+            case "Enquiry": return "02 Open Green Form";
+            case "Test Drive": return "02a Pink Form";
+            case "Booking": return "03 Open Yellow / Booked";
+            case "Retail": return "06 Sale Closed";
+            default: return "07 Closed Lost";
+        }
+    }
+
+    /** An enquiry row (searchmodel.Detail) with the customer, product, stage and CA. */
+    public JsonObject enquiry(JsonObject enquiry) {
+        Seed.Node ca = seed.node(text(enquiry, "ca"));
+        JsonObject row = new JsonObject();
+        String customer = text(enquiry, "customer");
+        row.addProperty("ROW_ID", text(enquiry, "opty_id"));
+        row.addProperty("NAME_s", text(enquiry, "opty_id"));
+        row.addProperty("LEAD_ID_s", text(enquiry, "opty_id"));
+        row.addProperty("PR_CONTACT_FST_NAME_s", first(customer));
+        row.addProperty("PR_CONTACT_LAST_NAME_s", last(customer));
+        row.addProperty("LEAD_FST_NAME_s", first(customer));
+        row.addProperty("LEAD_LAST_NAME_s", last(customer));
+        row.addProperty("PR_CONTACT_CELL_PH_NUM_s", text(enquiry, "phone"));
+        row.addProperty("LEAD_CELL_PH_NUM_s", text(enquiry, "phone"));
+        row.addProperty("PR_CONTACT_EMAIL_ADDR_s", text(enquiry, "email"));
+        row.addProperty("PPL_NAME_s", text(enquiry, "ppl"));
+        row.addProperty("PL_NAME_s", text(enquiry, "variant"));
+        row.addProperty("VC_NAME_s", text(enquiry, "variant"));
+        row.addProperty("CHANNEL_TYPE_CD_s", text(enquiry, "source"));
+        row.addProperty("STAGE_NAME_s", stageName(text(enquiry, "stage")));
+        row.addProperty("SHORT_STAGE_NAME_s", text(enquiry, "stage"));
+        row.addProperty("CREATED_dt", text(enquiry, "created"));
+        row.addProperty("STAGE_CREATED_dt", text(enquiry, "created"));
+        row.addProperty("LAST_UPD_dt", text(enquiry, "created"));
+        row.addProperty("SALE_CLOSE_dt", text(enquiry, "retail_date"));
+        row.addProperty("PURCHASED_BY_dt", text(enquiry, "edd"));
+        row.addProperty("LEAD_CLASSIFICATION_s", Boolean.TRUE.equals(bool(enquiry, "hot")) ? "Hot" : "Warm");
+        row.addProperty("X_OPTY_STATUS_s", text(enquiry, "form_colour"));
+        row.addProperty("LOB_NAME_s", "EVBU");
+        row.addProperty("QTY_i", 1);
+        if (ca != null) {
+            row.addProperty("LEAD_POSTN_ID_s", ca.id);
+            row.addProperty("LEAD_POSTN_NAME_s", ca.name);
+            row.addProperty("DEALER_CODE_s", ca.up("dealer").id);
+            row.addProperty("ACC_NAME_s", ca.up("dealer").name);
+        }
+        return row;
+    }
+
+    /** An activity row (smtl_missed_activity.Data) with its enquiry's customer and product. */
+    public JsonObject activity(JsonObject activity) {
+        JsonObject enquiry = new JsonObject();
+        for (JsonElement item : seed.list("enquiries")) {
+            if (text(item.getAsJsonObject(), "opty_id").equals(text(activity, "opty_id"))) {
+                enquiry = item.getAsJsonObject();
+            }
+        }
+        Seed.Node ca = seed.node(text(activity, "ca"));
+        String customer = text(enquiry, "customer");
+        JsonObject row = new JsonObject();
+        row.addProperty("ROW_ID", text(activity, "id"));
+        row.addProperty("OPTY_ID_s", text(activity, "opty_id"));
+        row.addProperty("TODO_CD_s", text(activity, "type"));
+        row.addProperty("EVT_STAT_CD_s", text(activity, "status"));
+        row.addProperty("TODO_PLAN_START_DT_dt", text(activity, "planned"));
+        row.addProperty("TODO_PLAN_END_DT_dt", text(activity, "planned"));
+        row.addProperty("LAST_UPD_dt", text(activity, "created"));
+        row.addProperty("COMMENTS_LONG_s", text(activity, "comment"));
+        row.addProperty("FST_NAME_s", first(customer));
+        row.addProperty("LAST_NAME_s", last(customer));
+        row.addProperty("CELL_PH_NUM_s", text(enquiry, "phone"));
+        row.addProperty("PLNAME_s", text(enquiry, "variant"));
+        row.addProperty("PARENT_PROD_LN_NAME_s", text(enquiry, "ppl"));
+        row.addProperty("STG_NAME_s", stageName(text(enquiry, "stage")));
+        row.addProperty("LEAD_CLASSIFICATION_s", Boolean.TRUE.equals(bool(enquiry, "hot")) ? "Hot" : "Warm");
+        if (ca != null) {
+            row.addProperty("ACT_OWNER_PER_ID_s", ca.id);
+            row.addProperty("ACT_OWNER_PER_LOGIN_s", ca.id);
+            row.addProperty("ACT_OWNER_PER_FST_NAME_s", first(ca.name));
+            row.addProperty("ACT_OWNER_PER_LAST_NAME_s", last(ca.name));
+            row.addProperty("OWNER_PER_FST_NAME_s", first(ca.name));
+            row.addProperty("OWNER_PER_LAST_NAME_s", last(ca.name));
+            row.addProperty("OWNER_PER_PH_NUM_s", text(ca.json, "phone"));
+            row.addProperty("POSTN_DIV_ID_s", ca.up("division").id);
+        }
+        return row;
+    }
+
+    /** The enquiry with that id, or null. */
+    public JsonObject enquiry(String optyId) {
+        for (JsonElement item : seed.list("enquiries")) {
+            if (text(item.getAsJsonObject(), "opty_id").equals(optyId)) {
+                return item.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
     // ---- small helpers ----------------------------------------------------------------------
 
     public static String text(JsonObject json, String field) {

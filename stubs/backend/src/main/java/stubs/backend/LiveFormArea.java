@@ -50,20 +50,26 @@ public final class LiveFormArea implements Backend.Area {
 
     /** Registers the region, dealership, division, people and user-division levels of one metric (a null path is skipped). */
     static void levels(Backend backend, Drill.Metric metric, String regions, String dealers, String divisions, String people, String userDivisions) {
+        levels(backend, request -> metric, regions, dealers, divisions, people, userDivisions);
+    }
+
+    /** The same, with the metric taken from each request. */
+    static void levels(Backend backend, java.util.function.Function<Backend.Request, Drill.Metric> metricOf, String regions, String dealers,
+            String divisions, String people, String userDivisions) {
         if (regions != null) {
-            backend.secured("POST", regions, request -> regions(backend, request, metric));
+            backend.secured("POST", regions, request -> regions(backend, request, metricOf.apply(request)));
         }
         if (dealers != null) {
-            backend.secured("POST", dealers, request -> dealers(backend, request, metric));
+            backend.secured("POST", dealers, request -> dealers(backend, request, metricOf.apply(request)));
         }
         if (divisions != null) {
-            backend.secured("POST", divisions, request -> divisions(backend, request, metric));
+            backend.secured("POST", divisions, request -> divisions(backend, request, metricOf.apply(request)));
         }
         if (people != null) {
-            backend.secured("POST", people, request -> people(backend, request, metric));
+            backend.secured("POST", people, request -> people(backend, request, metricOf.apply(request)));
         }
         if (userDivisions != null) {
-            backend.secured("POST", userDivisions, request -> userDivisions(backend, request, metric));
+            backend.secured("POST", userDivisions, request -> userDivisions(backend, request, metricOf.apply(request)));
         }
     }
 
