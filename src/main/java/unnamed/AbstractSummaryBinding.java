@@ -25,4 +25,9 @@ public abstract class AbstractSummaryBinding extends ViewDataBinding {
         this.stockTransferList = stockTransferList;
         this.noRequestsText = noRequestsText;
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -2,14 +2,12 @@ package unnamed;
 
 import android.view.View;
 import android.widget.TextView;
-
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding base of the retail invoice cancellation card (RetailCancellationBinding): its views, in
- * the order the generated subclass passes them, and the RetailInvoiceCancellation item variable.
+ * Data-binding base for content_inprogress: the in-progress invoice cancellation card.
  */
 public abstract class BaseRetailBinding extends ViewDataBinding {
     public final CardView card;
@@ -50,43 +48,7 @@ public abstract class BaseRetailBinding extends ViewDataBinding {
     public final TextView txtTmlRemarks;
     public RetailInvoiceCancellation item;
 
-    public BaseRetailBinding(Object bindingComponent, View root, int localFieldCount,
-            CardView card,
-            Guideline guideline3,
-            CardView mainCardView,
-            TextView tvCNCCount,
-            TextView tvCancellationReagionTitle,
-            TextView tvCancellationRequestDateTitle,
-            TextView tvChassisHashTitle,
-            TextView tvCustomerPhoneNumberTitle,
-            TextView tvDealerCodeTitle,
-            TextView tvDealerNameTitle,
-            TextView tvInvoiceDateTitle,
-            TextView tvInvoiceTitle,
-            TextView tvPPLTitle,
-            TextView tvPhysicalStatus,
-            TextView tvSalesOrderTitle,
-            TextView tvSubmissionByTitle,
-            TextView tvSubmissionDateTitle,
-            TextView tvSubmissionStatusTitle,
-            TextView tvTmlRemarksTitle,
-            TextView txtCNCount,
-            TextView txtCancellationRegion,
-            TextView txtCancellationRequestDate,
-            TextView txtChassis,
-            TextView txtCounter,
-            TextView txtDealerCode,
-            TextView txtDealerName,
-            TextView txtDealerRegion,
-            TextView txtDealerRemarks,
-            TextView txtInvoice,
-            TextView txtInvoiceDate,
-            TextView txtPhysicalStatus,
-            TextView txtPpl,
-            TextView txtSubmissionBy,
-            TextView txtSubmissionDate,
-            TextView txtSubmissionStatus,
-            TextView txtTmlRemarks) {
+    protected BaseRetailBinding(Object bindingComponent, View root, int localFieldCount, CardView card, Guideline guideline3, CardView mainCardView, TextView tvCNCCount, TextView tvCancellationReagionTitle, TextView tvCancellationRequestDateTitle, TextView tvChassisHashTitle, TextView tvCustomerPhoneNumberTitle, TextView tvDealerCodeTitle, TextView tvDealerNameTitle, TextView tvInvoiceDateTitle, TextView tvInvoiceTitle, TextView tvPPLTitle, TextView tvPhysicalStatus, TextView tvSalesOrderTitle, TextView tvSubmissionByTitle, TextView tvSubmissionDateTitle, TextView tvSubmissionStatusTitle, TextView tvTmlRemarksTitle, TextView txtCNCount, TextView txtCancellationRegion, TextView txtCancellationRequestDate, TextView txtChassis, TextView txtCounter, TextView txtDealerCode, TextView txtDealerName, TextView txtDealerRegion, TextView txtDealerRemarks, TextView txtInvoice, TextView txtInvoiceDate, TextView txtPhysicalStatus, TextView txtPpl, TextView txtSubmissionBy, TextView txtSubmissionDate, TextView txtSubmissionStatus, TextView txtTmlRemarks) {
         super(bindingComponent, root, localFieldCount);
         this.card = card;
         this.guideline3 = guideline3;
@@ -126,5 +88,10 @@ public abstract class BaseRetailBinding extends ViewDataBinding {
         this.txtTmlRemarks = txtTmlRemarks;
     }
 
-    public abstract void setItem(RetailInvoiceCancellation item);
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    public abstract void setItem(RetailInvoiceCancellation retailInvoiceCancellation);
 }

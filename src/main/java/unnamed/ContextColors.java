@@ -3,7 +3,10 @@ package unnamed;
 import androidx.core.content.ContextCompat;
 
 /**
- * ContextCompat (getColor, getDrawable ...) under the name some screens use.
+ * ContextCompat under the name the adapters and detail screens call getColor on.
  */
-public class ContextColors extends ContextCompat {
+public final class ContextColors extends ContextCompat {
+
+    private ContextColors() {
+    }
 }

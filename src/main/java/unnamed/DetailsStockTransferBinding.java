@@ -1,24 +1,21 @@
 package unnamed;
 
 import android.view.View;
-
+import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
-
 import com.google.android.material.appbar.AppBarLayout;
-import com.peldera.evmyleadsanalytics.customeview.CenteredToolbar;
 
 /**
- * Binding base of the stock transfer details screen (activity_details_stock_transfer): its app bar
- * and toolbar, and the StockTransferViewModel variable.
+ * Data-binding base for activity_details_stock_transfer (app bar, toolbar, included transfer details); StockTransferDetailsActivity is typed on it.
  */
 public abstract class DetailsStockTransferBinding extends ViewDataBinding {
+    public final StockTransferBinding contentStDetails;
     public final AppBarLayout appBar;
-    public final CenteredToolbar detailsToolbar;
-    public StockTransferViewModel viewModel;
+    public final Toolbar detailsToolbar;
 
-    public DetailsStockTransferBinding(Object bindingComponent, View root, int localFieldCount,
-                                       AppBarLayout appBar, CenteredToolbar detailsToolbar) {
+    protected DetailsStockTransferBinding(Object bindingComponent, View root, int localFieldCount, StockTransferBinding contentStDetails, AppBarLayout appBar, Toolbar detailsToolbar) {
         super(bindingComponent, root, localFieldCount);
+        this.contentStDetails = contentStDetails;
         this.appBar = appBar;
         this.detailsToolbar = detailsToolbar;
     }

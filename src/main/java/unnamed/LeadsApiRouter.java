@@ -14,7 +14,12 @@ import com.peldera.evmyleadsanalytics.data.api.smtl_missed_activity.SearchActivi
 import com.peldera.evmyleadsanalytics.data.api.smtl_missed_activity.SearchActivityResponse;
 import com.peldera.evmyleadsanalytics.data.api.zoneDetails.ZoneRequest;
 import com.peldera.evmyleadsanalytics.data.api.zoneDetails.ZoneResponse;
+import com.peldera.restapicommunicator.NetworkModule;
 import com.peldera.restapicommunicator.models.ApiError;
+import java.util.HashMap;
+
+import retrofit2.Call;
+import retrofit2.Retrofit;
 
 // Each method picks one of four endpoints by the flag "1".."4"; any other flag or a missing service does nothing.
 public final class LeadsApiRouter {
@@ -56,7 +61,7 @@ public final class LeadsApiRouter {
                         PositionMapper positionMapper = PositionMapper.Companion;
                         // The position is read at call time, not cached, so each request carries
                         // the value current when it is made.
-                        String position = positionMapper.getPosition();
+                        HashMap<String, String> position = positionMapper.getPosition();
                         call1 = analyticsApiService.fetchZoneLiveFormSecond(position, zoneRequest);
                     } else {
                         call1 = null;
@@ -75,13 +80,13 @@ public final class LeadsApiRouter {
                     analyticsApiService = this.service;
                     if (analyticsApiService != null) {
                         PositionMapper positionMapper2 = PositionMapper.Companion;
-                        String position2 = positionMapper2.getPosition();
+                        HashMap<String, String> position2 = positionMapper2.getPosition();
                         call1 = analyticsApiService.fetchZoneLiveFormThird(position2, zoneRequest);
                     } else {
                         call1 = null;
                     }
                     if (call1 != null) {
-                        call1.enqueue(new ZoneCallback2(listener));
+                        call1.enqueue(new ZoneCallback1(listener));
                     }
                     break;
 
@@ -90,13 +95,13 @@ public final class LeadsApiRouter {
                     analyticsApiService = this.service;
                     if (analyticsApiService != null) {
                         PositionMapper positionMapper3 = PositionMapper.Companion;
-                        String position3 = positionMapper3.getPosition();
+                        HashMap<String, String> position3 = positionMapper3.getPosition();
                         call1 = analyticsApiService.fetchZoneLiveFormFourth(position3, zoneRequest);
                     } else {
                         call1 = null;
                     }
                     if (call1 != null) {
-                        call1.enqueue(new ZoneCallback3(listener));
+                        call1.enqueue(new ZoneCallback1(listener));
                     }
                     break;
 
@@ -105,7 +110,7 @@ public final class LeadsApiRouter {
                     analyticsApiService = this.service;
                     if (analyticsApiService != null) {
                         PositionMapper positionMapper4 = PositionMapper.Companion;
-                        String position4 = positionMapper4.getPosition();
+                        HashMap<String, String> position4 = positionMapper4.getPosition();
                         // Flag "4" maps to the endpoint without a suffix, not to a "Fifth" form.
                         // Keep this mapping in step with the callers that pass "4".
                         call1 = analyticsApiService.fetchZoneLiveForm(position4, zoneRequest);
@@ -140,7 +145,7 @@ public final class LeadsApiRouter {
                     analyticsApiService = this.service;
                     if (analyticsApiService != null) {
                         PositionMapper positionMapper = PositionMapper.Companion;
-                        String position = positionMapper.getPosition();
+                        HashMap<String, String> position = positionMapper.getPosition();
                         call = analyticsApiService.fetchRegionTodayPendingActivities(position, regionRequest);
                     } else {
                         call = null;
@@ -155,13 +160,13 @@ public final class LeadsApiRouter {
                     analyticsApiService = this.service;
                     if (analyticsApiService != null) {
                         PositionMapper positionMapper2 = PositionMapper.Companion;
-                        String position2 = positionMapper2.getPosition();
+                        HashMap<String, String> position2 = positionMapper2.getPosition();
                         call = analyticsApiService.fetchRegionTotalPendingActivities(position2, regionRequest);
                     } else {
                         call = null;
                     }
                     if (call != null) {
-                        call.enqueue(new RegionCallback2(listener));
+                        call.enqueue(new RegionCallback1(listener));
                     }
                     break;
 
@@ -170,7 +175,7 @@ public final class LeadsApiRouter {
                     analyticsApiService = this.service;
                     if (analyticsApiService != null) {
                         PositionMapper positionMapper3 = PositionMapper.Companion;
-                        String position3 = positionMapper3.getPosition();
+                        HashMap<String, String> position3 = positionMapper3.getPosition();
                         call = analyticsApiService.fetchRegionCreatedActivitiesMtd(position3, regionRequest);
                     } else {
                         call = null;
@@ -185,7 +190,7 @@ public final class LeadsApiRouter {
                     analyticsApiService = this.service;
                     if (analyticsApiService != null) {
                         PositionMapper positionMapper4 = PositionMapper.Companion;
-                        String position4 = positionMapper4.getPosition();
+                        HashMap<String, String> position4 = positionMapper4.getPosition();
                         call = analyticsApiService.fetchRegionTotalCreatedActivities(position4, regionRequest);
                     } else {
                         call = null;
@@ -218,7 +223,7 @@ public final class LeadsApiRouter {
                     analyticsApiService = this.service;
                     if (analyticsApiService != null) {
                         PositionMapper positionMapper = PositionMapper.Companion;
-                        String position = positionMapper.getPosition();
+                        HashMap<String, String> position = positionMapper.getPosition();
                         call = analyticsApiService.fetchDealerTodaysPendingActivities(position, dealerRequest);
                     } else {
                         call = null;
@@ -233,7 +238,7 @@ public final class LeadsApiRouter {
                     analyticsApiService = this.service;
                     if (analyticsApiService != null) {
                         PositionMapper positionMapper2 = PositionMapper.Companion;
-                        String position2 = positionMapper2.getPosition();
+                        HashMap<String, String> position2 = positionMapper2.getPosition();
                         call = analyticsApiService.fetchDealerTotalPendingActivities(position2, dealerRequest);
                     } else {
                         call = null;
@@ -248,7 +253,7 @@ public final class LeadsApiRouter {
                     analyticsApiService = this.service;
                     if (analyticsApiService != null) {
                         PositionMapper positionMapper3 = PositionMapper.Companion;
-                        String position3 = positionMapper3.getPosition();
+                        HashMap<String, String> position3 = positionMapper3.getPosition();
                         call = analyticsApiService.fetchDealerMtdCreatedActivities(position3, dealerRequest);
                     } else {
                         call = null;
@@ -263,7 +268,7 @@ public final class LeadsApiRouter {
                     analyticsApiService = this.service;
                     if (analyticsApiService != null) {
                         PositionMapper positionMapper4 = PositionMapper.Companion;
-                        String position4 = positionMapper4.getPosition();
+                        HashMap<String, String> position4 = positionMapper4.getPosition();
                         call = analyticsApiService.fetchDealerTotalCreatedActivities(position4, dealerRequest);
                     } else {
                         call = null;
@@ -296,7 +301,7 @@ public final class LeadsApiRouter {
                     analyticsApiService = this.service;
                     if (analyticsApiService != null) {
                         PositionMapper positionMapper = PositionMapper.Companion;
-                        String position = positionMapper.getPosition();
+                        HashMap<String, String> position = positionMapper.getPosition();
                         call = analyticsApiService.fetchDivisionTodaysPendingActivities(position, dealerRequest);
                     } else {
                         call = null;
@@ -311,7 +316,7 @@ public final class LeadsApiRouter {
                     analyticsApiService = this.service;
                     if (analyticsApiService != null) {
                         PositionMapper positionMapper2 = PositionMapper.Companion;
-                        String position2 = positionMapper2.getPosition();
+                        HashMap<String, String> position2 = positionMapper2.getPosition();
                         call = analyticsApiService.fetchDivisionTotalPendingActivities(position2, dealerRequest);
                     } else {
                         call = null;
@@ -326,7 +331,7 @@ public final class LeadsApiRouter {
                     analyticsApiService = this.service;
                     if (analyticsApiService != null) {
                         PositionMapper positionMapper3 = PositionMapper.Companion;
-                        String position3 = positionMapper3.getPosition();
+                        HashMap<String, String> position3 = positionMapper3.getPosition();
                         call = analyticsApiService.fetchDivisionMtdCreatedActivities(position3, dealerRequest);
                     } else {
                         call = null;
@@ -341,7 +346,7 @@ public final class LeadsApiRouter {
                     analyticsApiService = this.service;
                     if (analyticsApiService != null) {
                         PositionMapper positionMapper4 = PositionMapper.Companion;
-                        String position4 = positionMapper4.getPosition();
+                        HashMap<String, String> position4 = positionMapper4.getPosition();
                         call = analyticsApiService.fetchDivisionTotalCreatedActivities(position4, dealerRequest);
                     } else {
                         call = null;
@@ -373,7 +378,7 @@ public final class LeadsApiRouter {
                     analyticsApiService = this.service;
                     if (analyticsApiService != null) {
                         PositionMapper positionMapper = PositionMapper.Companion;
-                        String position = positionMapper.getPosition();
+                        HashMap<String, String> position = positionMapper.getPosition();
                         call = analyticsApiService.fetchUserDivisionTodaysPendingAlerts(position, dealerDivisionRequest);
                     } else {
                         call = null;
@@ -388,7 +393,7 @@ public final class LeadsApiRouter {
                     analyticsApiService = this.service;
                     if (analyticsApiService != null) {
                         PositionMapper positionMapper2 = PositionMapper.Companion;
-                        String position2 = positionMapper2.getPosition();
+                        HashMap<String, String> position2 = positionMapper2.getPosition();
                         call = analyticsApiService.fetchUserDivisionTotalPendingAlerts(position2, dealerDivisionRequest);
                     } else {
                         call = null;
@@ -403,7 +408,7 @@ public final class LeadsApiRouter {
                     analyticsApiService = this.service;
                     if (analyticsApiService != null) {
                         PositionMapper positionMapper3 = PositionMapper.Companion;
-                        String position3 = positionMapper3.getPosition();
+                        HashMap<String, String> position3 = positionMapper3.getPosition();
                         call = analyticsApiService.fetchUserDivisionMtdCreatedAlerts(position3, dealerDivisionRequest);
                     } else {
                         call = null;
@@ -418,7 +423,7 @@ public final class LeadsApiRouter {
                     analyticsApiService = this.service;
                     if (analyticsApiService != null) {
                         PositionMapper positionMapper4 = PositionMapper.Companion;
-                        String position4 = positionMapper4.getPosition();
+                        HashMap<String, String> position4 = positionMapper4.getPosition();
                         call = analyticsApiService.fetchUserDivisionTotalCreatedAlerts(position4, dealerDivisionRequest);
                     } else {
                         call = null;
@@ -449,7 +454,7 @@ public final class LeadsApiRouter {
                     analyticsApiService = this.service;
                     if (analyticsApiService != null) {
                         PositionMapper positionMapper = PositionMapper.Companion;
-                        String position = positionMapper.getPosition();
+                        HashMap<String, String> position = positionMapper.getPosition();
                         call = analyticsApiService.fetchUserTodaysPendingActivities(position, hierarchyRequest);
                     } else {
                         call = null;
@@ -463,13 +468,13 @@ public final class LeadsApiRouter {
                     analyticsApiService = this.service;
                     if (analyticsApiService != null) {
                         PositionMapper positionMapper2 = PositionMapper.Companion;
-                        String position2 = positionMapper2.getPosition();
+                        HashMap<String, String> position2 = positionMapper2.getPosition();
                         call = analyticsApiService.fetchUserTotalPendingActivities(position2, hierarchyRequest);
                     } else {
                         call = null;
                     }
                     if (call != null) {
-                        call.enqueue(new HierarchyCallback2(hierarchyResponseListner));
+                        call.enqueue(new HierarchyCallback1(hierarchyResponseListner));
                     }
                     break;
 
@@ -477,13 +482,13 @@ public final class LeadsApiRouter {
                     analyticsApiService = this.service;
                     if (analyticsApiService != null) {
                         PositionMapper positionMapper3 = PositionMapper.Companion;
-                        String position3 = positionMapper3.getPosition();
+                        HashMap<String, String> position3 = positionMapper3.getPosition();
                         call = analyticsApiService.fetchUserMtdCreatedActivities(position3, hierarchyRequest);
                     } else {
                         call = null;
                     }
                     if (call != null) {
-                        call.enqueue(new HierarchyCallback3(hierarchyResponseListner));
+                        call.enqueue(new HierarchyCallback1(hierarchyResponseListner));
                     }
                     break;
 
@@ -491,13 +496,13 @@ public final class LeadsApiRouter {
                     analyticsApiService = this.service;
                     if (analyticsApiService != null) {
                         PositionMapper positionMapper4 = PositionMapper.Companion;
-                        String position4 = positionMapper4.getPosition();
+                        HashMap<String, String> position4 = positionMapper4.getPosition();
                         call = analyticsApiService.fetchUserTotalCreatedActivities(position4, hierarchyRequest);
                     } else {
                         call = null;
                     }
                     if (call != null) {
-                        call.enqueue(new HierarchyCallback4(hierarchyResponseListner));
+                        call.enqueue(new HierarchyCallback1(hierarchyResponseListner));
                     }
                     break;
 
@@ -523,7 +528,7 @@ public final class LeadsApiRouter {
                     analyticsApiService = this.service;
                     if (analyticsApiService != null) {
                         PositionMapper positionMapper = PositionMapper.Companion;
-                        String position = positionMapper.getPosition();
+                        HashMap<String, String> position = positionMapper.getPosition();
                         call = analyticsApiService.searchTodaysPendingActivities(position, searchActivityRequest);
                     } else {
                         call = null;
@@ -538,7 +543,7 @@ public final class LeadsApiRouter {
                     analyticsApiService = this.service;
                     if (analyticsApiService != null) {
                         PositionMapper positionMapper2 = PositionMapper.Companion;
-                        String position2 = positionMapper2.getPosition();
+                        HashMap<String, String> position2 = positionMapper2.getPosition();
                         call = analyticsApiService.searchTotalPendingActivities(position2, searchActivityRequest);
                     } else {
                         call = null;
@@ -553,7 +558,7 @@ public final class LeadsApiRouter {
                     analyticsApiService = this.service;
                     if (analyticsApiService != null) {
                         PositionMapper positionMapper3 = PositionMapper.Companion;
-                        String position3 = positionMapper3.getPosition();
+                        HashMap<String, String> position3 = positionMapper3.getPosition();
                         call = analyticsApiService.searchMtdCreatedActivities(position3, searchActivityRequest);
                     } else {
                         call = null;
@@ -568,7 +573,7 @@ public final class LeadsApiRouter {
                     analyticsApiService = this.service;
                     if (analyticsApiService != null) {
                         PositionMapper positionMapper4 = PositionMapper.Companion;
-                        String position4 = positionMapper4.getPosition();
+                        HashMap<String, String> position4 = positionMapper4.getPosition();
                         call = analyticsApiService.searchTotalCreatedActivities(position4, searchActivityRequest);
                     } else {
                         call = null;

@@ -7,36 +7,35 @@ import com.peldera.evmyleadsanalytics.data.api.resource_mangement.RMPendingRespo
 import com.peldera.evmyleadsanalytics.data.api.resource_mangement.RMRequest;
 import com.peldera.evmyleadsanalytics.data.api.resource_mangement.RMResponse;
 import com.peldera.restapicommunicator.NetworkModule;
-import com.peldera.restapicommunicator.ResponseCallback;
 import com.peldera.restapicommunicator.models.ApiError;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
-
 import retrofit2.Call;
 import retrofit2.Retrofit;
+import com.peldera.restapicommunicator.ResponseCallback;
 
 /**
- * Issues resource-management calls through one ResourceApi built at construction; every method
+ * Issues resource-management calls through one AnalyticsApiService built at construction; every method
  * enqueues asynchronously and reports through the given listener.
  */
 public final class ResourceRepository {
-    public final ResourceApi api;
+    public final AnalyticsApiService api;
 
     public ResourceRepository() {
         Retrofit serviceHandle = NetworkModule.INSTANCE.provideRetrofit(ApiConfig.INSTANCE.getBaseUrl(),
                 ApiConfig.INSTANCE.getTimeout());
         // api stays null when no service handle could be created, and each method must handle
         // that.
-        this.api = serviceHandle != null ? serviceHandle.create(ResourceApi.class) : null;
+        this.api = serviceHandle != null ? serviceHandle.create(AnalyticsApiService.class) : null;
     }
 
     public final void submitResourceRequest(@NotNull RMRequest stRequest, @NotNull ResponseCallback<RMResponse, ApiError> listener) {
         Intrinsics.checkNotNullParameter(stRequest, "stRequest");
         Intrinsics.checkNotNullParameter(listener, "listener");
         Logger.INSTANCE.log("bv STRequest: " + stRequest);
-        ResourceApi resourceApi = this.api;
+        AnalyticsApiService resourceApi = this.api;
         // With no api there is no call, so this request is dropped silently and the listener is
         // never invoked.
         Call<RMResponse> call = resourceApi != null ? resourceApi.fetchRequestList(HeaderProvider.INSTANCE.getHeaders(), stRequest) : null;
@@ -50,7 +49,7 @@ public final class ResourceRepository {
                                            @NotNull ResponseCallback<RMPendingResponse, ApiError> listener) {
         Intrinsics.checkNotNullParameter(rmPendingRequest, "rmPendingRequest");
         Intrinsics.checkNotNullParameter(listener, "listener");
-        ResourceApi resourceApi = this.api;
+        AnalyticsApiService resourceApi = this.api;
         Call<RMPendingResponse> call = resourceApi != null ? resourceApi.updateRequestStatus(HeaderProvider.INSTANCE.getHeaders(), rmPendingRequest) : null;
         // Unlike submitResourceRequest, a missing api here throws a NullPointerException instead
         // of being skipped.
@@ -66,7 +65,7 @@ public final class ResourceRepository {
 
     public final void fetchDealerCodes(@NotNull ResponseCallback<DealerCodeResponse, ApiError> reddResponseListener) {
         Intrinsics.checkNotNullParameter(reddResponseListener, "reddResponseListener");
-        ResourceApi resourceApi = this.api;
+        AnalyticsApiService resourceApi = this.api;
         Call<DealerCodeResponse> call = resourceApi != null ? resourceApi.fetchDealerCode(HeaderProvider.INSTANCE.getHeaders()) : null;
         // Throws when api is null, before any callback is registered.
         Intrinsics.checkNotNull(call);

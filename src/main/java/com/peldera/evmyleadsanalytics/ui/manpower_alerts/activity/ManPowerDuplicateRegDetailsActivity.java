@@ -67,13 +67,19 @@ public final class ManPowerDuplicateRegDetailsActivity extends BaseActivity<View
         presenter.attachView(this);
         alertId = getIntent().getStringExtra("alert_id");
         boolean open = "open".equals(getIntent().getStringExtra("alert_status"));
-        findViewById(R.id.statusOptionsLayout).setVisibility(open ? View.VISIBLE : View.GONE);
-        findViewById(R.id.commentInput).setVisibility(open ? View.VISIBLE : View.GONE);
-        findViewById(R.id.submitButton).setVisibility(open ? View.VISIBLE : View.GONE);
-        findViewById(R.id.closedLayout).setVisibility(open ? View.GONE : View.VISIBLE);
-        findViewById(R.id.issueLayout).setOnClickListener(view -> choose("issue"));
-        findViewById(R.id.notAnIssueLayout).setOnClickListener(view -> choose("not_an_issue"));
-        findViewById(R.id.submitButton).setOnClickListener(view -> submit());
+        ((TextView) findViewById(R.id.issue_closed_text)).setText("Issue");
+        ((TextView) findViewById(R.id.not_an_issue_text)).setText("Not an Issue");
+        for (int id : new int[]{R.id.ll_buttons, R.id.layout_issue_closed, R.id.layout_not_an_issue,
+                R.id.man_power_request_comment_ll, R.id.layout_submit_vd_button}) {
+            findViewById(id).setVisibility(open ? View.VISIBLE : View.GONE);
+        }
+        for (int id : new int[]{R.id.man_power_request_comment_tv, R.id.issue_clossed_ll, R.id.rejected_date_ll,
+                R.id.not_an_issue_ll, R.id.submitted_date_ll}) {
+            findViewById(id).setVisibility(View.GONE);
+        }
+        findViewById(R.id.layout_issue_closed).setOnClickListener(view -> choose("issue"));
+        findViewById(R.id.layout_not_an_issue).setOnClickListener(view -> choose("not_an_issue"));
+        findViewById(R.id.btn_submit_vd).setOnClickListener(view -> submit());
         if (alertId != null) {
             UiHelper.INSTANCE.showProgress(this);
             presenter.checkDuplicateRegistration(new MPAlertDuplicateRegRequest("com.peldera.evmyleadsanalytics", alertId));
@@ -87,15 +93,22 @@ public final class ManPowerDuplicateRegDetailsActivity extends BaseActivity<View
         if (data == null) {
             return;
         }
-        setText(R.id.alertCreatedDateText, data.getAlertCreatedDate());
-        showUser(data.getExistingUserDetails(), R.id.existingNameText, R.id.existingLoginIdText, R.id.existingDealerText,
-                R.id.existingDivisionText, R.id.existingRegistrationDateText, R.id.existingFrontalImage);
-        showUser(data.getNewUserDetails(), R.id.newNameText, R.id.newLoginIdText, R.id.newDealerText,
-                R.id.newDivisionText, R.id.newRegistrationDateText, R.id.newFrontalImage);
-        setText(R.id.commentText, data.getComments());
-        setText(R.id.closedStatusText, "not_an_issue".equals(data.getStatus()) ? "Not an issue" : "Issue");
-        setText(R.id.closedByText, data.getAlertClosedBy());
-        setText(R.id.closedAtText, data.getAlertClosedAt());
+        setText(R.id.tvAlerTypeValue, "Duplicate face at registration");
+        setText(R.id.tvAlertDateValue, data.getAlertCreatedDate());
+        showUser(data.getExistingUserDetails(), R.id.tvEmployeeNameValue, R.id.tvEmployeeIdValue, R.id.tvDealerNameValue,
+                R.id.tvDivisionNameValue, R.id.tvRegistrationDateValue, R.id.frontal_selfie);
+        showUser(data.getNewUserDetails(), R.id.tvUserNameValueNew, R.id.tvEmployeeIdValueNew, R.id.tvDealerNameValueNew,
+                R.id.tvDivisionNameValueNew, R.id.tvRegistrationDateValueNew, R.id.frontal_selfie_new);
+        if (!TextUtils.isEmpty(data.getAlertClosedAt())) {
+            // Closed: the comment, and who closed it as an issue or not an issue, and when.
+            findViewById(R.id.man_power_request_comment_tv).setVisibility(View.VISIBLE);
+            setText(R.id.man_power_request_comment_tv, data.getComments());
+            boolean notAnIssue = "not_an_issue".equals(data.getStatus());
+            findViewById(notAnIssue ? R.id.not_an_issue_ll : R.id.issue_clossed_ll).setVisibility(View.VISIBLE);
+            findViewById(notAnIssue ? R.id.submitted_date_ll : R.id.rejected_date_ll).setVisibility(View.VISIBLE);
+            setText(notAnIssue ? R.id.txtNotAnIssueBy : R.id.txtIssueClosedBy, data.getAlertClosedBy());
+            setText(notAnIssue ? R.id.txtSubmittedDateNotAnIssue : R.id.txtSubmittedDate, data.getAlertClosedAt());
+        }
     }
 
     private void showUser(ExistingUserDetails user, int name, int login, int dealer, int division, int date, int image) {
@@ -121,14 +134,14 @@ public final class ManPowerDuplicateRegDetailsActivity extends BaseActivity<View
     public final void choose(String status) {
         issueStatus = status;
         boolean issue = "issue".equals(status);
-        findViewById(R.id.issueLayout).setBackgroundResource(issue ? R.drawable.blue_btn : R.drawable.blue_border_white_color);
-        findViewById(R.id.notAnIssueLayout).setBackgroundResource(issue ? R.drawable.blue_border_white_color : R.drawable.blue_btn);
-        findViewById(R.id.submitButton).setBackgroundResource(R.drawable.blue_btn);
+        findViewById(R.id.layout_issue_closed).setBackgroundResource(issue ? R.drawable.blue_btn : R.drawable.blue_border_white_color);
+        findViewById(R.id.layout_not_an_issue).setBackgroundResource(issue ? R.drawable.blue_border_white_color : R.drawable.blue_btn);
+        findViewById(R.id.btn_submit_vd).setBackgroundResource(R.drawable.blue_btn);
     }
 
     /** Needs a choice and a comment; then closes the alert. */
     public final void submit() {
-        String comment = ((EditText) findViewById(R.id.commentInput)).getText().toString().trim();
+        String comment = ((EditText) findViewById(R.id.man_power_request_comment)).getText().toString().trim();
         if (issueStatus == null) {
             UiHelper.INSTANCE.showToast(this, getString(R.string.approvals_select_status));
         } else if (comment.isEmpty()) {
