@@ -5,7 +5,12 @@ import com.peldera.evmyleadsanalytics.data.api.manpower_access.AccessApprovalReq
 import com.peldera.evmyleadsanalytics.data.api.manpower_access.ManpowerAccessRequest;
 import com.peldera.evmyleadsanalytics.data.api.manpower_access.ManpowerAccessResponse;
 import com.peldera.evmyleadsanalytics.data.api.retailInvoiceCancellation.Response;
+import com.peldera.restapicommunicator.NetworkModule;
 import com.peldera.restapicommunicator.models.ApiError;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Retrofit;
 
 /**
  * Sends access requests through Retrofit and hands the results to ApiCallback3 listeners.
@@ -63,4 +68,41 @@ public final class AccessRepository {
         }
     }
 
+
+    /**
+     * Turns Retrofit results into listener calls: HTTP 200 goes to onSuccess, anything else to
+     * onError. (The decompiler's ApprovalCallback.2; the other ApprovalCallback is the manpower
+     * registration list's.)
+     */
+    public static final class ApprovalCallback implements Callback<Response> {
+        public final ApiCallback3<Response, ApiError> listener;
+
+        public ApprovalCallback(ApiCallback3<Response, ApiError> listener) {
+            this.listener = listener;
+        }
+
+        @Override
+        public void onFailure(Call<Response> call, Throwable t) {
+            Intrinsics.checkNotNullParameter(call, "call");
+            Intrinsics.checkNotNullParameter(t, "t");
+            // Network and conversion failures reach the listener as a mapped ApiError.
+            this.listener.onError(ErrorMapper.instance.fromThrowable(t));
+        }
+
+        @Override
+        public void onResponse(Call<Response> call, retrofit2.Response<Response> response) {
+            Intrinsics.checkNotNullParameter(call, "call");
+            Intrinsics.checkNotNullParameter(response, "response");
+            // Only exactly 200 counts as success; other 2xx codes are handled as errors.
+            if (response.code() == 200) {
+                Response body = (Response)response.body();
+                // A 200 with an empty body throws here instead of reaching the listener.
+                Intrinsics.checkNotNull(body);
+                Response rcResponse = body;
+                this.listener.onSuccess(rcResponse);
+            } else {
+                this.listener.onError(ErrorMapper.instance.fromResponse(response));
+            }
+        }
+    }
 }

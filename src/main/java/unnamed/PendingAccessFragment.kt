@@ -324,7 +324,7 @@ class PendingAccessFragment : BaseFragment<ViewState, AccessPresenter>(), Access
         presenter.attachView(this)
         val acivity: AppCompatActivity = activity as AppCompatActivity
         val ab = acivity.supportActionBar
-        ab?.v("""${getString(R.string.myleads_access)}""")
+        ab?.setTitle("""${getString(R.string.myleads_access)}""")
     }
 
     override fun onViewPause() {

@@ -49,7 +49,7 @@ class SubmittedAccessFragment : BaseFragment<AccessBinding, AccessPresenter>(),
         super.onViewCreated(view, savedInstanceState)
         // The adapter exists only while the fragment is attached to an activity. The later !!
         // reads of its count throw if it is null.
-        adapter = activity?.let { activity -> ManpowerAccessAdapter(mContext = activity,  object : ManpowerAccessAdapter.OnSelectionChangedListener {
+        adapter = activity?.let { activity -> ManpowerAccessAdapter(context = activity,  object : ManpowerAccessAdapter.OnSelectionChangedListener {
             override fun onSelectionChanged(rowIdList: ArrayList<Result>) {
 
             }
@@ -96,7 +96,7 @@ class SubmittedAccessFragment : BaseFragment<AccessBinding, AccessPresenter>(),
         data?.user_login_s
         var viewMode = "submitted"
         // Offset and limit are sent as strings. The first request starts at 0 and asks for 10.
-        val submittedRequest = ManpowerAccessRequest(status = viewMode, offset = "0", limit = "10")
+        val submittedRequest = ManpowerAccessRequest(request_type = viewMode, offset = "0", size = "10")
         // Kept so later pages reuse the same status and limit, with only the offset changed.
         manpowerRequest = submittedRequest
         activity?.let { UiHelper.showProgress(it) }
@@ -159,8 +159,8 @@ class SubmittedAccessFragment : BaseFragment<AccessBinding, AccessPresenter>(),
             // This throws if the response carries results but no total_count.
             totalCount = responseData.total_count!!
             if (activity != null) {
-                adapter?.setViewMode(3)
-                adapter?.setTotalCount(totalCount)
+                adapter?.viewMode = 3
+                adapter?.totalCount = totalCount
                 adapter?.addItems(responseData.results)
             }
         } else {
@@ -191,7 +191,7 @@ class SubmittedAccessFragment : BaseFragment<AccessBinding, AccessPresenter>(),
         // Only the empty view is changed here; the list keeps its visibility. This throws if the
         // view is already destroyed.
         view!!.findViewById<TextView>(ViewIds.emptyView).visibility = View.VISIBLE
-        activity?.let { UiHelper.showToast(mContext = it, message = throwable) }
+        activity?.let { UiHelper.showToast(it, throwable) }
     }
 
     override fun onItemsLoaded(list: ArrayList<Result>) {
