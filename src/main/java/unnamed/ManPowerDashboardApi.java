@@ -13,55 +13,17 @@ import com.peldera.restapicommunicator.models.ApiError;
 
 import java.util.HashMap;
 
-import retrofit2.Call;
-import retrofit2.http.Body;
-import retrofit2.http.HeaderMap;
-import retrofit2.http.Headers;
-import retrofit2.http.POST;
-
 /**
  * Client of the manpower dashboard endpoints: the three home counts (total CAs, CAs without
  * registration, CAs without check-in), the matching CA lists, and deactivating a CA. Each call
  * sends the user's headers and reports to the listener (status 200 with a body to onSuccess, else
- * onFailure). The app's tree does not name these endpoints; the plain paths below are the ones the
- * backend stand-in (stubs/backend, ManpowerArea) answers.
+ * onFailure), through ManPowerDashboardService.
  */
 public final class ManPowerDashboardApi {
 
-    /** The Retrofit endpoints behind this client. */
-    public interface Service {
-        @Headers("Content-Type: application/json")
-        @POST("api/digital-check-in/dashboard/total-ca/count/")
-        Call<TotalCaCountResponse> totalCaCount(@HeaderMap HashMap<String, String> headers, @Body MpDashboardCountRequest request);
-
-        @Headers("Content-Type: application/json")
-        @POST("api/digital-check-in/dashboard/without-registration/count/")
-        Call<WithoutRegCaCountResponse> withoutRegCount(@HeaderMap HashMap<String, String> headers, @Body MpDashboardCountRequest request);
-
-        @Headers("Content-Type: application/json")
-        @POST("api/digital-check-in/dashboard/without-check-in/count/")
-        Call<WithoutCheckInCaCountResponse> withoutCheckInCount(@HeaderMap HashMap<String, String> headers, @Body MpDashboardCountRequest request);
-
-        @Headers("Content-Type: application/json")
-        @POST("api/digital-check-in/dashboard/total-ca/list/")
-        Call<MpDashboardListResponse> totalCaList(@HeaderMap HashMap<String, String> headers, @Body MpDashboardListRequest request);
-
-        @Headers("Content-Type: application/json")
-        @POST("api/digital-check-in/dashboard/without-registration/list/")
-        Call<MpDashboardListResponse> withoutRegList(@HeaderMap HashMap<String, String> headers, @Body MpDashboardListRequest request);
-
-        @Headers("Content-Type: application/json")
-        @POST("api/digital-check-in/dashboard/without-check-in/list/")
-        Call<MpDashboardListResponse> withoutCheckInList(@HeaderMap HashMap<String, String> headers, @Body MpDashboardListRequest request);
-
-        @Headers("Content-Type: application/json")
-        @POST("api/digital-check-in/registration/deactivate/")
-        Call<MPDeactivateResponse> deactivate(@HeaderMap HashMap<String, String> headers, @Body MPDeactivateRequest request);
-    }
-
-    public final Service service = NetworkModule.INSTANCE
+    public final ManPowerDashboardService service = NetworkModule.INSTANCE
             .provideRetrofit(ApiConfig.INSTANCE.createConfigData(), ApiConfig.INSTANCE.createSessionInfo())
-            .create(Service.class);
+            .create(ManPowerDashboardService.class);
 
     private static HashMap<String, String> headers() {
         return PositionMapper.instance.getHeaders();
