@@ -93,6 +93,11 @@ public final class PositionMapper {
         return getAppPackage();
     }
 
+    /** getAppPackageName as NotificationActivity reads it. */
+    public final String getPackageName() {
+        return getAppPackage();
+    }
+
     /** mapUserRole under the names the screens and repositories use. */
     public static String mapPostnType(String userrole) {
         return instance.mapUserRole(userrole);

@@ -3,7 +3,7 @@ package unnamed;
 import com.peldera.evmyleadsanalytics.data.api.tabluaeToken.TabluaeTokenResp;
 import com.peldera.restapicommunicator.models.ApiError;
 
-public final class TabluaeTokenPresenter extends WeakReferenceHolder<TabluaeTokenView> {
+public final class TabluaeTokenPresenter extends BasePresenter<SourceWiseNavigator> {
   public final void fetchToken() {
     TokenFetcher fetcher = new TokenFetcher();
     try {
@@ -13,16 +13,16 @@ public final class TabluaeTokenPresenter extends WeakReferenceHolder<TabluaeToke
           NullChecks.checkParameter(data, "responseData");
           // The view is held weakly and may have been collected by the time the response arrives,
           // so a null referent drops the result.
-          TabluaeTokenView view = getReferent();
+          SourceWiseNavigator view = getReferent();
           if (view != null) {
-            view.onTokenReceived(data);
+            view.onTokenLoaded(data);
           }
         }
 
         @Override
         public void onError(ApiError error) {
           NullChecks.checkParameter(error, "failureData");
-          TabluaeTokenView view;
+          SourceWiseNavigator view;
           // An empty detail falls back to the message, and String.valueOf turns a null message
           // into the text "null".
           if ((error.getDetail().length() == 0 ? 1 : 0) != 0) {

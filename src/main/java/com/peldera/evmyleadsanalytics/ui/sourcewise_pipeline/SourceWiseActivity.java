@@ -16,6 +16,8 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.ActionBar;
+
 import com.peldera.evmyleadsanalytics.R;
 import com.peldera.evmyleadsanalytics.customeview.CenteredToolbar;
 import com.peldera.evmyleadsanalytics.data.api.tabluaeToken.TabluaeTokenResp;
@@ -25,7 +27,6 @@ import com.peldera.evmyleadsanalytics.ui.mpin.EnterPinActivity;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import unnamed.ActionBar;
 import unnamed.AppLogger;
 import unnamed.NetworkUtils;
 import unnamed.PrefKeys;
@@ -209,7 +210,7 @@ public final class SourceWiseActivity extends BaseActivity<SourceWiseBinding, Ta
 
         ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
-            supportActionBar.r(true);
+            supportActionBar.setDisplayHomeAsUpEnabled(true);
         }
         registerTokenReceiver();
         WebSettings webSettings = null;
