@@ -1,5 +1,7 @@
 package com.peldera.restapicommunicator
 
+import android.os.Handler
+import android.os.Looper
 import com.google.gson.Gson
 import com.peldera.restapicommunicator.models.ApiError
 import com.peldera.restapicommunicator.models.ConfigData
@@ -64,6 +66,9 @@ object NetworkModule {
         return Retrofit.Builder()
             .baseUrl(baseUrl(configData))
             .client(client)
+            // Results reach the app on the main thread, as Retrofit's Android platform does on a
+            // device (on this JVM Retrofit sees no Android and would call back on OkHttp's threads).
+            .callbackExecutor { Handler(Looper.getMainLooper()).post(it) }
             .addConverterFactory(GsonConverterFactory.create())
             .build()
     }

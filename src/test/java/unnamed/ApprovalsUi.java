@@ -1,0 +1,173 @@
+package unnamed;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.fail;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.Gson;
+import com.peldera.evmyleadsanalytics.data.api.loginmodel.LoginRequest;
+import com.peldera.evmyleadsanalytics.data.api.loginmodel.LoginResponse;
+
+import org.junit.Assume;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.function.BooleanSupplier;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import stubs.backend.Backend;
+import stubs.backend.Seed;
+
+/**
+ * Shared steps of the approval screens' tests: a backend stand-in the app talks to, a user signed
+ * in the way LoginActivity leaves the local database, screens started by class name (they join the
+ * build with BaseActivity; until then the tests are skipped), and waiting for the answers.
+ */
+final class ApprovalsUi {
+    private ApprovalsUi() {
+    }
+
+    /** Skips the test while the screen's class is not in the build. */
+    static Class<? extends Activity> screen(String name) {
+        try {
+            return Class.forName("com.peldera.evmyleadsanalytics.ui." + name).asSubclass(Activity.class);
+        } catch (ClassNotFoundException e) {
+            Assume.assumeTrue(name + " is not in the build yet", false);
+            return null;
+        }
+    }
+
+    /** Starts the stand-in, points the app at it, and signs the user in to the local database. */
+    static Backend signIn(String username) throws Exception {
+        Backend backend = Backend.start().useAsAppBackend();
+        Seed.User user = backend.seed().user(username);
+        String body = "{\"username\":\"" + username + "\",\"password\":\"" + user.password
+                + "\",\"app_name\":\"com.peldera.evmyleadsanalytics\",\"device_id\":\"device-1\"}";
+        Request login = new Request.Builder().url(backend.url() + "/api/login/")
+                .post(RequestBody.create(body, MediaType.get("application/json"))).build();
+        LoginResponse response;
+        try (okhttp3.Response answer = new OkHttpClient().newCall(login).execute()) {
+            response = new Gson().fromJson(answer.body().string(), LoginResponse.class);
+        }
+        ApplicationDB db = ApplicationDB.Companion.init(RuntimeEnvironment.getApplication());
+        db.resetLoginTable();
+        db.resetDataTable();
+        db.saveLogin(new LoginRequest("com.peldera.evmyleadsanalytics", "1.2.2", "device-1", "", username,
+                null, null, null, null, null, null, null), response);
+        db.saveData(response.getData().get(0));
+        return backend;
+    }
+
+    static <A extends Activity> A start(Class<A> type, Intent intent) {
+        ActivityController<A> controller = intent == null ? Robolectric.buildActivity(type) : Robolectric.buildActivity(type, intent);
+        return controller.setup().get();
+    }
+
+    /** Runs the main looper until the condition holds (the answers arrive from other threads). */
+    static void waitFor(String what, BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 15_000;
+        while (System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return;
+            }
+        }
+        fail("timed out waiting for " + what);
+    }
+
+    /** The list with that id, once it shows at least that many rows. */
+    static RecyclerView list(Activity activity, int id, int rows) {
+        waitFor(rows + " rows", () -> {
+            RecyclerView list = activity.findViewById(id);
+            return list != null && list.getAdapter() != null && list.getAdapter().getItemCount() >= rows;
+        });
+        RecyclerView list = activity.findViewById(id);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return list;
+    }
+
+    static int count(Activity activity, int id) {
+        RecyclerView list = activity.findViewById(id);
+        return list == null || list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
+    }
+
+    /** Scrolls the list to its last row, which asks for the next page. */
+    static void scrollToEnd(RecyclerView list) {
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        list.dispatchNestedScroll(0, 1, 0, 0, null);
+        list.scrollBy(0, 1);
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** Taps the row at that position (its card) and returns the screen it opened. */
+    static Intent tapRow(Activity activity, RecyclerView list, int position, int cardId) {
+        list.scrollToPosition(position);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        assertNotNull("row " + position, holder);
+        View card = cardId == 0 ? holder.itemView : holder.itemView.findViewById(cardId);
+        (card == null ? holder.itemView : card).performClick();
+        Intent next = Shadows.shadowOf(activity).getNextStartedActivity();
+        assertNotNull("the screen the row opens", next);
+        return next;
+    }
+
+    static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    static String lastToast() {
+        ShadowLooper.idleMainLooper();
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    /** Waits for the latest dialog to show a message, returns it, and presses its OK button. */
+    static String answerDialog() {
+        waitFor("a dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && message(ShadowDialog.getLatestDialog()) != null);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        String message = message(dialog);
+        Button ok = dialog instanceof android.app.AlertDialog
+                ? ((android.app.AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE)
+                : ((AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE);
+        ok.performClick();
+        ShadowLooper.idleMainLooper();
+        return message;
+    }
+
+    private static String message(Dialog dialog) {
+        TextView message = dialog.findViewById(android.R.id.message);
+        return message == null || message.getText() == null || message.getText().length() == 0 ? null : message.getText().toString();
+    }
+}
