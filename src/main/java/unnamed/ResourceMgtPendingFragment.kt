@@ -74,8 +74,8 @@ class ResourceMgtPendingFragment : BaseFragment<AutocompleteListBindingBase, Dea
             })
         }
 
-        // This manager drives the scroll listener, but the RecyclerView is given the other manager
-        // created below, so the listener's position checks do not read the list's real layout.
+        // This manager only gates the scroll listener; the listener reads the list's own manager
+        // created below (given this one, which no list lays out, it never asked for a page).
         val linearLayoutManager = activity?.let { LinearLayoutManager(it) }
         linearLayoutManager?.orientation = LinearLayoutManager.VERTICAL
         layoutManager = LinearLayoutManager(activity)
@@ -102,7 +102,7 @@ class ResourceMgtPendingFragment : BaseFragment<AutocompleteListBindingBase, Dea
         linearLayoutManager?.let {
             findCachedView(ResourceIds3.rvPendingRequests)?.let { recyclerView ->
                 if(recyclerView is RecyclerView) {
-                    recyclerView.addOnScrollListener(PendingEndlessScrollListener(it, this))
+                    recyclerView.addOnScrollListener(PendingEndlessScrollListener(layoutManager, this))
                 }
             }
         }

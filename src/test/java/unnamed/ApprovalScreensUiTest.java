@@ -1,0 +1,144 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.peldera.evmyleadsanalytics.R;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+
+import stubs.backend.ApprovalsArea;
+import stubs.backend.Backend;
+
+/**
+ * Jobs 33-35 from their screens: stock transfer (RM), showroom-hostess resources (DAM) and retail
+ * invoice cancellation (RM). Each pending tab lists the seed's requests, the details guard their
+ * choice, and a decision takes the request off the pending tab. The tab buttons of these three
+ * screens are wired by their data bindings, so the tests call the screens' tab methods.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class ApprovalScreensUiTest {
+    private Backend backend;
+
+    @After
+    public void stop() {
+        if (backend != null) {
+            backend.close();
+        }
+    }
+
+    private static Activity open(Intent intent) throws Exception {
+        return ApprovalsUi.start(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent);
+    }
+
+    private JsonObject request(String id) {
+        for (JsonObject request : ApprovalsArea.requests(backend)) {
+            if (id.equals(ApprovalsArea.text(request, "id"))) {
+                return request;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void stockTransferApprovalLeavesThePendingTab() throws Exception {
+        Class<? extends Activity> screen = ApprovalsUi.screen("stock_transfer.activity.StockTransferActivity");
+        backend = ApprovalsUi.signIn("EVRM01");
+        Activity activity = ApprovalsUi.start(screen, null);
+        RecyclerView pending = ApprovalsUi.list(activity, R.id.rvPending_requests, 10);
+        ApprovalsUi.scrollToEnd(pending);
+        ApprovalsUi.waitFor("the second page", () -> ApprovalsUi.count(activity, R.id.rvPending_requests) == 13);
+
+        Activity details = open(ApprovalsUi.tapRow(activity, pending, 1, R.id.mainCardView));
+        String order = ApprovalsUi.text(details, R.id.orderNumberText);
+        details.findViewById(R.id.submitButton).performClick();
+        assertEquals("Please Select Status", ApprovalsUi.lastToast());
+        details.findViewById(R.id.approveLayout).performClick();
+        details.findViewById(R.id.submitButton).performClick();
+        assertTrue(ApprovalsUi.answerDialog().contains(order));
+        // OK closes the details and opens the list again.
+        Intent list = Shadows.shadowOf(details).getNextStartedActivity();
+        assertEquals(screen.getName(), list.getComponent().getClassName());
+        Activity again = open(list);
+        ApprovalsUi.list(again, R.id.rvPending_requests, 10);
+        ApprovalsUi.waitFor("the new total", () -> "1/12".equals(ApprovalsUi.text(again, R.id.txtCounter)));
+        assertEquals("STO-1001-01", order);
+        assertEquals("Approved", ApprovalsArea.text(request("STO-01"), "status"));
+    }
+
+    @Test
+    public void resourceRequestNeedsStatusAndCommentsThenMovesToSubmitted() throws Exception {
+        Class<? extends Activity> screen = ApprovalsUi.screen("resource_management.activity.ResourceMgtActivity");
+        backend = ApprovalsUi.signIn("EVDAM1001");
+        Activity activity = ApprovalsUi.start(screen, null);
+        RecyclerView pending = ApprovalsUi.list(activity, R.id.rvPendingRequests, 10);
+        ApprovalsUi.scrollToEnd(pending);
+        ApprovalsUi.waitFor("the second page", () -> ApprovalsUi.count(activity, R.id.rvPendingRequests) == 13);
+
+        Activity details = open(ApprovalsUi.tapRow(activity, pending, 0, R.id.mainCardView));
+        details.findViewById(R.id.btnSubmit).performClick();
+        assertEquals("Please Select Submission Status", ApprovalsUi.answerDialog());
+        details.findViewById(R.id.clReject).performClick();
+        details.findViewById(R.id.btnSubmit).performClick();
+        assertEquals("Please Enter TPEM Comments", ApprovalsUi.answerDialog());
+        ((EditText) details.findViewById(R.id.etComments)).setText("Not enough experience");
+        details.findViewById(R.id.btnSubmit).performClick();
+        assertEquals("Request rejected successfully", ApprovalsUi.answerDialog());
+
+        Activity again = open(Shadows.shadowOf(details).getNextStartedActivity());
+        ApprovalsUi.list(again, R.id.rvPendingRequests, 10);
+        again.getClass().getMethod("showSubmittedTab").invoke(again);
+        RecyclerView submitted = ApprovalsUi.list(again, R.id.rvPendingRequests, 2);
+        assertEquals(2, submitted.getAdapter().getItemCount());
+        Activity read = open(ApprovalsUi.tapRow(again, submitted, 0, R.id.mainCardView));
+        assertEquals("submitted", read.getIntent().getStringExtra("status"));
+        assertEquals("Not enough experience", ((TextView) read.findViewById(R.id.etComments)).getText().toString());
+    }
+
+    @Test
+    public void retailInvoiceCancellationTakesTheStatusTheRoleOffers() throws Exception {
+        Class<? extends Activity> screen = ApprovalsUi.screen("retail_cancellation.activity.RetailICancellationActivity");
+        backend = ApprovalsUi.signIn("EVRM01");
+        Activity activity = ApprovalsUi.start(screen, null);
+        RecyclerView pending = ApprovalsUi.list(activity, R.id.rvPending_requests, 10);
+        ApprovalsUi.scrollToEnd(pending);
+        ApprovalsUi.waitFor("the second page", () -> ApprovalsUi.count(activity, R.id.rvPending_requests) == 13);
+
+        Activity details = open(ApprovalsUi.tapRow(activity, pending, 2, R.id.mainCardView));
+        details.findViewById(R.id.btnSubmit).performClick();
+        assertEquals("Select Status", ApprovalsUi.lastToast());
+        Spinner status = details.findViewById(R.id.spinnerStatus);
+        // The RM's choices: Rejected, Sent to ZM Approval, Need Modification.
+        assertEquals(4, status.getAdapter().getCount());
+        status.setSelection(2);
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        ((EditText) details.findViewById(R.id.etreason)).setText("Invoice copy checked");
+        details.findViewById(R.id.btnSubmit).performClick();
+        assertTrue(ApprovalsUi.answerDialog().contains("Sent to ZM Approval"));
+        assertTrue(details.isFinishing());
+
+        Activity again = ApprovalsUi.start(screen, null);
+        ApprovalsUi.list(again, R.id.rvPending_requests, 10);
+        again.getClass().getMethod("showSubmittedTab").invoke(again);
+        RecyclerView submitted = ApprovalsUi.list(again, R.id.list, 2);
+        assertEquals(2, submitted.getAdapter().getItemCount());
+        RecyclerView.ViewHolder first = submitted.findViewHolderForAdapterPosition(0);
+        assertEquals("Sent to ZM Approval", ((TextView) first.itemView.findViewById(R.id.txtRicStatus)).getText().toString());
+    }
+}
