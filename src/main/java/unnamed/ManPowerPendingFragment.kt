@@ -69,8 +69,9 @@ class ManPowerPendingFragment : BaseFragment<SmListBinding4, ManPowerApprovalPre
 
 
         mLayoutManager?.let {
+            // The listener reads the list's own layout manager (mLayoutManager lays out no list).
             requireView().findViewById<RecyclerView>(R.id.regNoRV)?.addOnScrollListener(
-                object : EndlessScrollListener(it) {
+                object : EndlessScrollListener(layoutManager) {
                     override fun isLastPage(): Boolean {
                         return lastPage
                     }

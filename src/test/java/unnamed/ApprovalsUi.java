@@ -128,23 +128,31 @@ final class ApprovalsUi {
         ShadowLooper.idleMainLooper();
     }
 
-    /** Taps the row at that position (its card) and returns the screen it opened. */
-    static Intent tapRow(Activity activity, RecyclerView list, int position, int cardId) {
+    /** The row at that position, scrolled into view. */
+    static View row(RecyclerView list, int position) {
         list.scrollToPosition(position);
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
         RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
         assertNotNull("row " + position, holder);
-        View card = cardId == 0 ? holder.itemView : holder.itemView.findViewById(cardId);
-        (card == null ? holder.itemView : card).performClick();
+        return holder.itemView;
+    }
+
+    /** Taps the row at that position (its card) and returns the screen it opened. */
+    static Intent tapRow(Activity activity, RecyclerView list, int position, int cardId) {
+        View item = row(list, position);
+        View card = cardId == 0 ? item : item.findViewById(cardId);
+        (card == null ? item : card).performClick();
         Intent next = Shadows.shadowOf(activity).getNextStartedActivity();
         assertNotNull("the screen the row opens", next);
         return next;
     }
 
+    /** The text of that view, "" while the screen has no such view. */
     static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
+        TextView view = activity.findViewById(id);
+        return view == null ? "" : view.getText().toString();
     }
 
     static String lastToast() {

@@ -1,0 +1,183 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.PopupMenu;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.peldera.evmyleadsanalytics.R;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowPopupMenu;
+
+import stubs.backend.Backend;
+
+/**
+ * Jobs 36-39 from their screens, as the dealer principal of D1001: registration approval, the
+ * manpower dashboard (deactivating a CA), face alerts (closing one with a comment) and MyLeads
+ * access (approving several requests at once), each changing what the next list shows, and each
+ * guarded action showing its message.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class ManpowerScreensUiTest {
+    private Backend backend;
+
+    @After
+    public void stop() {
+        if (backend != null) {
+            backend.close();
+        }
+    }
+
+    private static Activity open(Intent intent) throws Exception {
+        return ApprovalsUi.start(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent);
+    }
+
+    @Test
+    public void approvingARegistrationMovesItToSubmitted() throws Exception {
+        Class<? extends Activity> screen = ApprovalsUi.screen("man_power.activity.ManPowerApprovalActivity");
+        backend = ApprovalsUi.signIn("EVDP1001");
+        Activity activity = ApprovalsUi.start(screen, null);
+        RecyclerView pending = ApprovalsUi.list(activity, R.id.regNoRV, 10);
+        ApprovalsUi.scrollToEnd(pending);
+        ApprovalsUi.waitFor("the second page", () -> ApprovalsUi.count(activity, R.id.regNoRV) == 12);
+
+        Activity details = open(ApprovalsUi.tapRow(activity, pending, 0, R.id.mainCardView));
+        assertEquals("Deepak Yadav", ApprovalsUi.text(details, R.id.tvFullName));
+        details.findViewById(R.id.submitButton).performClick();
+        assertEquals("Please Select Status", ApprovalsUi.lastToast());
+        details.findViewById(R.id.rejectLayout).performClick();
+        details.findViewById(R.id.submitButton).performClick();
+        assertEquals("Please enter remarks", ApprovalsUi.lastToast());
+        details.findViewById(R.id.approveLayout).performClick();
+        details.findViewById(R.id.submitButton).performClick();
+        assertEquals("Registration of CA-03 approved successfully", ApprovalsUi.answerDialog());
+        assertTrue(details.isFinishing());
+
+        Activity again = ApprovalsUi.start(screen, null);
+        ApprovalsUi.list(again, R.id.regNoRV, 10);
+        ApprovalsUi.waitFor("the new total", () -> "1/11".equals(ApprovalsUi.text(again, R.id.txtCounter)));
+        again.findViewById(R.id.submittedTabButton).performClick();
+        ApprovalsUi.list(again, R.id.rv_pending_transfer_manpower_list, 4);
+        assertEquals(4, ApprovalsUi.count(again, R.id.rv_pending_transfer_manpower_list));
+    }
+
+    @Test
+    public void deactivatingACaLeavesTheCounts() throws Exception {
+        Class<? extends Activity> screen = ApprovalsUi.screen("man_power_dashboard.activity.ManPowerDashboardActivity");
+        backend = ApprovalsUi.signIn("EVDP1001");
+        Activity activity = ApprovalsUi.start(screen, null);
+        ApprovalsUi.waitFor("the counts", () -> "4".equals(ApprovalsUi.text(activity, R.id.totalCaCountText))
+                && "1".equals(ApprovalsUi.text(activity, R.id.withoutRegCountText))
+                && "3".equals(ApprovalsUi.text(activity, R.id.withoutCheckInCountText)));
+        activity.findViewById(R.id.totalCaCard).performClick();
+        ShadowLooper.idleMainLooper();
+        RecyclerView all = ApprovalsUi.list(activity, R.id.rvManPowerList, 4);
+        // A registered CA's card menu opens its registration details.
+        View menu = all.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.actionImgBtn);
+        assertEquals(View.VISIBLE, menu.getVisibility());
+        menu.performClick();
+        PopupMenu popup = ShadowPopupMenu.getLatestPopupMenu();
+        Shadows.shadowOf(popup).getOnMenuItemClickListener().onMenuItemClick(popup.getMenu().getItem(0));
+        Activity details = open(Shadows.shadowOf(activity).getNextStartedActivity());
+        ApprovalsUi.waitFor("the registration", () -> "Rahul Verma".equals(ApprovalsUi.text(details, R.id.tvFullName)));
+        details.findViewById(R.id.btnDeactivate).performClick();
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        assertTrue(ApprovalsUi.text(details, R.id.tvFullName), ((android.widget.TextView) confirm.findViewById(R.id.tvTitle)).getText().toString().contains("CA-02"));
+        confirm.findViewById(R.id.btnCancel).performClick();
+        assertEquals("Rahul Verma (CA-02) has been deactivated", ApprovalsUi.answerDialog());
+
+        Activity again = ApprovalsUi.start(screen, null);
+        ApprovalsUi.waitFor("the new total", () -> "3".equals(ApprovalsUi.text(again, R.id.totalCaCountText)));
+    }
+
+    @Test
+    public void closingAnAlertNeedsAStatusAndAComment() throws Exception {
+        Class<? extends Activity> screen = ApprovalsUi.screen("manpower_alerts.activity.ManpowerAlertsActivity");
+        backend = ApprovalsUi.signIn("EVDP1001");
+        Activity activity = ApprovalsUi.start(screen, null);
+        RecyclerView open = ApprovalsUi.list(activity, R.id.rv_alerts, 10);
+        ApprovalsUi.scrollToEnd(open);
+        ApprovalsUi.waitFor("the second page", () -> ApprovalsUi.count(activity, R.id.rv_alerts) == 12);
+
+        // Rows 8 to 11 are duplicate faces at registration.
+        Intent intent = ApprovalsUi.tapRow(activity, open, 8, R.id.mainCardView);
+        assertEquals("open", intent.getStringExtra("alert_status"));
+        Activity details = open(intent);
+        ApprovalsUi.waitFor("the alert", () -> "Rahul Verma".equals(ApprovalsUi.text(details, R.id.tvEmployeeNameValue)));
+        assertEquals("New Consultant 01", ApprovalsUi.text(details, R.id.tvUserNameValueNew));
+        details.findViewById(R.id.btn_submit_vd).performClick();
+        assertEquals("Please Select Status", ApprovalsUi.lastToast());
+        details.findViewById(R.id.layout_issue_closed).performClick();
+        details.findViewById(R.id.btn_submit_vd).performClick();
+        assertEquals("Please enter comments", ApprovalsUi.lastToast());
+        ((EditText) details.findViewById(R.id.man_power_request_comment)).setText("Different person");
+        details.findViewById(R.id.btn_submit_vd).performClick();
+        assertEquals("Alert AL-R01 closed as an issue", ApprovalsUi.answerDialog());
+
+        Activity again = ApprovalsUi.start(screen, null);
+        ApprovalsUi.list(again, R.id.rv_alerts, 10);
+        ApprovalsUi.waitFor("the new total", () -> "1/11".equals(ApprovalsUi.text(again, R.id.txtCounter)));
+        again.findViewById(R.id.closedTabButton).performClick();
+        RecyclerView closed = ApprovalsUi.list(again, R.id.rvPending_requests, 2);
+        Activity read = open(ApprovalsUi.tapRow(again, closed, 0, R.id.mainCardView));
+        ApprovalsUi.waitFor("the closed alert", () -> "Different person".equals(ApprovalsUi.text(read, R.id.man_power_request_comment_tv)));
+        assertEquals(View.GONE, read.findViewById(R.id.layout_submit_vd_button).getVisibility());
+        // A closed face-mismatch alert shows how it was closed.
+        Activity mismatch = open(ApprovalsUi.tapRow(again, closed, 1, R.id.mainCardView));
+        ApprovalsUi.waitFor("the closed mismatch", () -> "Same person, new haircut".equals(ApprovalsUi.text(mismatch, R.id.commentsText)));
+        assertEquals("Vikram Sethi", ApprovalsUi.text(mismatch, R.id.notAnIssueClosedByText));
+    }
+
+    @Test
+    public void approvingSeveralAccessRequestsAtOnce() throws Exception {
+        Class<? extends Activity> screen = ApprovalsUi.screen("manpower_access.ManpowerAccessActivity");
+        backend = ApprovalsUi.signIn("EVDP1001");
+        Activity activity = ApprovalsUi.start(screen, null);
+        RecyclerView pending = ApprovalsUi.list(activity, R.id.rvPendingAccess, 10);
+        ApprovalsUi.scrollToEnd(pending);
+        ApprovalsUi.waitFor("the second page", () -> ApprovalsUi.count(activity, R.id.rvPendingAccess) == 12);
+        View actions = activity.findViewById(R.id.lyt_action_buttons);
+        assertEquals(View.GONE, actions.getVisibility());
+        // At most ten at a time: the eleventh tick is refused.
+        for (int row = 0; row < 11; row++) {
+            ApprovalsUi.row(pending, row).findViewById(R.id.checkbox).performClick();
+        }
+        assertEquals("You can select up to 10 requests at a time", ApprovalsUi.lastToast());
+        assertTrue(!((android.widget.CheckBox) ApprovalsUi.row(pending, 10).findViewById(R.id.checkbox)).isChecked());
+        for (int row = 3; row < 10; row++) {
+            ApprovalsUi.row(pending, row).findViewById(R.id.checkbox).performClick();
+        }
+        assertEquals(View.VISIBLE, actions.getVisibility());
+        // The Approve button (bound to the presenter's approve) asks for confirmation.
+        Fragment tab = ((FragmentActivity) activity).getSupportFragmentManager().findFragmentById(R.id.container);
+        ((AccessPresenter) tab.getClass().getMethod("getPresenter").invoke(tab)).approve();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok).performClick();
+        assertEquals("3 access request(s) approved", ApprovalsUi.answerDialog());
+        RecyclerView reloaded = ApprovalsUi.list(activity, R.id.rvPendingAccess, 9);
+        assertEquals(9, ApprovalsUi.count(activity, R.id.rvPendingAccess));
+        assertEquals("1/9", ((android.widget.TextView) ApprovalsUi.row(reloaded, 0).findViewById(R.id.txtCounter)).getText().toString());
+
+        ((android.view.ViewGroup) activity.findViewById(R.id.linTab)).getChildAt(1).performClick();
+        ApprovalsUi.list(activity, R.id.accessList, 4);
+        assertEquals(4, ApprovalsUi.count(activity, R.id.accessList));
+    }
+}
