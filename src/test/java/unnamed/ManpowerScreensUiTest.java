@@ -148,6 +148,40 @@ public class ManpowerScreensUiTest {
     }
 
     @Test
+    public void checkInAlertsCloseFromTheirOwnScreens() throws Exception {
+        Class<? extends Activity> screen = ApprovalsUi.screen("manpower_alerts.activity.ManpowerAlertsActivity");
+        backend = ApprovalsUi.signIn("EVDP1001");
+        Activity activity = ApprovalsUi.start(screen, null);
+        RecyclerView open = ApprovalsUi.list(activity, R.id.rv_alerts, 10);
+
+        // Row 4 is a duplicate face at check-in: the server asks for a comment before it closes.
+        Activity duplicate = open(ApprovalsUi.tapRow(activity, open, 4, R.id.mainCardView));
+        ApprovalsUi.waitFor("the alert", () -> "Ankit Jain".equals(ApprovalsUi.text(duplicate, R.id.existingNameText)));
+        duplicate.findViewById(R.id.submitButton).performClick();
+        assertEquals("Please Select Status", ApprovalsUi.lastToast());
+        duplicate.findViewById(R.id.issueLayout).performClick();
+        duplicate.findViewById(R.id.submitButton).performClick();
+        ApprovalsUi.waitFor("the server's refusal", () -> "Comments are required to close an alert".equals(ApprovalsUi.lastToast()));
+        ((EditText) duplicate.findViewById(R.id.commentInput)).setText("Two people, one phone");
+        duplicate.findViewById(R.id.submitButton).performClick();
+        assertEquals("Alert AL-C01 closed as an issue", ApprovalsUi.answerDialog());
+
+        // Row 0 is a face mismatch at check-in.
+        Activity mismatch = open(ApprovalsUi.tapRow(activity, open, 0, R.id.mainCardView));
+        ApprovalsUi.waitFor("the alert", () -> "Pooja Sharma".equals(ApprovalsUi.text(mismatch, R.id.employeeNameText)));
+        mismatch.findViewById(R.id.notAnIssueLayout).performClick();
+        ((EditText) mismatch.findViewById(R.id.commentInput)).setText("Same person");
+        mismatch.findViewById(R.id.submitButton).performClick();
+        assertEquals("Alert AL-M01 closed as not an issue", ApprovalsUi.answerDialog());
+
+        Activity again = ApprovalsUi.start(screen, null);
+        ApprovalsUi.list(again, R.id.rv_alerts, 10);
+        again.findViewById(R.id.closedTabButton).performClick();
+        ApprovalsUi.list(again, R.id.rvPending_requests, 3);
+        assertEquals(3, ApprovalsUi.count(again, R.id.rvPending_requests));
+    }
+
+    @Test
     public void approvingSeveralAccessRequestsAtOnce() throws Exception {
         Class<? extends Activity> screen = ApprovalsUi.screen("manpower_access.ManpowerAccessActivity");
         backend = ApprovalsUi.signIn("EVDP1001");
