@@ -2,7 +2,11 @@ package com.peldera.evmyleadsanalytics;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.ContentProvider;
+import android.content.ContentProviderClient;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -44,6 +48,17 @@ public class Start {
 
     private void run() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        // Like the host, creates the manifest's content providers (Firebase starts in one).
+        for (ProviderInfo provider : app.getPackageManager()
+                .getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers) {
+            ContentProviderClient client = app.getContentResolver().acquireContentProviderClient(provider.authority);
+            if (client == null) {
+                Robolectric.setupContentProvider(
+                        Class.forName(provider.name).asSubclass(ContentProvider.class), provider.authority);
+            } else {
+                client.close();
+            }
+        }
         Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(app.getPackageName());
         ResolveInfo launcher = app.getPackageManager().queryIntentActivities(intent, 0).get(0);
@@ -54,8 +69,14 @@ public class Start {
             top = Robolectric.buildActivity(
                     Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent)
                     .setup().get();
-            ShadowLooper.idleMainLooper(Long.getLong("start.seconds", 5), TimeUnit.SECONDS);
-            intent = Shadows.shadowOf(top).getNextStartedActivity();
+            intent = null;
+            // The app's calls answer on other threads: the main looper runs in small steps, with
+            // real time between them, until the screen opens another one or the time is up.
+            for (long step = 0; intent == null && step < Long.getLong("start.seconds", 5) * 10; step++) {
+                ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+                Thread.sleep(100);
+                intent = Shadows.shadowOf(top).getNextStartedActivity();
+            }
         }
         View root = top.getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
