@@ -1,5 +1,7 @@
 package com.peldera.restapicommunicator
 
+import android.os.Handler
+import android.os.Looper
 import com.google.gson.Gson
 import com.peldera.restapicommunicator.models.ApiError
 import com.peldera.restapicommunicator.models.ConfigData
@@ -64,6 +66,8 @@ object NetworkModule {
         return Retrofit.Builder()
             .baseUrl(baseUrl(configData))
             .client(client)
+            // Answers reach the app on its main thread, as Retrofit does by itself on a device.
+            .callbackExecutor { command -> Handler(Looper.getMainLooper()).post(command) }
             .addConverterFactory(GsonConverterFactory.create())
             .build()
     }
