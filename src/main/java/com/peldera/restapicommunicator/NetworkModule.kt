@@ -1,5 +1,7 @@
 package com.peldera.restapicommunicator
 
+import android.os.Handler
+import android.os.Looper
 import com.google.gson.Gson
 import com.peldera.restapicommunicator.models.ApiError
 import com.peldera.restapicommunicator.models.ConfigData
@@ -65,6 +67,9 @@ object NetworkModule {
             .baseUrl(baseUrl(configData))
             .client(client)
             .addConverterFactory(GsonConverterFactory.create())
+            // Answers reach the callers on the main thread, as Retrofit does on Android (it knows
+            // Android by the Dalvik VM name, which the JVM host lacks).
+            .callbackExecutor { command -> Handler(Looper.getMainLooper()).post(command) }
             .build()
     }
 
