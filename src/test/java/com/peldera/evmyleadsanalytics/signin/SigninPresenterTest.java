@@ -29,20 +29,7 @@ public class SigninPresenterTest {
     private final List<String> heard = new ArrayList<>();
     private final LoginPresenter presenter = new LoginPresenter();
 
-    /** Records what the presenter tells the screen. */
-    private final LoginView view = new LoginView() {
-        @Override public void onLoginClick() { heard.add("click"); }
-        @Override public void onForgotPasswordClick() { heard.add("forgot"); }
-        @Override public void togglePinVisibility() { heard.add("toggle"); }
-        @Override public void unregisterDevice() { heard.add("unregister"); }
-        @Override public void onLoginResult(LoginRequest request, LoginResponse response) {
-            heard.add("result " + response.getData().get(0).getUser_login_s());
-        }
-        @Override public void onLoginError(String throwable, LoginRequest request) { heard.add("error " + throwable); }
-        @Override public void onOidUserStatus(OIDUserStatusResponce responseData) { heard.add("status " + responseData.getMsg()); }
-        @Override public void handleLogoutMessage(String error, String logout) { heard.add(logout + " " + error); }
-        @Override public void logout() { heard.add("logout"); }
-    };
+    private final LoginView view = new RecordingView(heard);
 
     @Before
     public void setUp() throws Exception {
@@ -95,5 +82,26 @@ public class SigninPresenterTest {
         presenter.onSessionNotified();
         presenter.onLoginSuccessNotified();
         assertEquals(List.of("click", "forgot", "toggle", "unregister"), heard);
+    }
+
+    /** A LoginView that records what the presenter tells the screen. */
+    static final class RecordingView implements LoginView {
+        private final List<String> heard;
+
+        RecordingView(List<String> heard) {
+            this.heard = heard;
+        }
+
+        @Override public void onLoginClick() { heard.add("click"); }
+        @Override public void onForgotPasswordClick() { heard.add("forgot"); }
+        @Override public void togglePinVisibility() { heard.add("toggle"); }
+        @Override public void unregisterDevice() { heard.add("unregister"); }
+        @Override public void onLoginResult(LoginRequest request, LoginResponse response) {
+            heard.add("result " + response.getData().get(0).getUser_login_s());
+        }
+        @Override public void onLoginError(String throwable, LoginRequest request) { heard.add("error " + throwable); }
+        @Override public void onOidUserStatus(OIDUserStatusResponce responseData) { heard.add("status " + responseData.getMsg()); }
+        @Override public void handleLogoutMessage(String error, String logout) { heard.add(logout + " " + error); }
+        @Override public void logout() { heard.add("logout"); }
     }
 }
