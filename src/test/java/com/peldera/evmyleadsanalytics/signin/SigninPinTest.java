@@ -8,7 +8,9 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.TextView;
 
+import com.google.gson.JsonElement;
 import com.peldera.evmyleadsanalytics.R;
 import com.peldera.evmyleadsanalytics.ui.login.LoginActivity;
 import com.peldera.evmyleadsanalytics.ui.mpin.EnterPinActivity;
@@ -24,6 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import stubs.backend.Backend;
@@ -47,8 +50,8 @@ public class SigninPinTest {
         backend.close();
     }
 
-    /** Logs in, sets the MPIN on MPinActivity and returns the EnterPinActivity it opens. */
-    private EnterPinActivity loginAndSetPin(String pin) {
+    /** Logs in, sets the MPIN on MPinActivity and returns the intent of the EnterPinActivity it opens. */
+    private Intent loginAndSetPin(String pin) {
         Intent mpin = SigninTestSupport.loginThroughApp("evdsm01", "Dsm@0101");
         MPinActivity setUp = Robolectric.buildActivity(MPinActivity.class, mpin).setup().get();
         ((EditText) setUp.findViewById(R.id.mpinlf)).setText(pin);
@@ -59,7 +62,7 @@ public class SigninPinTest {
         assertEquals(EnterPinActivity.class.getName(), enterPin.getComponent().getClassName());
         assertEquals("Yes", enterPin.getStringExtra("initial_login"));
         assertTrue(setUp.isFinishing());
-        return Robolectric.buildActivity(EnterPinActivity.class, enterPin).setup().get();
+        return enterPin;
     }
 
     private static void typePin(EnterPinActivity activity, String pin) {
@@ -80,7 +83,7 @@ public class SigninPinTest {
 
     @Test
     public void theSetPinUnlocksAndOpensHome() {
-        EnterPinActivity unlock = loginAndSetPin("2580");
+        EnterPinActivity unlock = Robolectric.buildActivity(EnterPinActivity.class, loginAndSetPin("2580")).setup().get();
         assertEquals("2580", new PreferenceStore(unlock).getString(PrefKeys.INSTANCE.getPinKey()));
         typePin(unlock, "2580");
         Intent home = Shadows.shadowOf(unlock).getNextStartedActivity();
@@ -90,7 +93,7 @@ public class SigninPinTest {
 
     @Test
     public void fiveWrongPinsUnregisterTheDeviceAndLogOut() {
-        EnterPinActivity unlock = loginAndSetPin("2580");
+        EnterPinActivity unlock = Robolectric.buildActivity(EnterPinActivity.class, loginAndSetPin("2580")).setup().get();
         for (int attempt = 0; attempt < 5; attempt++) {
             typePin(unlock, "1111");
         }
@@ -105,5 +108,27 @@ public class SigninPinTest {
         PreferenceStore prefs = new PreferenceStore(RuntimeEnvironment.getApplication());
         assertEquals("", prefs.getString(PrefKeys.INSTANCE.getPinKey()));
         assertEquals("", prefs.getString("FCMID"));
+    }
+
+    @Test
+    public void aUserDeactivatedMeanwhileIsToldAndLoggedOut() {
+        Intent enterPin = loginAndSetPin("2580");
+        for (JsonElement user : backend.seed().list("users")) {
+            if (user.getAsJsonObject().get("username").getAsString().equals("EVDSM01")) {
+                user.getAsJsonObject().addProperty("active", false);
+            }
+        }
+        // The PIN screen checks the user's status each time it shows.
+        EnterPinActivity unlock = Robolectric.buildActivity(EnterPinActivity.class, enterPin).setup().get();
+        SigninTestSupport.waitFor("the exit dialog", () -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.dialog_message) != null);
+        androidx.appcompat.app.AlertDialog dialog = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals("Your account is inactive. Please contact support.",
+                ((TextView) dialog.findViewById(R.id.dialog_message)).getText().toString());
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        SigninTestSupport.waitFor("the login screen", () -> Shadows.shadowOf(unlock).peekNextStartedActivity() != null);
+        assertEquals(LoginActivity.class.getName(),
+                Shadows.shadowOf(unlock).getNextStartedActivity().getComponent().getClassName());
     }
 }
