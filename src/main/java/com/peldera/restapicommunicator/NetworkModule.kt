@@ -69,6 +69,9 @@ object NetworkModule {
             // Answers reach the app on its main thread, as Retrofit does by itself on a device.
             .callbackExecutor { command -> Handler(Looper.getMainLooper()).post(command) }
             .addConverterFactory(GsonConverterFactory.create())
+            // Answers reach the callers on the main thread, as Retrofit does on Android (it knows
+            // Android by the Dalvik VM name, which the JVM host lacks).
+            .callbackExecutor { command -> Handler(Looper.getMainLooper()).post(command) }
             .build()
     }
 
