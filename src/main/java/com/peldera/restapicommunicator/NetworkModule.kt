@@ -1,5 +1,7 @@
 package com.peldera.restapicommunicator
 
+import android.os.Handler
+import android.os.Looper
 import com.google.gson.Gson
 import com.peldera.restapicommunicator.models.ApiError
 import com.peldera.restapicommunicator.models.ConfigData
@@ -16,6 +18,7 @@ import okhttp3.Route
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import unnamed.TokenRefreshListener
+import java.util.concurrent.Executor
 import java.util.concurrent.TimeUnit
 
 /**
@@ -65,7 +68,19 @@ object NetworkModule {
             .baseUrl(baseUrl(configData))
             .client(client)
             .addConverterFactory(GsonConverterFactory.create())
+            .callbackExecutor(MainThreadExecutor)
             .build()
+    }
+
+    /**
+     * home: answers reach the listeners on the main thread, as Retrofit does on a device (its
+     * Android platform); without a main looper (a plain JVM test) they run on the calling thread.
+     */
+    private object MainThreadExecutor : Executor {
+        override fun execute(command: Runnable) {
+            val looper = Looper.getMainLooper()
+            if (looper == null) command.run() else Handler(looper).post(command)
+        }
     }
 
     fun createRetrofit(configData: ConfigData, listener: TokenRefreshListener): Retrofit =

@@ -65,6 +65,17 @@ public final class Tokens {
         return pair;
     }
 
+    /** Ends the session of an Authorization header ("Bearer TOKEN"): its access and refresh tokens stop working. */
+    public void revoke(String authorization) {
+        if (authorization == null || !authorization.startsWith(TOKEN_TYPE + " ")) {
+            return;
+        }
+        Pair pair = byAccess.remove(authorization.substring(TOKEN_TYPE.length() + 1).trim());
+        if (pair != null) {
+            byRefresh.remove(pair.refresh);
+        }
+    }
+
     /** Makes every access token issued so far expired (the next call gets 401 and refreshes). */
     public void expireAccessTokens() {
         for (Pair pair : byAccess.values()) {
