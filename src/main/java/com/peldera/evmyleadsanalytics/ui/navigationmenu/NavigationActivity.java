@@ -46,8 +46,7 @@ import unnamed.UiHelper;
  * opens the login screen.
  *
  * <p>Drawer rows open their screens by the class names the manifest declares. The rows drawn grey
- * (Loyalty, My Guide, Rec EDD, Retail Invoice Cancellation) do nothing; so do Vehicle
- * Deallocation, the Manpower rows and MyLeads Access until their screens exist.
+ * (Loyalty, My Guide, Rec EDD, Retail Invoice Cancellation) do nothing.
  */
 public final class NavigationActivity extends BaseActivity<MainActivityBinding, MainViewModel> implements NotificationCallbacks {
     /** The LocalBroadcast the push service sends when a notification arrives. */
@@ -154,20 +153,28 @@ public final class NavigationActivity extends BaseActivity<MainActivityBinding, 
         return item;
     }
 
+    private NavigationItem child(int title, String screen) {
+        NavigationItem item = item(title, 0);
+        screens.put(item, UI + screen);
+        return item;
+    }
+
     /** The drawer's rows, top down; the Manpower row opens to its three screens. */
     public final void buildDrawer() {
         homeItem = header(R.string.nav_drawer_item_home, R.drawable.ic_home, null);
         header(R.string.nav_drawer_item_notification, R.drawable.ic_icon_notification_for_evy,
                 "notification.NotificationActivity");
         header(R.string.nav_drawer_item_profile, 0, "profile.ProfileActivity");
-        header(R.string.vehicle_deallocation, 0, null);
+        header(R.string.vehicle_deallocation, 0, "vehicle_deallocation.activity.VehicleDeallocationActivity");
         header(R.string.stock_transfer, 0, "stock_transfer.activity.StockTransferActivity");
         header(R.string.title_resource_mgt, 0, "resource_management.activity.ResourceMgtActivity");
         header(R.string.retail_invoice_cancellation, 0, null);
         NavigationItem manpower = header(R.string.nav_drawer_item_manpower, 0, null);
-        children.put(manpower, Arrays.asList(item(R.string.man_power_approval, 0),
-                item(R.string.man_power_dashboard, 0), item(R.string.man_power_alerts, 0)));
-        header(R.string.myleads_access, 0, null);
+        children.put(manpower, Arrays.asList(
+                child(R.string.man_power_approval, "man_power.activity.ManPowerApprovalActivity"),
+                child(R.string.man_power_dashboard, "man_power_dashboard.activity.ManPowerDashboardActivity"),
+                child(R.string.man_power_alerts, "manpower_alerts.activity.ManpowerAlertsActivity")));
+        header(R.string.myleads_access, 0, "manpower_access.ManpowerAccessActivity");
         header(R.string.rec_edd, 0, null);
         header(R.string.title_loyalty, 0, null);
         header(R.string.title_myguide, 0, null);
