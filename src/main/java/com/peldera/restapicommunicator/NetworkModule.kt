@@ -18,6 +18,7 @@ import okhttp3.Route
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import unnamed.TokenRefreshListener
+import java.util.concurrent.Executor
 import java.util.concurrent.TimeUnit
 
 /**
@@ -66,13 +67,20 @@ object NetworkModule {
         return Retrofit.Builder()
             .baseUrl(baseUrl(configData))
             .client(client)
-            // Answers reach the app on its main thread, as Retrofit does by itself on a device.
-            .callbackExecutor { command -> Handler(Looper.getMainLooper()).post(command) }
             .addConverterFactory(GsonConverterFactory.create())
-            // Answers reach the callers on the main thread, as Retrofit does on Android (it knows
-            // Android by the Dalvik VM name, which the JVM host lacks).
-            .callbackExecutor { command -> Handler(Looper.getMainLooper()).post(command) }
+            .callbackExecutor(MainThreadExecutor)
             .build()
+    }
+
+    /**
+     * Answers reach the listeners on the main thread, as Retrofit does on a device (its
+     * Android platform); without a main looper (a plain JVM test) they run on the calling thread.
+     */
+    private object MainThreadExecutor : Executor {
+        override fun execute(command: Runnable) {
+            val looper = Looper.getMainLooper()
+            if (looper == null) command.run() else Handler(looper).post(command)
+        }
     }
 
     fun createRetrofit(configData: ConfigData, listener: TokenRefreshListener): Retrofit =
