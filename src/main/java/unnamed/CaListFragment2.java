@@ -796,6 +796,11 @@ public final class CaListFragment2 extends BaseFragment<MvpView, HierarchyPresen
         fragment.isLoading = loading;
     }
 
+    /** Companion.newInstance for the Kotlin callers. */
+    public static CaListFragment2 newInstance(DivisionDetail param1, DetailData param2) {
+        return new Companion().newInstance(param1, param2);
+    }
+
     public static final class Companion {
         public Companion() {
         }

@@ -16,12 +16,12 @@ import com.peldera.evmyleadsanalytics.data.api.orgdetails.DealerResponse
 import com.peldera.evmyleadsanalytics.data.api.smtl_missed_activity.OrgDetail
 import java.io.Serializable
 
-class DealershipFragment : BaseFragment<LiveYfDealershipBinding, DealershipPresenter2>(), DealershipView3 {
+class DealershipFragment : BaseFragment<LiveYfDealershipBinding, DealershipViewModel>(), DealershipView3 {
 
     private var listener: OnDealershipSelectedListener? = null
     private var orgDetails: List<OrgDetail>? = null
     private lateinit var dealershipListAdapter: DealershipListAdapter3
-    private val presenter = DealershipPresenter2()
+    private val presenter = DealershipViewModel()
     private var userRole: String? = null
 
     private var rmLoginId: String = ""
@@ -107,7 +107,7 @@ class DealershipFragment : BaseFragment<LiveYfDealershipBinding, DealershipPrese
         }
     }
 
-    override fun getPresenter(): DealershipPresenter2 {
+    override fun getPresenter(): DealershipViewModel {
         return presenter
     }
 
@@ -157,7 +157,7 @@ class DealershipFragment : BaseFragment<LiveYfDealershipBinding, DealershipPrese
         // items.
         orgDetails?.let {
             if (it.isNotEmpty()) {
-                dealershipListAdapter.setItems(it)
+                dealershipListAdapter.addOrgDetails(it)
             } else {
                 showEmptyMessage()
             }

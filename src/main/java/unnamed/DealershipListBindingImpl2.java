@@ -16,7 +16,7 @@ import com.peldera.evmyleadsanalytics.R;
  * Binding for the dealership list. Binding-array slots follow sViewsWithIds, and slot 0 is the
  * root layout.
  */
-public class DealershipListBindingImpl2 extends DealershipBindingBase {
+public class DealershipListBindingImpl2 extends DealershipListBinding8 {
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
@@ -70,7 +70,7 @@ public class DealershipListBindingImpl2 extends DealershipBindingBase {
         // Only this variable id is accepted. Any other id returns false so the caller can report
         // it.
         if (37 == variableId) {
-            setViewModel((DealershipListViewModel) variable);
+            setViewModel((DealershipListViewModel2) variable);
         }
         else {
             variableSet = false;
@@ -81,7 +81,7 @@ public class DealershipListBindingImpl2 extends DealershipBindingBase {
     /**
      * The view model is stored without setting a dirty flag or requesting a rebind.
      */
-    public void setViewModel(DealershipListViewModel ViewModel) {
+    public void setViewModel(DealershipListViewModel2 ViewModel) {
         this.viewModel = ViewModel;
     }
 

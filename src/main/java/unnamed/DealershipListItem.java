@@ -2,6 +2,7 @@ package unnamed;
 
 import com.peldera.evmyleadsanalytics.data.api.zoneDetails.ZoneRequest;
 import com.peldera.evmyleadsanalytics.data.api.zoneDetails.ZoneResponse;
+import com.peldera.restapicommunicator.ResponseCallback;
 import com.peldera.restapicommunicator.models.ApiError;
 
 public final class DealershipListItem extends BasePresenter<ZoneView3> {
@@ -18,7 +19,7 @@ public final class DealershipListItem extends BasePresenter<ZoneView3> {
                     Intrinsics.checkNotNullParameter(responseData, "responseData");
                     ZoneView3 view = DealershipListItem.this.getView();
                     if (view != null) {
-                        view.showZones(responseData);
+                        view.onZoneListSuccess(responseData);
                     }
                 }
 
@@ -34,14 +35,14 @@ public final class DealershipListItem extends BasePresenter<ZoneView3> {
                             if (msg == null) {
                                 msg = "";
                             }
-                            view.showError(msg);
+                            view.onError(msg);
                             return;
                         }
                         return;
                     }
                     ZoneView3 view2 = DealershipListItem.this.getView();
                     if (view2 != null) {
-                        view2.showError(failureData.getDetail());
+                        view2.onError(failureData.getDetail());
                     }
                 }
             });

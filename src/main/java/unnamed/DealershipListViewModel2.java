@@ -2,6 +2,7 @@ package unnamed;
 
 import com.peldera.evmyleadsanalytics.data.api.regiondetails.RegionRequest;
 import com.peldera.evmyleadsanalytics.data.api.regiondetails.RegionResponse;
+import com.peldera.restapicommunicator.ResponseCallback;
 import com.peldera.restapicommunicator.models.ApiError;
 
 public final class DealershipListViewModel2 extends BasePresenter<RegionView> {
@@ -18,7 +19,7 @@ public final class DealershipListViewModel2 extends BasePresenter<RegionView> {
                     Intrinsics.checkNotNullParameter(responseData, "responseData");
                     RegionView view = DealershipListViewModel2.this.getView();
                     if (view != null) {
-                        view.showRegions(responseData);
+                        view.onRegionListSuccess(responseData);
                     }
                 }
 
@@ -34,14 +35,14 @@ public final class DealershipListViewModel2 extends BasePresenter<RegionView> {
                             if (msg == null) {
                                 msg = "";
                             }
-                            view.showError(msg);
+                            view.onError(msg);
                             return;
                         }
                         return;
                     }
                     RegionView view2 = DealershipListViewModel2.this.getView();
                     if (view2 != null) {
-                        view2.showError(failureData.getDetail());
+                        view2.onError(failureData.getDetail());
                     }
                 }
             });

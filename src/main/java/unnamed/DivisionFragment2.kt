@@ -70,15 +70,15 @@ class DivisionFragment2 :
             }
 
             val divisionRequest = DivisionRequest(
-                app_package_name = "com.peldera.evmyleadsanalytics",
-                login_sales_code = regionSaleCode,
-                role = ApplicationDB.requireInstance().getUserData()?.postn_type_cd.toString(),
-                division_code = divisionCode,
-                material_number = subCode,
-                yf_live = ""
+                app_name = "com.peldera.evmyleadsanalytics",
+                login_name = regionSaleCode,
+                position_type = ApplicationDB.requireInstance().getUserData()?.postn_type_cd.toString(),
+                dealer_code = divisionCode,
+                region = subCode,
+                form_type = ""
             )
             AppLogger.debug("DivisionRequest : " + Gson().toJson(divisionRequest))
-            viewModel.fetchDivisions(divisionRequest)
+            viewModel.fetchDivisionDetails(divisionRequest)
         } else {
             UiHelper.showToast(activity, getString(R.string.action_check_network))
         }
@@ -113,7 +113,7 @@ class DivisionFragment2 :
             }
         }
         val mLayoutManager = LinearLayoutManager(Z0())
-        mLayoutManager.t2(LinearLayoutManager.VERTICAL)
+        mLayoutManager.setOrientation(LinearLayoutManager.VERTICAL)
         requireView().findViewById<RecyclerView>(R.id.recyclerView)
             .setLayoutManager(mLayoutManager)
         // If Z0() is null, divisionListAdapter stays uninitialised and the setAdapter call below

@@ -2,12 +2,13 @@ package unnamed;
 
 import com.peldera.evmyleadsanalytics.data.api.divisiondetails.DivisionRequest;
 import com.peldera.evmyleadsanalytics.data.api.divisiondetails.DivisionResponse;
+import com.peldera.restapicommunicator.ResponseCallback;
 import com.peldera.restapicommunicator.models.ApiError;
 
 /**
  * Holds the view weakly, so results that arrive after the view is gone are dropped.
  */
-public final class DivisionViewModel2 extends WeakReferenceHolder<DivisionView> {
+public final class DivisionViewModel2 extends BasePresenter<DivisionView> {
 
 
     /**
@@ -23,7 +24,7 @@ public final class DivisionViewModel2 extends WeakReferenceHolder<DivisionView> 
         // If starting the request throws, the exception is dropped and the view gets no callback
         // at all.
         try {
-            salesDataRepository.fetchDivisions(divisionRequest, new ApiCallback3<DivisionResponse, ApiError>() {
+            salesDataRepository.fetchDivisions(divisionRequest, new ResponseCallback<DivisionResponse, ApiError>() {
                 @Override
                 public void onFailure(ApiError failureData) {
                     Intrinsics.checkNotNullParameter(failureData, "failureData");

@@ -40,6 +40,11 @@ public final class HierarchyListFragment2 extends BaseFragment<HierarchyViewBind
      * Holder for newInstance. The marker constructor only forwards to the no-arg one.
      */
     public static final Factory FACTORY = new Factory(null);
+
+    /** FACTORY.newInstance for the Kotlin callers. */
+    public static HierarchyListFragment2 newInstance(DivisionDetail divisionDetail, DetailData leadsElement) {
+        return FACTORY.newInstance(divisionDetail, leadsElement);
+    }
     public DetailData detailData;
     public HierarchyPresenter presenter;
     public LeadCardAdapter2 caListAdapter;
@@ -490,7 +495,7 @@ public final class HierarchyListFragment2 extends BaseFragment<HierarchyViewBind
             if(caList==null){
                 Intrinsics.throwUninitializedPropertyAccessException("caListAdapter");
             }
-            caList.setPageSize(pageSize);
+            caList.setSelectedPosition(pageSize);
             CAUserDetails caDetails2 = response.getCA_user_details();
             ArrayList<DetailData> arrayList2 = null;
             // Only entries with a non-empty lead id and user name are shown. getLead_id() and
@@ -560,7 +565,7 @@ public final class HierarchyListFragment2 extends BaseFragment<HierarchyViewBind
         if(caList==null){
             Intrinsics.throwUninitializedPropertyAccessException("caListAdapter");
         }
-        caList.setSelectedPosition(position, detailData);
+        caList.updateItem(position, detailData);
     }
     public final void toggleTlExpand(int i, DetailData detailData) {
         Intrinsics.checkNotNullParameter(detailData, "detailData");
@@ -569,7 +574,7 @@ public final class HierarchyListFragment2 extends BaseFragment<HierarchyViewBind
         if(listAdapter==null){
             Intrinsics.throwUninitializedPropertyAccessException("tlListAdapter");
         }
-        listAdapter.setSelectedPosition(i, detailData);
+        listAdapter.updateItem(i, detailData);
     }
 
 
@@ -719,7 +724,7 @@ public final class HierarchyListFragment2 extends BaseFragment<HierarchyViewBind
                 if (adapter == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("tlListAdapter");
                 }
-                if (adapter.size() < HierarchyListFragment2.access$getPageSize$p(HierarchyListFragment2.this)) {
+                if (adapter.getListSize() < HierarchyListFragment2.access$getPageSize$p(HierarchyListFragment2.this)) {
                     HierarchyListFragment2.access$requestNextCaPage(HierarchyListFragment2.this);
                 }
 

@@ -3,6 +3,7 @@ package unnamed;
 import com.google.gson.Gson;
 import com.peldera.evmyleadsanalytics.data.api.hierarchy.HierarchyRequest;
 import com.peldera.evmyleadsanalytics.data.api.hierarchy.HierarchyResponse;
+import com.peldera.restapicommunicator.ResponseCallback;
 import com.peldera.restapicommunicator.models.ApiError;
 
 public final class HierarchyPresenter extends BasePresenter<HierarchyContract> {
@@ -21,7 +22,7 @@ public final class HierarchyPresenter extends BasePresenter<HierarchyContract> {
         try {
             repository.fetchHierarchy(
                 hierarchyRequest,
-                new ApiCallback<HierarchyResponse, ApiError>() {
+                new ResponseCallback<HierarchyResponse, ApiError>() {
                     @Override
                     public void onSuccess(HierarchyResponse responseData) {
                         // The view may have detached before the callback fires, so every view

@@ -227,7 +227,7 @@ public final class LeadsAdapter2 extends RecyclerView.Adapter<LeadsAdapter2.View
             ConstraintSet constraintSet = new ConstraintSet();
             // The constraint set is copied from the live layout first so that only the two
             // connections below change and all other constraints are kept.
-            constraintSet.f(viewHolder.getLiveGreenLayout());
+            constraintSet.clone(viewHolder.getLiveGreenLayout());
             ImageView expandIcon = viewHolder.getExpandIcon();
             if (expandIcon != null) {
                 int expandId = expandIcon.getId();
@@ -246,7 +246,7 @@ public final class LeadsAdapter2 extends RecyclerView.Adapter<LeadsAdapter2.View
 
             // The edited constraints take effect only when applied back to the same layout;
             // without this step the connections above do nothing.
-            constraintSet.c(viewHolder.getLiveGreenLayout());
+            constraintSet.applyTo(viewHolder.getLiveGreenLayout());
         } else {
             // Views hidden in the unmapped branch are not shown again here; because each position
             // has its own holder, a row never switches between the two branches.
@@ -312,7 +312,7 @@ public final class LeadsAdapter2 extends RecyclerView.Adapter<LeadsAdapter2.View
 
                 LinearLayoutManager layoutManager = new LinearLayoutManager(this.context);
                 // Sets a vertical orientation for the nested product list.
-                layoutManager.t2(1);
+                layoutManager.setOrientation(1);
                 productList = viewHolder.getProductList();
                 if (productList != null) {
                     productList.setLayoutManager(layoutManager);
@@ -443,7 +443,7 @@ public final class LeadsAdapter2 extends RecyclerView.Adapter<LeadsAdapter2.View
      */
     public final void updateItem(int position, DetailData detailData) {
         this.items.set(position, detailData);
-        this.j(position);
+        this.notifyItemChanged(position);
     }
 
     /**

@@ -132,7 +132,7 @@ public final class RegionListAdapter6 extends RecyclerView.Adapter<RegionListAda
     public final void updateRegion(int index, RegionData regionData) {
         Intrinsics.f(regionData, "orgDetail");
         regionList.set(index, regionData);
-        j(index);
+        notifyItemChanged(index);
     }
 
     public final class RegionViewHolder extends RecyclerView.ViewHolder{
@@ -231,7 +231,7 @@ public final class RegionListAdapter6 extends RecyclerView.Adapter<RegionListAda
                 // Every bind of an expanded row builds a new layout manager and a new
                 // ProductAdapter2.
                 LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());
-                linearLayoutManager.t2(1);
+                linearLayoutManager.setOrientation(1);
                 RecyclerView productlistview = itemView.findViewById(ResourceIds3.productList);
                 if (productlistview != null) {
                     productlistview.setLayoutManager(linearLayoutManager);

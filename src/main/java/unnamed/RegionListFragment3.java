@@ -31,7 +31,7 @@ import java.util.Map;
  * onRegionListSuccess or onError fills the list or reveals the empty-state label. The host
  * activity must implement RegionInteractionListener.
  */
-public final class RegionListFragment3 extends BaseFragment<DealershipBindingBase, DealershipListViewModel2> implements RegionView {
+public final class RegionListFragment3 extends BaseFragment<DealershipListBinding8, DealershipListViewModel2> implements RegionView {
     /**
      * Host callbacks. Both carry the adapter position of the tapped row.
      */
