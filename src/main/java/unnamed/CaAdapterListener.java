@@ -111,7 +111,7 @@ public final class CaAdapterListener implements LeadCardAdapter2.OnItemActionLis
                     expandAdapter = currentAdapter;
                 }
 
-                expandAdapter.updateExpanded(position, detail);
+                expandAdapter.updateItem(position, detail);
             }
 
         }

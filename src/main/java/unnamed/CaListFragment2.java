@@ -375,7 +375,7 @@ public final class CaListFragment2 extends BaseFragment<MvpView, HierarchyPresen
             adapter = null;
         }
 
-        adapter.updateExpanded(position, detailData);
+        adapter.updateItem(position, detailData);
     }
 
     @Override
@@ -421,7 +421,7 @@ public final class CaListFragment2 extends BaseFragment<MvpView, HierarchyPresen
 
         // This call presumably registers the scroll listener. The listener reads state through the
         // static accessors, so it always sees the current fields.
-        listView.l(new EndlessScrollListener(scrollManager) {
+        listView.addOnScrollListener(new EndlessScrollListener(scrollManager) {
             @Override
             public boolean isLastPage() {
                 return CaListFragment2.isLastPage(CaListFragment2.this);

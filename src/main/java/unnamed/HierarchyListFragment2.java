@@ -602,7 +602,7 @@ public final class HierarchyListFragment2 extends BaseFragment<HierarchyViewBind
         ((RecyclerView)findViewCached(ViewIds.rvCaList)).setLayoutManager(manager);
         FragmentActivity activity = getActivity();
         if (activity != null) {
-            this.caListAdapter = new LeadCardAdapter2(activity, new CaItemListener(activity, this));
+            this.caListAdapter = new LeadCardAdapter2(activity, new CaItemListener2(activity, this));
         }
 
         LeadCardAdapter2 caList = this.caListAdapter;
@@ -692,7 +692,7 @@ public final class HierarchyListFragment2 extends BaseFragment<HierarchyViewBind
         ((RecyclerView)findViewCached(ViewIds.rvTlList)).setLayoutManager(manager);
         FragmentActivity activity = getActivity();
         if (activity != null) {
-            this.tlListAdapter = (new LeadsAdapter2(activity, (LeadsAdapter2.ItemListener) (new TlItemListener(activity, this))));
+            this.tlListAdapter = (new LeadsAdapter2(activity, (LeadsAdapter2.ItemListener) (new TlItemListener2(activity, this))));
         }
 
         LeadsAdapter2 tlList = this.tlListAdapter;

@@ -17,7 +17,7 @@ public final class HierarchyPresenter2 extends BasePresenter<HierarchyView3> {
         // Only exceptions thrown while starting the request are caught here, and they are ignored,
         // so the view hears nothing. Later errors arrive through onFailure.
         try {
-            repository.fetchHierarchy(hierarchyRequest, new ApiCallback3<HierarchyResponse, ApiError>() {
+            repository.fetchHierarchy(hierarchyRequest, new ApiCallback<HierarchyResponse, ApiError>() {
                 @Override
                 public void onFailure(ApiError failureData) {
                     Intrinsics.checkNotNullParameter(failureData, "failureData");

@@ -86,8 +86,12 @@ public final class LiveFormArea implements Backend.Area {
         for (String path : new String[] {byDealer, byDivision, byUser}) {
             if (path != null) {
                 backend.secured("POST", path, request -> {
+                    // The sales_stage of the request names the flow when it is one (the live yellow
+                    // form flow asks the green form's user-division path with "live_yf").
+                    String stage = request.text("sales_stage");
+                    Drill.Metric asked = stage.startsWith("live_") || stage.endsWith("_mtd") ? MtdFormArea.metric(stage) : metric;
                     JsonObject body = new JsonObject();
-                    body.add("data", drill(backend).products(metric, productScope(backend, request)));
+                    body.add("data", drill(backend).products(asked, productScope(backend, request)));
                     return Backend.Reply.ok(body);
                 });
             }

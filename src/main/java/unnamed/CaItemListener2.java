@@ -11,12 +11,12 @@ import kotlin.jvm.internal.Intrinsics;
  * Handles CA list item taps. Each tap logs analytics with the tapped item's fields, then opens
  * DetailFragment for that item on the back stack.
  */
-public final class CaItemListener implements LeadCardAdapter2.OnItemActionListener {
+public final class CaItemListener2 implements LeadCardAdapter2.OnItemActionListener {
 
     public final FragmentActivity activity;
     public final HierarchyListFragment2 fragment;
 
-    public CaItemListener(FragmentActivity activity, HierarchyListFragment2 fragment) {
+    public CaItemListener2(FragmentActivity activity, HierarchyListFragment2 fragment) {
         this.activity = activity;
         this.fragment = fragment;
     }
@@ -100,7 +100,7 @@ public final class CaItemListener implements LeadCardAdapter2.OnItemActionListen
                 if (adapter2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("caListAdapter");
                 }
-                adapter2.setSelectedPosition(position, detailData);
+                adapter2.updateItem(position, detailData);
             }
         }
     }

@@ -11,12 +11,12 @@ import kotlin.jvm.internal.Intrinsics;
  * Handles TL list item taps. Tapping the row logs analytics and drills into CaListFragment2 for
  * that TL. The detail button loads or toggles the lead list.
  */
-public final class TlItemListener implements LeadsAdapter2.ItemListener{
+public final class TlItemListener2 implements LeadsAdapter2.ItemListener{
 
     public final FragmentActivity activity;
     public final HierarchyListFragment2 fragment;
 
-    public TlItemListener(FragmentActivity activity, HierarchyListFragment2 fragment) {
+    public TlItemListener2(FragmentActivity activity, HierarchyListFragment2 fragment) {
         this.activity = activity;
         this.fragment = fragment;
     }
@@ -99,7 +99,7 @@ public final class TlItemListener implements LeadsAdapter2.ItemListener{
                 if (adapter2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("tlListAdapter");
                 }
-                adapter2.setSelectedPosition(position, detailData);
+                adapter2.updateItem(position, detailData);
             }
         }
     }
