@@ -3,6 +3,7 @@ package unnamed;
 import com.google.gson.Gson;
 import com.peldera.evmyleadsanalytics.data.api.hierarchy.HierarchyRequest;
 import com.peldera.evmyleadsanalytics.data.api.hierarchy.HierarchyResponse;
+import com.peldera.restapicommunicator.ResponseCallback;
 import com.peldera.restapicommunicator.models.ApiError;
 
 /**
@@ -16,7 +17,7 @@ public final class ListViewModel extends BasePresenter<HierarchyCallback7> {
         // If starting the request throws, the exception is swallowed. The view gets neither a
         // result nor an error.
         try {
-            repository.fetchHierarchy(hierarchyRequest, new ApiCallback3<HierarchyResponse, ApiError>() {
+            repository.fetchHierarchy(hierarchyRequest, new ResponseCallback<HierarchyResponse, ApiError>() {
                 @Override
                 public void onFailure(ApiError failureData) {
                     Intrinsics.f(failureData, "failureData");
@@ -30,12 +31,12 @@ public final class ListViewModel extends BasePresenter<HierarchyCallback7> {
                             if (msg == null) {
                                 msg = "";
                             }
-                            view.showError(msg, "sm");
+                            view.onError(msg, "sm");
                         }
                     }else {
                         HierarchyCallback7 view = getView();
                         if (view != null) {
-                            view.showError(failureData.getDetail(), "sm");
+                            view.onError(failureData.getDetail(), "sm");
                         }
                     }
 
