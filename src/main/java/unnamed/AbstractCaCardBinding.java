@@ -19,7 +19,7 @@ public abstract class AbstractCaCardBinding extends ViewDataBinding {
     /**
      * Set through the subclasses' setViewModel; not final, unlike the view fields.
      */
-    public CaCardViewModel mViewModel;
+    public TlHierarchyFetcher mViewModel;
     public final TextView caHeadingTxt;
     public final TextView caNameView;
     public final ImageView callClick;

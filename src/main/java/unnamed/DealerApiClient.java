@@ -14,7 +14,11 @@ import com.peldera.evmyleadsanalytics.data.api.smtl_missed_activity.SearchActivi
 import com.peldera.evmyleadsanalytics.data.api.smtl_missed_activity.SearchActivityResponse;
 import com.peldera.evmyleadsanalytics.data.api.zoneDetails.ZoneRequest;
 import com.peldera.evmyleadsanalytics.data.api.zoneDetails.ZoneResponse;
+import com.peldera.restapicommunicator.NetworkModule;
 import com.peldera.restapicommunicator.models.ApiError;
+
+import retrofit2.Call;
+import retrofit2.Retrofit;
 
 /**
  * Thin wrapper over DivisionService. Each method attaches the auth headers, enqueues the call, and
@@ -42,7 +46,7 @@ public final class DealerApiClient {
         if (call != null) {
             // The call runs asynchronously, so the listener fires later, never before this method
             // returns.
-            call.enqueue(new DealerDivisionCallback(listener));
+            call.enqueue(new ListenerCallback<>(listener));
         }
     }
 
@@ -55,7 +59,7 @@ public final class DealerApiClient {
         Intrinsics.checkNotNullParameter(listener, "listener");
         Call<DivisionResponse> call = service != null ? service.getDivisions(PositionMapper.instance.getAuthHeaders(), dealerRequest) : null;
         if (call != null) {
-            call.enqueue(new DivisionCallback(listener));
+            call.enqueue(new ListenerCallback<>(listener));
         }
     }
 
@@ -64,7 +68,7 @@ public final class DealerApiClient {
         Intrinsics.checkNotNullParameter(listener, "listener");
         Call<DealerResponse> call = service != null ? service.getDealers(PositionMapper.instance.getAuthHeaders(), dealerRequest) : null;
         if (call != null) {
-            call.enqueue(new DealerCallback(listener));
+            call.enqueue(new ListenerCallback<>(listener));
         }
     }
 
@@ -73,7 +77,7 @@ public final class DealerApiClient {
         Intrinsics.checkNotNullParameter(listener, "listener");
         Call<RegionResponse> call = service != null ? service.getRegions(PositionMapper.instance.getAuthHeaders(), regionRequest) : null;
         if (call != null) {
-            call.enqueue(new RegionCallback(listener));
+            call.enqueue(new ListenerCallback<>(listener));
         }
     }
 
@@ -85,7 +89,7 @@ public final class DealerApiClient {
         Intrinsics.checkNotNullParameter(searchAccountResponseListener, "searchAccountResponseListener");
         Call<SearchActivityResponse> call = service != null ? service.searchActivities(PositionMapper.instance.getAuthHeaders(), searchActivityRequest) : null;
         if (call != null) {
-            call.enqueue(new SearchActivityCallback(searchAccountResponseListener));
+            call.enqueue(new ListenerCallback<>(searchAccountResponseListener));
         }
     }
 
@@ -97,7 +101,7 @@ public final class DealerApiClient {
         Intrinsics.checkNotNullParameter(hierarchyResponseListner, "hierarchyResponseListner");
         Call<HierarchyResponse> call = service != null ? service.getHierarchy(PositionMapper.instance.getAuthHeaders(), hierarchyRequest) : null;
         if (call != null) {
-            call.enqueue(new HierarchyCallback(hierarchyResponseListner));
+            call.enqueue(new ListenerCallback<>(hierarchyResponseListner));
         }
     }
 
@@ -106,7 +110,7 @@ public final class DealerApiClient {
         Intrinsics.checkNotNullParameter(listener, "listener");
         Call<ZoneResponse> call = service != null ? service.getZones(PositionMapper.instance.getAuthHeaders(), zoneRequest) : null;
         if (call != null) {
-            call.enqueue(new ZoneCallback(listener));
+            call.enqueue(new ListenerCallback<>(listener));
         }
     }
 }

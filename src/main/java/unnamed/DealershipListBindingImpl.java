@@ -77,13 +77,13 @@ public class DealershipListBindingImpl extends ContentBinding3 {
         // Only variable ID 29 is accepted here; any other ID returns false and is left for other
         // bindings.
         if (29 == variableId) {
-            setViewModel((DealershipViewModel) variable);
+            setViewModel((DivisionPresenter2) variable);
             handled = true;
         }
         return handled;
     }
 
-    public void setViewModel(DealershipViewModel viewModel) {
+    public void setViewModel(DivisionPresenter2 viewModel) {
         this.viewModel = viewModel;
     }
 }

@@ -21,6 +21,8 @@ import com.peldera.evmyleadsanalytics.data.api.smtl_missed_activity.DivisionDeta
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.jvm.internal.TypeIntrinsics;
+
 /**
  * Lists divisions; each row can expand to show its products in a nested list.
  */
@@ -96,7 +98,7 @@ public final class DivisionListAdapter4 extends RecyclerView.Adapter<DivisionLis
         while (getItemCount() > 0) {
             ArrayList<DivisionDetail> arrayList = this.divisionList;
             DivisionDetail item = getItem(getItemCount() - 1);
-            ListUtils.asMutableList(arrayList).remove(item);
+            TypeIntrinsics.asMutableList(arrayList).remove(item);
         }
     }
 

@@ -32,6 +32,12 @@ import java.util.Map;
  */
 public final class HierarchyListFragment extends BaseFragment<FragmentLayoutBinding, DetailsModel> implements HierarchyCallback5 {
 
+
+    /** Companion.newInstance for the Kotlin callers. */
+    public static HierarchyListFragment newInstance(DivisionDetail division, DetailData detail) {
+        return Companion.newInstance(division, detail);
+    }
+
     public static final class Companion {
 
         /**
@@ -553,7 +559,7 @@ public final class HierarchyListFragment extends BaseFragment<FragmentLayoutBind
         if (activity != null) {
             // Created only when an activity is present. Otherwise the unset-property check just
             // below fires.
-            this.caListAdapter = new CaListAdapter2(activity, new CaItemClickListener(activity, this));
+            this.caListAdapter = new CaListAdapter2(activity, new CaItemClickListener3(activity, this));
         }
         RecyclerView recyclerView2 = (RecyclerView) findCachedViewById(listId);
         CaListAdapter2 caListAdapter2 = this.caListAdapter;
@@ -570,7 +576,7 @@ public final class HierarchyListFragment extends BaseFragment<FragmentLayoutBind
         }
         // Paging for the CA list: when the number of CA items shown is below totalCount, the same
         // hierarchy request is sent again.
-        recyclerView3.l(new EndlessScrollListener(linearLayoutManager2) {
+        recyclerView3.addOnScrollListener(new EndlessScrollListener(linearLayoutManager2) {
             @Override
             public boolean isLastPage() {
                 return HierarchyListFragment.isLastPage(HierarchyListFragment.this);
@@ -611,7 +617,7 @@ public final class HierarchyListFragment extends BaseFragment<FragmentLayoutBind
         recyclerView.setLayoutManager(linearLayoutManager);
         FragmentActivity fragmentActivity_activity = Z0();
         if (fragmentActivity_activity != null) {
-            this.tlListAdapter = new LeadListAdapter(fragmentActivity_activity, new TlItemClickListener(fragmentActivity_activity, this));
+            this.tlListAdapter = new LeadListAdapter(fragmentActivity_activity, new TlItemClickListener2(fragmentActivity_activity, this));
         }
         RecyclerView recyclerView2 = (RecyclerView) findCachedViewById(listId);
         LeadListAdapter leadListAdapter = this.tlListAdapter;
@@ -628,7 +634,7 @@ public final class HierarchyListFragment extends BaseFragment<FragmentLayoutBind
         }
         // Paging for the TL list. It shares isLoading and isLastPage with the CA list, so one
         // loading flag covers both lists.
-        recyclerView3.l(new EndlessScrollListener(linearLayoutManager2) {
+        recyclerView3.addOnScrollListener(new EndlessScrollListener(linearLayoutManager2) {
             @Override
             public boolean isLastPage() {
                 return HierarchyListFragment.isLastPage(HierarchyListFragment.this);

@@ -9,7 +9,7 @@ import com.peldera.restapicommunicator.models.ApiError;
  * Asks the repository for the sales hierarchy and passes the result to the attached view, if one
  * is still held.
  */
-public final class HierarchyPresenter3 extends WeakReferenceHolder<HierarchyView4> {
+public final class HierarchyPresenter3 extends BasePresenter<HierarchyView4> {
     public final void fetchHierarchy(HierarchyRequest hierarchyRequest) {
         Intrinsics.checkNotNullParameter(hierarchyRequest, "hierarchyRequest");
         LeadsAnalyticsRepository leadsAnalyticsRepository = new LeadsAnalyticsRepository();
@@ -18,7 +18,7 @@ public final class HierarchyPresenter3 extends WeakReferenceHolder<HierarchyView
         // Logs the full request as JSON before the call.
         appLog.log("sm_request" + gson.toJson(hierarchyRequest));
         try {
-            leadsAnalyticsRepository.fetchHierarchy(hierarchyRequest, new ApiCallback3<HierarchyResponse, ApiError>() {
+            leadsAnalyticsRepository.fetchHierarchy(hierarchyRequest, new ResponseListener<HierarchyResponse, ApiError>() {
 
                 @Override
                 public void onFailure(ApiError failureData) {

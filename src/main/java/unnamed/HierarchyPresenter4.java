@@ -8,14 +8,14 @@ import com.peldera.restapicommunicator.models.ApiError;
 /**
  * The callback is held weakly; responses that arrive after it has been collected are dropped.
  */
-public final class HierarchyPresenter4 extends WeakReferenceHolder<HierarchyCallback6> {
+public final class HierarchyPresenter4 extends BasePresenter<HierarchyCallback6> {
     public final void fetchHierarchy(HierarchyRequest hierarchyRequest) {
         Intrinsics.f(hierarchyRequest, "hierarchyRequest");
         LeadsAnalyticsRepository repository = new LeadsAnalyticsRepository();
         AppLogger appLogger = AppLogger.INSTANCE;
         appLogger.log("tl_request" + new Gson().toJson(hierarchyRequest));
         try {
-            repository.fetchHierarchy(hierarchyRequest, new ApiCallback3<HierarchyResponse, ApiError>() {
+            repository.fetchHierarchy(hierarchyRequest, new ResponseListener<HierarchyResponse, ApiError>() {
                 @Override
                 public void onFailure(ApiError failureData) {
                     HierarchyCallback6 referent;

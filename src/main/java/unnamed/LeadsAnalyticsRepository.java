@@ -21,7 +21,11 @@ import com.peldera.evmyleadsanalytics.data.api.smtl_missed_activity.DealerDivisi
 import com.peldera.evmyleadsanalytics.data.api.zoneDetails.ProductZoneRequest;
 import com.peldera.evmyleadsanalytics.data.api.zoneDetails.ZoneRequest;
 import com.peldera.evmyleadsanalytics.data.api.zoneDetails.ZoneResponse;
+import com.peldera.restapicommunicator.NetworkModule;
 import com.peldera.restapicommunicator.models.ApiError;
+
+import retrofit2.Call;
+import retrofit2.Retrofit;
 
 /**
  * Wraps the leads-analytics endpoints; every fetch sends the header from PositionMapper and hands
@@ -33,86 +37,86 @@ public final class LeadsAnalyticsRepository {
      * Null when the client could not be built; every fetch then returns without calling its
      * listener.
      */
-    public final LeadsAnalyticsApi api;
+    public final EvAnalyticsApi api;
 
     public LeadsAnalyticsRepository() {
         NetworkModule networkModule = NetworkModule.INSTANCE;
         ApiConfig apiConfig = ApiConfig.INSTANCE;
-        RestClient restClient = networkModule.createClient(apiConfig.getBaseUrl(), apiConfig.getToken());
+        Retrofit restClient = networkModule.createClient(apiConfig.getBaseUrl(), apiConfig.getToken());
         // createClient may yield null, so api stays null rather than throwing at construction.
-        api = restClient != null ? restClient.create(LeadsAnalyticsApi.class) : null;
+        api = restClient != null ? restClient.create(EvAnalyticsApi.class) : null;
     }
 
     /**
      * Does nothing, and never notifies the listener, when api is null.
      */
     public final void fetchZones(ZoneRequest zoneRequest, ResponseListener<ZoneResponse, ApiError> listener) {
-        ApiCall<ZoneResponse> call;
-        LeadsAnalyticsApi leadsApi = api;
+        Call<ZoneResponse> call;
+        EvAnalyticsApi leadsApi = api;
         if (leadsApi != null) {
-            PositionMapper.Companion companion = PositionMapper.Companion;
+            PositionMapper companion = ApiConfig.Companion;
             // The auth header is read at call time, not cached, so a header change applies to
             // later requests.
-            call = leadsApi.getZones(companion.getAuthHeader(), zoneRequest);
+            call = leadsApi.getZoneLiveFormCount(companion.getHeaders(), zoneRequest);
         } else {
             call = null;
         }
         if (call != null) {
-            call.enqueue(new ZoneCallback(listener));
+            call.enqueue(new ListenerCallback<>(listener));
         }
     }
     public final void fetchRegions(RegionRequest regionRequest, ResponseListener<RegionResponse, ApiError> listener) {
-        ApiCall<RegionResponse> call;
-        LeadsAnalyticsApi leadsApi = api;
+        Call<RegionResponse> call;
+        EvAnalyticsApi leadsApi = api;
         if (leadsApi != null) {
-            PositionMapper.Companion companion = PositionMapper.Companion;
-            call = leadsApi.getRegions(companion.getAuthHeader(), regionRequest);
+            PositionMapper companion = ApiConfig.Companion;
+            call = leadsApi.getRegionLiveGreenFormCount(companion.getHeaders(), regionRequest);
         } else {
             call = null;
         }
         if (call != null) {
-            call.enqueue(new RegionCallback(listener));
+            call.enqueue(new ListenerCallback<>(listener));
         }
     }
     public final void fetchDealers(DealerRequest dealerRequest, ResponseListener<DealerResponse, ApiError> listener) {
-        ApiCall<DealerResponse> call;
-        LeadsAnalyticsApi leadsApi = api;
+        Call<DealerResponse> call;
+        EvAnalyticsApi leadsApi = api;
         if (leadsApi != null) {
-            PositionMapper.Companion companion = PositionMapper.Companion;
-            call = leadsApi.getDealers(companion.getAuthHeader(), dealerRequest);
+            PositionMapper companion = ApiConfig.Companion;
+            call = leadsApi.getDealershipDetails(companion.getHeaders(), dealerRequest);
         } else {
             call = null;
         }
         if (call != null) {
-            call.enqueue(new DealerCallback(listener));
+            call.enqueue(new ListenerCallback<>(listener));
         }
     }
 
 
     public final void fetchDivisions(DivisionRequest dealerRequest, ResponseListener<DivisionResponse, ApiError> listener) {
-        ApiCall<DivisionResponse> call;
-        LeadsAnalyticsApi leadsApi = api;
+        Call<DivisionResponse> call;
+        EvAnalyticsApi leadsApi = api;
         if (leadsApi != null) {
-            PositionMapper.Companion companion = PositionMapper.Companion;
-            call = leadsApi.getDivisions(companion.getAuthHeader(), dealerRequest);
+            PositionMapper companion = ApiConfig.Companion;
+            call = leadsApi.getDivisionDetails(companion.getHeaders(), dealerRequest);
         } else {
             call = null;
         }
         if (call != null) {
-            call.enqueue(new DivisionCallback(listener));
+            call.enqueue(new ListenerCallback<>(listener));
         }
     }
     public final void fetchProductList(ProductListRequest productListRequest, ResponseListener<ProductListResponse, ApiError> listener) {
-        ApiCall<ProductListResponse> call;
-        LeadsAnalyticsApi leadsApi = api;
+        Call<ProductListResponse> call;
+        EvAnalyticsApi leadsApi = api;
         if (leadsApi != null) {
-            PositionMapper.Companion companion = PositionMapper.Companion;
-            call = leadsApi.getProductList(companion.getAuthHeader(), productListRequest);
+            PositionMapper companion = ApiConfig.Companion;
+            call = leadsApi.getUserProductListDetails(companion.getHeaders(), productListRequest);
         } else {
             call = null;
         }
         if (call != null) {
-            call.enqueue(new ProductListCallback(listener));
+            call.enqueue(new ListenerCallback<>(listener));
         }
     }
 
@@ -132,28 +136,28 @@ public final class LeadsAnalyticsRepository {
         String roleName = role;
         // ZL and SHQ users are served by a separate endpoint
         if (NullSafe.areEqual(roleName, UserRole.ZL.name()) || NullSafe.areEqual(roleName, UserRole.SHQ.name())) {
-            ApiCall<ProductListResponse> call;
-            LeadsAnalyticsApi leadsApi = api;
+            Call<ProductListResponse> call;
+            EvAnalyticsApi leadsApi = api;
             if (leadsApi != null) {
-                PositionMapper.Companion companion = PositionMapper.Companion;
-                call = leadsApi.getProductListForZlShq(companion.getAuthHeader(), productListRequest);
+                PositionMapper companion = ApiConfig.Companion;
+                call = leadsApi.getDivisionOptyProductList(companion.getHeaders(), productListRequest);
             } else {
                 call = null;
             }
             if (call != null) {
-                call.enqueue(new ProductListByPostnCallback(listener));
+                call.enqueue(new ListenerCallback<>(listener));
             }
         } else {
-            ApiCall<ProductListResponse> call;
-            LeadsAnalyticsApi leadsApi = api;
+            Call<ProductListResponse> call;
+            EvAnalyticsApi leadsApi = api;
             if (leadsApi != null) {
-                PositionMapper.Companion companion = PositionMapper.Companion;
-                call = leadsApi.getProductList(companion.getAuthHeader(), productListRequest);
+                PositionMapper companion = ApiConfig.Companion;
+                call = leadsApi.getUserProductListDetails(companion.getHeaders(), productListRequest);
             } else {
                 call = null;
             }
             if (call != null) {
-                call.enqueue(new ProductListByPostnCallback(listener));
+                call.enqueue(new ListenerCallback<>(listener));
             }
         }
     }
@@ -170,39 +174,39 @@ public final class LeadsAnalyticsRepository {
         String userRole = PositionMapper.Companion.getUserRole(postTypeCode);
         // Stays null when api is null, and then nothing is enqueued and the listener is never
         // called.
-        ApiCall<ProductListResponse> call = null;
+        Call<ProductListResponse> call = null;
 
         // ZL and SHQ users are served by a separate endpoint
         if (NullSafe.areEqual(userRole, UserRole.ZL.name()) || NullSafe.areEqual(userRole, UserRole.SHQ.name())) {
-            LeadsAnalyticsApi leadsApi = api;
+            EvAnalyticsApi leadsApi = api;
             if (leadsApi != null) {
-                PositionMapper.Companion companion = PositionMapper.Companion;
-                call = leadsApi.getProductListByBaseForZlShq(companion.getAuthHeader(), productListRequest);
+                PositionMapper companion = ApiConfig.Companion;
+                call = leadsApi.getDealerProductList(companion.getHeaders(), productListRequest);
             }
         } else {
-             LeadsAnalyticsApi leadsApi = api;
+             EvAnalyticsApi leadsApi = api;
             if (leadsApi != null) {
-                PositionMapper.Companion companion = PositionMapper.Companion;
-                call = leadsApi.getProductListByBase(companion.getAuthHeader(), productListRequest);
+                PositionMapper companion = ApiConfig.Companion;
+                call = leadsApi.getUserProductList(companion.getHeaders(), productListRequest);
             }
         }
         if (call != null) {
-            call.enqueue(new ProductBaseCallback(listener));
+            call.enqueue(new ListenerCallback<>(listener));
         }
 
     }
 
     public final void fetchProductRegionWise(ProductRegionRequest productListRequest, ResponseListener<ProductRegionWiseResponse, ApiError> listener) {
-        ApiCall<ProductRegionWiseResponse> call;
-        LeadsAnalyticsApi leadsApi = api;
+        Call<ProductRegionWiseResponse> call;
+        EvAnalyticsApi leadsApi = api;
         if (leadsApi != null) {
-            PositionMapper.Companion companion = PositionMapper.Companion;
-            call = leadsApi.getProductRegionWise(companion.getAuthHeader(), productListRequest);
+            PositionMapper companion = ApiConfig.Companion;
+            call = leadsApi.getProductRegionWiseCount(companion.getHeaders(), productListRequest);
         } else {
             call = null;
         }
         if (call != null) {
-            call.enqueue(new ProductRegionCallback(listener));
+            call.enqueue(new ListenerCallback<>(listener));
         }
     }
 
@@ -211,60 +215,60 @@ public final class LeadsAnalyticsRepository {
      * delivered through ProductZoneCallback.
      */
     public final void fetchProductZoneWise(ProductZoneRequest productListRequest, ResponseListener<ProductRegionWiseResponse, ApiError> listener) {
-        ApiCall<ProductRegionWiseResponse> call ;
-        LeadsAnalyticsApi leadsApi = api;
+        Call<ProductRegionWiseResponse> call ;
+        EvAnalyticsApi leadsApi = api;
         if (leadsApi != null) {
-            PositionMapper.Companion companion = PositionMapper.Companion;
-            call = leadsApi.getProductZoneWise(companion.getAuthHeader(), productListRequest);
+            PositionMapper companion = ApiConfig.Companion;
+            call = leadsApi.getProductZoneWiseCount(companion.getHeaders(), productListRequest);
         } else {
             call = null;
         }
         if (call != null) {
-            call.enqueue(new ProductZoneCallback(listener));
+            call.enqueue(new ListenerCallback<>(listener));
         }
     }
     /**
      * Same null-api behaviour as the other fetches: no request and no listener callback.
      */
     public final void searchOpportunities(MTDOptySearchRequest request, ResponseListener<OptySearchResponse, ApiError> searchOptyResponseListner) {
-        ApiCall<OptySearchResponse> call;
-        LeadsAnalyticsApi leadsApi = api;
+        Call<OptySearchResponse> call;
+        EvAnalyticsApi leadsApi = api;
         if (leadsApi != null) {
-            PositionMapper.Companion companion = PositionMapper.Companion;
-            call = leadsApi.searchOpportunities(companion.getAuthHeader(), request);
+            PositionMapper companion = ApiConfig.Companion;
+            call = leadsApi.searchOpportunities(companion.getHeaders(), request);
         } else {
             call = null;
         }
         if (call != null) {
-            call.enqueue(new OptySearchCallback(searchOptyResponseListner));
+            call.enqueue(new ListenerCallback<>(searchOptyResponseListner));
         }
     }
 
     public final void fetchHierarchy(HierarchyRequest hierarchyRequest, ResponseListener<HierarchyResponse, ApiError> hierarchyResponseListner) {
-        ApiCall<HierarchyResponse> call;
-        LeadsAnalyticsApi leadsApi = api;
+        Call<HierarchyResponse> call;
+        EvAnalyticsApi leadsApi = api;
         if (leadsApi != null) {
-            PositionMapper.Companion companion = PositionMapper.Companion;
-            call = leadsApi.getHierarchy(companion.getAuthHeader(), hierarchyRequest);
+            PositionMapper companion = ApiConfig.Companion;
+            call = leadsApi.getHierarchyCount(companion.getHeaders(), hierarchyRequest);
         } else {
             call = null;
         }
         if (call != null) {
-            call.enqueue(new HierarchyCallback(hierarchyResponseListner));
+            call.enqueue(new ListenerCallback<>(hierarchyResponseListner));
         }
     }
 
     public final void fetchDealerDivisions(DealerDivisionRequest dealerDivisionRequest, ResponseListener<DealerDivisionResponse, ApiError> listener) {
-        ApiCall<DealerDivisionResponse> call;
-        LeadsAnalyticsApi leadsApi = api;
+        Call<DealerDivisionResponse> call;
+        EvAnalyticsApi leadsApi = api;
         if (leadsApi != null) {
-            PositionMapper.Companion companion = PositionMapper.Companion;
-            call = leadsApi.getDealerDivisions(companion.getAuthHeader(), dealerDivisionRequest);
+            PositionMapper companion = ApiConfig.Companion;
+            call = leadsApi.getDealerDivisionCount(companion.getHeaders(), dealerDivisionRequest);
         } else {
             call = null;
         }
         if (call != null) {
-            call.enqueue(new DealerDivisionCallback(listener));
+            call.enqueue(new ListenerCallback<>(listener));
         }
     }
 }

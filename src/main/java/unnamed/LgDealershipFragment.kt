@@ -84,11 +84,11 @@ class LgDealershipFragment : BaseFragment<FragmentLgDealershipBinding, Dealershi
                 val uid =
                     if (userRole == UserRole.RM.name || userRole == UserRole.SHQ.name) rmLoginId else inputUID
                 val data = DealerRequest(
-                    appId = "com.peldera.evmyleadsanalytics",
-                    input_uid = uid,
-                    input_uid_role = ApplicationDB.requireInstance().getUserData()?.postn_type_cd.toString(),
-                    search_filter = "",
-                    rm_UID = selectedRmLoginId
+                    app_name = "com.peldera.evmyleadsanalytics",
+                    login_name = uid,
+                    position_type = ApplicationDB.requireInstance().getUserData()?.postn_type_cd.toString(),
+                    form_type = "",
+                    region = selectedRmLoginId
                 )
 
                 AppLogger.info("DealerRequest Organisation: ${Gson().toJson(data)}")
@@ -117,7 +117,7 @@ class LgDealershipFragment : BaseFragment<FragmentLgDealershipBinding, Dealershi
 
                 override fun onExpandClick(position: Int) {
                     dealershipListAdapter.getItem(position)?.let { data ->
-                        if (data.getProductListResponse().isNullOrEmpty()) {
+                        if (data.productListResponse.isNullOrEmpty()) {
                             listener?.onDealerExpandRequested(position, dealershipListAdapter.getItem(position))
                         } else {
                             toggleDealerExpand(position, data)
@@ -132,7 +132,7 @@ class LgDealershipFragment : BaseFragment<FragmentLgDealershipBinding, Dealershi
 
         // Both null and empty lists show the error text instead of an empty list.
         if (orgDetails != null && orgDetails?.isNotEmpty() == true) {
-            dealershipListAdapter.addItems(data = orgDetails ?: listOf())
+            dealershipListAdapter.addItems(orgDetails ?: listOf())
         } else {
             findCachedView(ResourceIds3.tvDealershipError)?.let { errorView ->
                 if(errorView is TextView) {

@@ -26,6 +26,8 @@ import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import kotlin.Unit;
+
 public final class LgTlFragment extends BaseFragment<AbstractCaCardBinding, HierarchyPresenter4> implements HierarchyCallback6 {
 
     public static final Companion companion = new Companion(null);
@@ -421,12 +423,12 @@ public final class LgTlFragment extends BaseFragment<AbstractCaCardBinding, Hier
 
         FragmentActivity activity = getActivity();
         if (activity != null) {
-            this.caListAdapter = new CaListAdapter2(activity, new CaItemListener(activity, this));
+            this.caListAdapter = new CaListAdapter2(activity, new CaItemListener3(activity, this));
         }
 
         ((RecyclerView) findCachedView(ResourceIds3.caList)).setAdapter(this.caListAdapter);
 
-        ((RecyclerView) findCachedView(ResourceIds3.caList)).l(new EndlessScrollListener(this.layoutManager) {
+        ((RecyclerView) findCachedView(ResourceIds3.caList)).addOnScrollListener(new EndlessScrollListener(this.layoutManager) {
             @Override
             public boolean isLastPage() {
                 return LgTlFragment.this.isLastPage;
@@ -533,7 +535,7 @@ public final class LgTlFragment extends BaseFragment<AbstractCaCardBinding, Hier
     public final void toggleDetailExpand(int position, DetailData detailData) {
         Intrinsics.checkNotNullParameter(detailData, "detailData");
         detailData.setExpand(!detailData.isExpand());
-        this.caListAdapter.updateItemAt(position, detailData);
+        this.caListAdapter.updateItem(position, detailData);
     }
 
     /**
@@ -674,7 +676,7 @@ public final class LgTlFragment extends BaseFragment<AbstractCaCardBinding, Hier
             FragmentActivity activity = getActivity();
             // Shows the coach mark only when the stored flag reads false. Without an activity the
             // value is null, which is not FALSE, so it is skipped.
-            if (Intrinsics.areEqual(activity != null ? new PreferenceHelper(activity).getBoolean("show_coach_mark_lg_details_sm_list") : null, Boolean.FALSE)) {
+            if (Intrinsics.areEqual(activity != null ? new PreferenceStore(activity).getBoolean("show_coach_mark_lg_details_sm_list") : null, Boolean.FALSE)) {
                 showCoachMark("show_coach_mark_lg_details_sm_list");
             }
         } catch (Exception e) {
@@ -783,6 +785,12 @@ public final class LgTlFragment extends BaseFragment<AbstractCaCardBinding, Hier
      */
     public interface OnItemExpandListener {
         void onItemExpand(int position, DetailData detailData);
+    }
+
+
+    /** companion.newInstance for the Kotlin callers. */
+    public static LgTlFragment newInstance(DivisionDetail division, DetailData detail) {
+        return companion.newInstance(division, detail);
     }
 
     public static final class Companion {

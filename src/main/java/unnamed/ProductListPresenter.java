@@ -18,7 +18,7 @@ import java.util.Collection;
  * Presenter that forwards repository results to a held ProductListView. Whenever getReferent
  * returns null, the result or error is dropped without notifying anyone.
  */
-public final class ProductListPresenter extends WeakReferenceHolder<ProductListView> {
+public final class ProductListPresenter extends BasePresenter<ProductListView> {
 
     /**
      * One repository instance is created per presenter and shared by every load call.
@@ -33,7 +33,7 @@ public final class ProductListPresenter extends WeakReferenceHolder<ProductListV
         // Rejects a null request before the repository is called.
         Intrinsics.checkNotNullParameter(productListRequest, "productListRequest");
         try {
-            repository.fetchProductListByBase(productListRequest, new ApiCallback3<ProductListResponse, ApiError>() {
+            repository.fetchProductListByBase(productListRequest, new ResponseListener<ProductListResponse, ApiError>() {
                 @Override
                 public void onSuccess(ProductListResponse responseData) {
                     Intrinsics.checkNotNullParameter(responseData, "responseData");
@@ -92,7 +92,7 @@ public final class ProductListPresenter extends WeakReferenceHolder<ProductListV
     public final void loadProductList(ProductListRequest productListRequest) {
         Intrinsics.checkNotNullParameter(productListRequest, "productListRequest");
         try {
-            repository.fetchProductListByPostnType(productListRequest, new ApiCallback3<ProductListResponse, ApiError>() {
+            repository.fetchProductListByPostnType(productListRequest, new ResponseListener<ProductListResponse, ApiError>() {
                 @Override
                 public void onSuccess(ProductListResponse responseData) {
                     Intrinsics.checkNotNullParameter(responseData, "responseData");
@@ -147,7 +147,7 @@ public final class ProductListPresenter extends WeakReferenceHolder<ProductListV
     public final void loadProductCatalog(ProductListRequest productListRequest) {
         Intrinsics.checkNotNullParameter(productListRequest, "productListRequest");
         try {
-            repository.fetchProductList(productListRequest, new ApiCallback3<ProductListResponse, ApiError>() {
+            repository.fetchProductList(productListRequest, new ResponseListener<ProductListResponse, ApiError>() {
                 @Override
                 public void onSuccess(ProductListResponse responseData) {
                     Intrinsics.checkNotNullParameter(responseData, "responseData");
@@ -202,7 +202,7 @@ public final class ProductListPresenter extends WeakReferenceHolder<ProductListV
     public final void loadRegionProducts(ProductRegionRequest productListRequest) {
         Intrinsics.checkNotNullParameter(productListRequest, "productListRequest");
         try {
-            repository.fetchProductRegionWise(productListRequest, new ApiCallback3<ProductRegionWiseResponse, ApiError>() {
+            repository.fetchProductRegionWise(productListRequest, new ResponseListener<ProductRegionWiseResponse, ApiError>() {
                 @Override
                 public void onSuccess(ProductRegionWiseResponse responseData) {
                     Intrinsics.checkNotNullParameter(responseData, "responseData");
@@ -248,7 +248,7 @@ public final class ProductListPresenter extends WeakReferenceHolder<ProductListV
     public final void loadZoneProducts(ProductZoneRequest productListRequest) {
         Intrinsics.checkNotNullParameter(productListRequest, "productListRequest");
         try {
-            repository.fetchProductZoneWise(productListRequest, new ApiCallback3<ProductRegionWiseResponse, ApiError>() {
+            repository.fetchProductZoneWise(productListRequest, new ResponseListener<ProductRegionWiseResponse, ApiError>() {
                 @Override
                 public void onSuccess(ProductRegionWiseResponse responseData) {
                     Intrinsics.checkNotNullParameter(responseData, "responseData");
@@ -293,7 +293,7 @@ public final class ProductListPresenter extends WeakReferenceHolder<ProductListV
     public final void loadDealerDivisions(DealerDivisionRequest dealerDivisionRequest) {
         Intrinsics.checkNotNullParameter(dealerDivisionRequest, "dealerDivisionRequest");
         try {
-            repository.fetchDealerDivisions(dealerDivisionRequest, new ApiCallback3<DealerDivisionResponse, ApiError>() {
+            repository.fetchDealerDivisions(dealerDivisionRequest, new ResponseListener<DealerDivisionResponse, ApiError>() {
                 @Override
                 public void onSuccess(DealerDivisionResponse responseData) {
                     Intrinsics.checkNotNullParameter(responseData, "responseData");

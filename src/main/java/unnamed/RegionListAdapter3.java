@@ -10,6 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -54,7 +55,7 @@ public final class RegionListAdapter3 extends RecyclerView.Adapter<RegionListAda
             if (result.getRm_login_id() == null || ((CharSequence) result.getRm_login_id()).length() == 0) {
                 ImageView imageView = (ImageView) this.itemView.findViewById(callIconId);
                 if (imageView != null) {
-                    imageView.setImageDrawable(ContextCompat.e(getContext(), R.drawable.ic_call_gray));
+                    imageView.setImageDrawable(ContextCompat.getDrawable(getContext(), R.drawable.ic_call_gray));
                 }
                 ImageView callButton = (ImageView) this.itemView.findViewById(callIconId);
                 if (callButton != null) {
@@ -65,7 +66,7 @@ public final class RegionListAdapter3 extends RecyclerView.Adapter<RegionListAda
             } else {
                 ImageView imageView2 = (ImageView) this.itemView.findViewById(callIconId);
                 if (imageView2 != null) {
-                    imageView2.setImageDrawable(ContextCompat.e(getContext(), R.drawable.ic_call_blue));
+                    imageView2.setImageDrawable(ContextCompat.getDrawable(getContext(), R.drawable.ic_call_blue));
                 }
                 ImageView callButton = (ImageView) this.itemView.findViewById(callIconId);
                 if (callButton != null) {

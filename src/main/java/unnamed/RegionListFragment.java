@@ -146,7 +146,7 @@ public final class RegionListFragment extends BaseFragment<PendingRequestsBindin
 
     public final void setupRecyclerView() {
         LinearLayoutManager layoutManager = new LinearLayoutManager(Z0());
-        layoutManager.t2(1);
+        layoutManager.setOrientation(1);
         ((RecyclerView) findCachedView(ViewIds.rvRegionList)).setLayoutManager(layoutManager);
 
         FragmentActivity activity = Z0();
@@ -233,7 +233,7 @@ public final class RegionListFragment extends BaseFragment<PendingRequestsBindin
             type = ud.getPostn_type_cd();
         }
         // Also produces the text "null" when there is no stored user, and that never matches SHQ.
-        userRole = String.valueOf(type != null ? PositionMapper.companion.mapRole(type) : null);
+        userRole = String.valueOf(type != null ? PositionMapper.companion.mapPositionToRole(type) : null);
     }
 
     @Override

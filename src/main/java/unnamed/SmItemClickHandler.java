@@ -66,7 +66,7 @@ public final class SmItemClickHandler implements SmListAdapter.ItemClickListener
          }
          // Opens the detail list for the clicked row with no division and adds it to the back
          // stack.
-         helper.showFragment(fragmentManager, companion.newInstance(null, detailsAdapter.getItem(position)), true);
+         helper.replaceFragment(fragmentManager, companion.newInstance(null, detailsAdapter.getItem(position)), true);
       }
    }
 

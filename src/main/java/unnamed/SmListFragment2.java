@@ -320,7 +320,7 @@ public final class SmListFragment2 extends BaseFragment<ZoneDetailsBinding2, Hie
 
             // Paging listener: loading is set before the fetch and cleared in onHierarchyResponse,
             // which keeps duplicate page requests from firing.
-            rvList.l(new EndlessScrollListener(scrollManager) {
+            rvList.addOnScrollListener(new EndlessScrollListener(scrollManager) {
                 @Override
                 public void loadMoreItems() {
                     SmListFragment2.this.isLoading = true;
@@ -332,7 +332,7 @@ public final class SmListFragment2 extends BaseFragment<ZoneDetailsBinding2, Hie
 
                     // Fetches only while fewer rows are loaded than totalCount; totalCount is
                     // never set here, so with its default 0 no further page is requested.
-                    if (adapter.getLoadedCount() < SmListFragment2.this.totalCount) {
+                    if (adapter.getSize() < SmListFragment2.this.totalCount) {
                         SmListFragment2.this.refreshHierarchy();
                     }
                 }
@@ -424,7 +424,7 @@ public final class SmListFragment2 extends BaseFragment<ZoneDetailsBinding2, Hie
             }
 
             // Passes the fragment's totalCount, which these files never update from the response.
-            adapter.setTotalCount(this.totalCount);
+            adapter.setSelectedPosition(this.totalCount);
             SMUserDetails smUserDetailsForList = liveGreenFormResponse.getSM_user_details();
             if (smUserDetailsForList != null) {
                 ArrayList<DetailData> userDetailsList = smUserDetailsForList.getUser_details();
@@ -442,7 +442,7 @@ public final class SmListFragment2 extends BaseFragment<ZoneDetailsBinding2, Hie
             FragmentActivity fragmentActivity = this.getActivity();
             // The coach mark shows only when the stored flag is exactly false; a missing activity
             // yields null and skips it.
-            if (Intrinsics.a(fragmentActivity != null ? new AppPreferences(fragmentActivity).getBoolean("show_coach_mark_lg_details_sm_list") : null, Boolean.FALSE)) {
+            if (Intrinsics.a(fragmentActivity != null ? new PreferenceStore(fragmentActivity).getBoolean("show_coach_mark_lg_details_sm_list") : null, Boolean.FALSE)) {
                 this.showCoachMark("show_coach_mark_lg_details_sm_list");
             }
         } else {
@@ -498,6 +498,12 @@ public final class SmListFragment2 extends BaseFragment<ZoneDetailsBinding2, Hie
         // Views are released with the view hierarchy; cached references would otherwise outlive
         // it.
         this.clearViewCache();
+    }
+
+
+    /** Companion.newInstance for the Kotlin callers. */
+    public static SmListFragment2 newInstance(DivisionDetail division, DetailData detail) {
+        return Companion.newInstance(division, detail);
     }
 
     public static final class Companion {

@@ -26,7 +26,7 @@ public final class TlHierarchyFetcher extends WeakReferenceHolder<HierarchyView3
         // nothing to the view.
         try {
             // Call repository's fetchHierarchy method
-            repository.fetchHierarchy(hierarchyRequest, new ApiCallback3<HierarchyResponse, ApiError>() {
+            repository.getHierarchy(hierarchyRequest, new ApiCallback3<HierarchyResponse, ApiError>() {
 
                 @Override
                 public void onSuccess(HierarchyResponse responseData) {

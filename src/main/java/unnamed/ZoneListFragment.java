@@ -272,7 +272,7 @@ public final class ZoneListFragment
     }
 
     @Override
-    public void onRegionListSuccess(final ZoneResponse responseData) {
+    public void onZoneLoaded(final ZoneResponse responseData) {
         Intrinsics.checkNotNullParameter(responseData, "responseData");
         try {
             // The list is stored before the UI steps, so it is kept even if a later step throws
@@ -296,7 +296,7 @@ public final class ZoneListFragment
         String position;
         String type;
         if (userData != null && (position = userData.getPostn_type_cd()) != null) {
-            type = PositionTypeMapper.INSTANCE.toPositionType(position);
+            type = PositionMapper.instance.toPositionType(position);
         } else {
             type = null;
         }

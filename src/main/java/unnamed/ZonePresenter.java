@@ -13,7 +13,7 @@ public final class ZonePresenter extends BasePresenter<ZoneView> {
     public final void fetchZones(ZoneRequest zoneRequest) {
         Intrinsics.checkNotNullParameter(zoneRequest, "zoneRequest");
         try {
-            this.repository.fetchZones(zoneRequest, new ResponseCallback<ZoneResponse, ApiError>() {
+            this.repository.fetchZones(zoneRequest, new ResponseListener<ZoneResponse, ApiError>() {
                 @Override
                 public void onFailure(ApiError failureData) {
                     Intrinsics.checkNotNullParameter(failureData, "failureData");

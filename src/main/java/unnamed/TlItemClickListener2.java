@@ -10,11 +10,11 @@ import java.util.Collection;
  * Handles taps on TL rows. Expanding a row logs analytics and opens that TL's own hierarchy
  * screen, and a details request opens or toggles products.
  */
-public final class TlItemClickListener implements LeadListAdapter.ClickListener {
+public final class TlItemClickListener2 implements LeadListAdapter.ClickListener {
     public final HierarchyListFragment fragment;
     public final FragmentActivity activity;
 
-    public TlItemClickListener(FragmentActivity activity, HierarchyListFragment fragment) {
+    public TlItemClickListener2(FragmentActivity activity, HierarchyListFragment fragment) {
         this.activity = activity;
         this.fragment = fragment;
     }
@@ -53,8 +53,8 @@ public final class TlItemClickListener implements LeadListAdapter.ClickListener 
         DetailData item2 = leadListAdapter4.getItem(position);
         // The log is written before navigating, so the click is logged even when there is no
         // fragment manager.
-        instance.logTlUserClick(fragmentActivity, login_id, position_type, div_id, item2 == null ? null : item2.getLead_id());
-        androidx.fragment.app.i fragmentManager = fragment.o1();
+        instance.logLiveGfOnSmTlClick(fragmentActivity, login_id, position_type, div_id, item2 == null ? null : item2.getLead_id());
+        androidx.fragment.app.FragmentManager fragmentManager = fragment.o1();
         if (fragmentManager != null) {
             UiHelper uiHelper = UiHelper.INSTANCE;
             LgTlFragment.Companion companion = LgTlFragment.companion;

@@ -10,11 +10,11 @@ import java.util.Collection;
  * Handles taps on CA rows. A tap logs analytics and opens the detail screen, and a long press
  * either loads products or toggles the row.
  */
-public final class CaItemClickListener implements CaListAdapter2.OnItemClickListener {
+public final class CaItemClickListener3 implements CaListAdapter2.OnItemClickListener {
     public final HierarchyListFragment fragment;
     public final FragmentActivity activity;
 
-    public CaItemClickListener(FragmentActivity activity, HierarchyListFragment fragment) {
+    public CaItemClickListener3(FragmentActivity activity, HierarchyListFragment fragment) {
         this.activity = activity;
         this.fragment = fragment;
     }
@@ -54,10 +54,10 @@ public final class CaItemClickListener implements CaListAdapter2.OnItemClickList
             caListAdapter6 = null;
         }
         DetailData item2 = caListAdapter6.getItem(position);
-        instance.logCaUserClick(fragmentActivity, login_id, position_type, div_id, item2 == null ? null : item2.getLead_id());
+        instance.logLiveGfOnSmCaClick(fragmentActivity, login_id, position_type, div_id, item2 == null ? null : item2.getLead_id());
         // Navigation is skipped when the fragment has no fragment manager. The item passed on may
         // be null.
-        androidx.fragment.app.i fragmentManager = fragment.o1();
+        androidx.fragment.app.FragmentManager fragmentManager = fragment.o1();
         if (fragmentManager != null) {
             UiHelper uiHelper = UiHelper.INSTANCE;
             LiveGfDetailFragment.Factory factory = LiveGfDetailFragment.FACTORY;
@@ -67,7 +67,7 @@ public final class CaItemClickListener implements CaListAdapter2.OnItemClickList
             } else {
                 caListAdapter4 = caListAdapter7;
             }
-            uiHelper.replaceFragment(fragmentManager, factory.create(caListAdapter4.getItem(position)), true);
+            uiHelper.replaceFragment(fragmentManager, factory.newInstance(caListAdapter4.getItem(position)), true);
         }
     }
 

@@ -13,7 +13,7 @@ import com.peldera.evmyleadsanalytics.data.api.divisiondetails.DivisionResponse
 import com.peldera.evmyleadsanalytics.data.api.smtl_missed_activity.DivisionDetail
 import java.io.Serializable
 
-class DivisionListFragment : BaseFragment<FragmentBindingType, DivisionPresenter2>(), DivisionView4 {
+class LgDivisionFragment : BaseFragment<ContentBinding3, DivisionPresenter2>(), DivisionView4 {
     lateinit var divisionListAdapter: DivisionListAdapter4
     var divisionDetails: List<DivisionDetail ?> ? = null
     var positionType: String ? = null
@@ -263,8 +263,8 @@ class DivisionListFragment : BaseFragment<FragmentBindingType, DivisionPresenter
 
         private const val ARG_PARAM1 = "param1"
 
-        fun newInstance(param1: String?): DivisionListFragment {
-            val fragment = DivisionListFragment()
+        fun newInstance(param1: String?): LgDivisionFragment {
+            val fragment = LgDivisionFragment()
             val args = Bundle()
             args.putSerializable(ARG_PARAM1, param1)
             fragment.arguments = args
@@ -272,8 +272,8 @@ class DivisionListFragment : BaseFragment<FragmentBindingType, DivisionPresenter
             return fragment
         }
 
-        fun newInstanceWithDetails(param1: List<DivisionDetail ?> ?): DivisionListFragment {
-            val fragment = DivisionListFragment()
+        fun newInstanceWithDetails(param1: List<DivisionDetail ?> ?): LgDivisionFragment {
+            val fragment = LgDivisionFragment()
             val args = Bundle()
             // A null list is stored as a null value, which later leads to the empty label.
             args.putSerializable(ARG_PARAM1, param1 as Serializable?)
@@ -288,7 +288,7 @@ class DivisionListFragment : BaseFragment<FragmentBindingType, DivisionPresenter
      * Any exception here is swallowed, so a failure after this point can leave the progress dialog
      * showing.
      */
-    override fun onSuccess(responseData: DivisionResponse) {
+    override fun onDivisionLoaded(responseData: DivisionResponse) {
        try{
            divisionDetails = responseData.division_details
            AppLogger.log("DivisionResponse : ${Gson().toJson(responseData)}")
@@ -299,7 +299,7 @@ class DivisionListFragment : BaseFragment<FragmentBindingType, DivisionPresenter
        }catch (e:Exception ){}
     }
 
-    override fun onError(throwable: String) {
+    override fun onDivisionError(throwable: String) {
        try{
            UiHelper.dismissProgress()
            UiHelper.showToast(activity, throwable)

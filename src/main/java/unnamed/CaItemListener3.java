@@ -9,13 +9,13 @@ import java.util.Collection;
 /**
  * Reaches the fragment's adapter and host listener through LgTlFragment's static accessors.
  */
-public final class CaItemListener implements CaListAdapter2.OnItemClickListener {
+public final class CaItemListener3 implements CaListAdapter2.OnItemClickListener {
 
     public final FragmentActivity activity;
 
     public final LgTlFragment fragment;
 
-    public CaItemListener(FragmentActivity fragmentActivity, LgTlFragment lgTlFragment) {
+    public CaItemListener3(FragmentActivity fragmentActivity, LgTlFragment lgTlFragment) {
         this.activity = fragmentActivity;
         this.fragment = lgTlFragment;
     }
@@ -34,11 +34,11 @@ public final class CaItemListener implements CaListAdapter2.OnItemClickListener 
         String divId = divisionItem != null ? divisionItem.getDiv_id() : null;
         DetailData leadItem = LgTlFragment.getCaListAdapter(this.fragment).getItem(position);
         String leadId = leadItem != null ? leadItem.getLead_id() : null;
-        analyticsLogger.trackCaItemClick(this.activity, loginId, positionType, divId, leadId);
-        androidx.fragment.app.i fragmentManager = this.fragment.o1();
+        analyticsLogger.logLiveGfOnCaClick(this.activity, loginId, positionType, divId, leadId);
+        androidx.fragment.app.FragmentManager fragmentManager = this.fragment.o1();
 
         if (fragmentManager != null) {
-            UiHelper.INSTANCE.replaceFragment(fragmentManager, LiveGfDetailFragment.FACTORY.create(LgTlFragment.getCaListAdapter(this.fragment).getItem(position)), true);
+            UiHelper.INSTANCE.replaceFragment(fragmentManager, LiveGfDetailFragment.FACTORY.newInstance(LgTlFragment.getCaListAdapter(this.fragment).getItem(position)), true);
         }
     }
 
@@ -65,7 +65,7 @@ public final class CaItemListener implements CaListAdapter2.OnItemClickListener 
                 return;
             }
             detailData.setExpand(!detailData.isExpand());
-            LgTlFragment.getCaListAdapter(this.fragment).updateItemAt(position, detailData);
+            LgTlFragment.getCaListAdapter(this.fragment).updateItem(position, detailData);
         }
     }
 }
