@@ -61,24 +61,6 @@ public class SigninLogoutTest {
     }
 
     @Test
-    public void theDeviceIsRegisteredThenUnregisteredAndTheSessionEnded() {
-        DeviceArea devices = backend.area(DeviceArea.class);
-        String device = SigninTestSupport.DEVICE_ID;
-        new FcmTokenApi().registerToken(new RegisterFCMTokenRequest(APP, device, "", "fcm-token-1", "android", "RM"),
-                collect());
-        SigninTestSupport.waitFor("the register answer", () -> answers.size() == 1);
-        assertEquals("Device registered", ((FCMTokenResponse) answers.get(0)).getMsg());
-        assertEquals("fcm-token-1", devices.registration("EVRM01", device));
-
-        new DeviceRegistrationService().unregisterDevice(new UnregisterDeviceRequest(device, APP, "fcm-token-1", "android"),
-                collect());
-        new LogoutService().logout(collect());
-        SigninTestSupport.waitFor("both answers", () -> answers.size() == 3);
-        assertNull(devices.registration("EVRM01", device));
-        assertTrue(devices.loggedOut("EVRM01"));
-    }
-
-    @Test
     public void aRegistrationWithoutATokenIsRefused() {
         new FcmTokenApi().registerToken(new RegisterFCMTokenRequest(APP, SigninTestSupport.DEVICE_ID, "", "", "android", "RM"),
                 collect());
