@@ -375,7 +375,7 @@ public final class CaListFragment2 extends BaseFragment<MvpView, HierarchyPresen
             adapter = null;
         }
 
-        adapter.updateExpanded(position, detailData);
+        adapter.updateItem(position, detailData);
     }
 
     @Override
@@ -421,7 +421,7 @@ public final class CaListFragment2 extends BaseFragment<MvpView, HierarchyPresen
 
         // This call presumably registers the scroll listener. The listener reads state through the
         // static accessors, so it always sees the current fields.
-        listView.l(new EndlessScrollListener(scrollManager) {
+        listView.addOnScrollListener(new EndlessScrollListener(scrollManager) {
             @Override
             public boolean isLastPage() {
                 return CaListFragment2.isLastPage(CaListFragment2.this);
@@ -794,6 +794,11 @@ public final class CaListFragment2 extends BaseFragment<MvpView, HierarchyPresen
 
     public static final void setLoading(CaListFragment2 fragment, boolean loading) {
         fragment.isLoading = loading;
+    }
+
+    /** Companion.newInstance for the Kotlin callers. */
+    public static CaListFragment2 newInstance(DivisionDetail param1, DetailData param2) {
+        return new Companion().newInstance(param1, param2);
     }
 
     public static final class Companion {
