@@ -8,13 +8,16 @@ import com.peldera.restapicommunicator.models.ApiError
 /**
  * Loads one page of retail invoice cancellation requests (in progress, pending or submitted, as
  * the request's status says) for the list tabs, and hands the page, or the error text, to the
- * attached RetailCancellationCallback.
+ * attached RetailCancellationCallback. The pending tab's retry button (its binding) sends the last
+ * request again.
  */
 class InvoiceCancellationPresenter : BasePresenter<RetailCancellationCallback>() {
+    private var lastRequest: RetailRequest? = null
 
     /** A null request sends nothing. */
     fun fetchRetailCancellation(request: RetailRequest?) {
         if (request == null) return
+        lastRequest = request
         RetailRepository().cancelRetailRequest(request, object : ResponseCallback<RetailResponce, ApiError> {
             override fun onSuccess(responseData: RetailResponce) {
                 view?.onSuccess(responseData)
@@ -26,5 +29,9 @@ class InvoiceCancellationPresenter : BasePresenter<RetailCancellationCallback>()
                 view?.onError(if (detail.isNullOrEmpty()) error.msg.toString() else detail)
             }
         })
+    }
+
+    fun onRetryClicked() {
+        fetchRetailCancellation(lastRequest)
     }
 }

@@ -17,7 +17,7 @@ import com.peldera.evmyleadsanalytics.R;
  * list, 2 the empty-records text.
  */
 public class PendingRequestsBindingImpl2 extends AbstractSummaryBinding {
-    public PendingRequestsViewModel2 viewModel;
+    public StockTransferPresenter viewModel;
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     /**
@@ -80,12 +80,12 @@ public class PendingRequestsBindingImpl2 extends AbstractSummaryBinding {
         if (81 != variableId) {
             variableSet = false;
         } else {
-            setViewModel((PendingRequestsViewModel2) variable);
+            setViewModel((StockTransferPresenter) variable);
         }
         return variableSet;
     }
 
-    public void setViewModel(PendingRequestsViewModel2 viewModel) {
+    public void setViewModel(StockTransferPresenter viewModel) {
         this.viewModel = viewModel;
     }
 }

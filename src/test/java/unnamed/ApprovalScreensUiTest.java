@@ -43,10 +43,6 @@ public class ApprovalScreensUiTest {
         }
     }
 
-    private static Activity open(Intent intent) throws Exception {
-        return ApprovalsUi.start(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent);
-    }
-
     private JsonObject request(String id) {
         for (JsonObject request : ApprovalsArea.requests(backend)) {
             if (id.equals(ApprovalsArea.text(request, "id"))) {
@@ -65,7 +61,7 @@ public class ApprovalScreensUiTest {
         ApprovalsUi.scrollToEnd(pending);
         ApprovalsUi.waitFor("the second page", () -> ApprovalsUi.count(activity, R.id.rvPending_requests) == 13);
 
-        Activity details = open(ApprovalsUi.tapRow(activity, pending, 1, R.id.mainCardView));
+        Activity details = ApprovalsUi.open(ApprovalsUi.tapRow(activity, pending, 1, R.id.mainCardView));
         String order = ApprovalsUi.text(details, R.id.orderNumberText);
         details.findViewById(R.id.submitButton).performClick();
         assertEquals("Please Select Status", ApprovalsUi.lastToast());
@@ -75,7 +71,7 @@ public class ApprovalScreensUiTest {
         // OK closes the details and opens the list again.
         Intent list = Shadows.shadowOf(details).getNextStartedActivity();
         assertEquals(screen.getName(), list.getComponent().getClassName());
-        Activity again = open(list);
+        Activity again = ApprovalsUi.open(list);
         ApprovalsUi.list(again, R.id.rvPending_requests, 10);
         ApprovalsUi.waitFor("the new total", () -> "1/12".equals(ApprovalsUi.text(again, R.id.txtCounter)));
         assertEquals("STO-1001-01", order);
@@ -91,7 +87,7 @@ public class ApprovalScreensUiTest {
         ApprovalsUi.scrollToEnd(pending);
         ApprovalsUi.waitFor("the second page", () -> ApprovalsUi.count(activity, R.id.rvPendingRequests) == 13);
 
-        Activity details = open(ApprovalsUi.tapRow(activity, pending, 0, R.id.mainCardView));
+        Activity details = ApprovalsUi.open(ApprovalsUi.tapRow(activity, pending, 0, R.id.mainCardView));
         details.findViewById(R.id.btnSubmit).performClick();
         assertEquals("Please Select Submission Status", ApprovalsUi.answerDialog());
         details.findViewById(R.id.clReject).performClick();
@@ -101,12 +97,12 @@ public class ApprovalScreensUiTest {
         details.findViewById(R.id.btnSubmit).performClick();
         assertEquals("Request rejected successfully", ApprovalsUi.answerDialog());
 
-        Activity again = open(Shadows.shadowOf(details).getNextStartedActivity());
+        Activity again = ApprovalsUi.open(Shadows.shadowOf(details).getNextStartedActivity());
         ApprovalsUi.list(again, R.id.rvPendingRequests, 10);
         again.getClass().getMethod("showSubmittedTab").invoke(again);
         RecyclerView submitted = ApprovalsUi.list(again, R.id.rvPendingRequests, 2);
         assertEquals(2, submitted.getAdapter().getItemCount());
-        Activity read = open(ApprovalsUi.tapRow(again, submitted, 0, R.id.mainCardView));
+        Activity read = ApprovalsUi.open(ApprovalsUi.tapRow(again, submitted, 0, R.id.mainCardView));
         assertEquals("submitted", read.getIntent().getStringExtra("status"));
         assertEquals("Not enough experience", ((TextView) read.findViewById(R.id.etComments)).getText().toString());
     }
@@ -120,7 +116,7 @@ public class ApprovalScreensUiTest {
         ApprovalsUi.scrollToEnd(pending);
         ApprovalsUi.waitFor("the second page", () -> ApprovalsUi.count(activity, R.id.rvPending_requests) == 13);
 
-        Activity details = open(ApprovalsUi.tapRow(activity, pending, 2, R.id.mainCardView));
+        Activity details = ApprovalsUi.open(ApprovalsUi.tapRow(activity, pending, 2, R.id.mainCardView));
         details.findViewById(R.id.btnSubmit).performClick();
         assertEquals("Select Status", ApprovalsUi.lastToast());
         Spinner status = details.findViewById(R.id.spinnerStatus);

@@ -76,6 +76,11 @@ final class ApprovalsUi {
         return backend;
     }
 
+    /** Starts the screen an intent names, with that intent. */
+    static Activity open(Intent intent) throws ClassNotFoundException {
+        return start(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent);
+    }
+
     static <A extends Activity> A start(Class<A> type, Intent intent) {
         ActivityController<A> controller = intent == null ? Robolectric.buildActivity(type) : Robolectric.buildActivity(type, intent);
         return controller.setup().get();

@@ -47,10 +47,6 @@ public class ManpowerScreensUiTest {
         }
     }
 
-    private static Activity open(Intent intent) throws Exception {
-        return ApprovalsUi.start(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent);
-    }
-
     @Test
     public void approvingARegistrationMovesItToSubmitted() throws Exception {
         Class<? extends Activity> screen = ApprovalsUi.screen("man_power.activity.ManPowerApprovalActivity");
@@ -60,7 +56,7 @@ public class ManpowerScreensUiTest {
         ApprovalsUi.scrollToEnd(pending);
         ApprovalsUi.waitFor("the second page", () -> ApprovalsUi.count(activity, R.id.regNoRV) == 12);
 
-        Activity details = open(ApprovalsUi.tapRow(activity, pending, 0, R.id.mainCardView));
+        Activity details = ApprovalsUi.open(ApprovalsUi.tapRow(activity, pending, 0, R.id.mainCardView));
         assertEquals("Deepak Yadav", ApprovalsUi.text(details, R.id.tvFullName));
         details.findViewById(R.id.submitButton).performClick();
         assertEquals("Please Select Status", ApprovalsUi.lastToast());
@@ -97,7 +93,7 @@ public class ManpowerScreensUiTest {
         menu.performClick();
         PopupMenu popup = ShadowPopupMenu.getLatestPopupMenu();
         Shadows.shadowOf(popup).getOnMenuItemClickListener().onMenuItemClick(popup.getMenu().getItem(0));
-        Activity details = open(Shadows.shadowOf(activity).getNextStartedActivity());
+        Activity details = ApprovalsUi.open(Shadows.shadowOf(activity).getNextStartedActivity());
         ApprovalsUi.waitFor("the registration", () -> "Rahul Verma".equals(ApprovalsUi.text(details, R.id.tvFullName)));
         details.findViewById(R.id.btnDeactivate).performClick();
         Dialog confirm = ShadowDialog.getLatestDialog();
@@ -121,7 +117,7 @@ public class ManpowerScreensUiTest {
         // Rows 8 to 11 are duplicate faces at registration.
         Intent intent = ApprovalsUi.tapRow(activity, open, 8, R.id.mainCardView);
         assertEquals("open", intent.getStringExtra("alert_status"));
-        Activity details = open(intent);
+        Activity details = ApprovalsUi.open(intent);
         ApprovalsUi.waitFor("the alert", () -> "Rahul Verma".equals(ApprovalsUi.text(details, R.id.tvEmployeeNameValue)));
         assertEquals("New Consultant 01", ApprovalsUi.text(details, R.id.tvUserNameValueNew));
         details.findViewById(R.id.btn_submit_vd).performClick();
@@ -138,11 +134,11 @@ public class ManpowerScreensUiTest {
         ApprovalsUi.waitFor("the new total", () -> "1/11".equals(ApprovalsUi.text(again, R.id.txtCounter)));
         again.findViewById(R.id.closedTabButton).performClick();
         RecyclerView closed = ApprovalsUi.list(again, R.id.rvPending_requests, 2);
-        Activity read = open(ApprovalsUi.tapRow(again, closed, 0, R.id.mainCardView));
+        Activity read = ApprovalsUi.open(ApprovalsUi.tapRow(again, closed, 0, R.id.mainCardView));
         ApprovalsUi.waitFor("the closed alert", () -> "Different person".equals(ApprovalsUi.text(read, R.id.man_power_request_comment_tv)));
         assertEquals(View.GONE, read.findViewById(R.id.layout_submit_vd_button).getVisibility());
         // A closed face-mismatch alert shows how it was closed.
-        Activity mismatch = open(ApprovalsUi.tapRow(again, closed, 1, R.id.mainCardView));
+        Activity mismatch = ApprovalsUi.open(ApprovalsUi.tapRow(again, closed, 1, R.id.mainCardView));
         ApprovalsUi.waitFor("the closed mismatch", () -> "Same person, new haircut".equals(ApprovalsUi.text(mismatch, R.id.commentsText)));
         assertEquals("Vikram Sethi", ApprovalsUi.text(mismatch, R.id.notAnIssueClosedByText));
     }
@@ -155,7 +151,7 @@ public class ManpowerScreensUiTest {
         RecyclerView open = ApprovalsUi.list(activity, R.id.rv_alerts, 10);
 
         // Row 4 is a duplicate face at check-in: the server asks for a comment before it closes.
-        Activity duplicate = open(ApprovalsUi.tapRow(activity, open, 4, R.id.mainCardView));
+        Activity duplicate = ApprovalsUi.open(ApprovalsUi.tapRow(activity, open, 4, R.id.mainCardView));
         ApprovalsUi.waitFor("the alert", () -> "Ankit Jain".equals(ApprovalsUi.text(duplicate, R.id.existingNameText)));
         duplicate.findViewById(R.id.submitButton).performClick();
         assertEquals("Please Select Status", ApprovalsUi.lastToast());
@@ -167,7 +163,7 @@ public class ManpowerScreensUiTest {
         assertEquals("Alert AL-C01 closed as an issue", ApprovalsUi.answerDialog());
 
         // Row 0 is a face mismatch at check-in.
-        Activity mismatch = open(ApprovalsUi.tapRow(activity, open, 0, R.id.mainCardView));
+        Activity mismatch = ApprovalsUi.open(ApprovalsUi.tapRow(activity, open, 0, R.id.mainCardView));
         ApprovalsUi.waitFor("the alert", () -> "Pooja Sharma".equals(ApprovalsUi.text(mismatch, R.id.employeeNameText)));
         mismatch.findViewById(R.id.notAnIssueLayout).performClick();
         ((EditText) mismatch.findViewById(R.id.commentInput)).setText("Same person");

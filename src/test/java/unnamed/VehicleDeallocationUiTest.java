@@ -50,7 +50,7 @@ public class VehicleDeallocationUiTest {
 
         Intent open = ApprovalsUi.tapRow(activity, pending, 0, R.id.mainCardView);
         assertEquals("pending", open.getStringExtra("status"));
-        Activity details = ApprovalsUi.start(Class.forName(open.getComponent().getClassName()).asSubclass(Activity.class), open);
+        Activity details = ApprovalsUi.open(open);
         String requestNo = ApprovalsUi.text(details, R.id.txtVdRequestNo);
         details.findViewById(R.id.submitButton).performClick();
         assertEquals("Please Select Status", ApprovalsUi.lastToast());
@@ -80,7 +80,7 @@ public class VehicleDeallocationUiTest {
         Activity activity = ApprovalsUi.start(screen, null);
         RecyclerView pending = ApprovalsUi.list(activity, R.id.rvPendingRequests, 10);
         Intent open = ApprovalsUi.tapRow(activity, pending, 1, R.id.mainCardView);
-        Activity details = ApprovalsUi.start(Class.forName(open.getComponent().getClassName()).asSubclass(Activity.class), open);
+        Activity details = ApprovalsUi.open(open);
         details.findViewById(R.id.rejectLayout).performClick();
         ((EditText) details.findViewById(R.id.edtVdRemarks)).setText("Vehicle already invoiced");
         details.findViewById(R.id.submitButton).performClick();
@@ -91,7 +91,7 @@ public class VehicleDeallocationUiTest {
         RecyclerView submitted = ApprovalsUi.list(again, R.id.pending_requestsRV, 2);
         Intent shown = ApprovalsUi.tapRow(again, submitted, 0, R.id.mainCardView);
         assertEquals("submitted", shown.getStringExtra("status"));
-        Activity read = ApprovalsUi.start(Class.forName(shown.getComponent().getClassName()).asSubclass(Activity.class), shown);
+        Activity read = ApprovalsUi.open(shown);
         assertEquals("Rejected", ApprovalsUi.text(read, R.id.txtVdStatus));
         assertEquals("Vehicle already invoiced", ApprovalsUi.text(read, R.id.txtVdRemarks));
     }
