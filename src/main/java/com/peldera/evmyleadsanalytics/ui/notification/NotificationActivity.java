@@ -274,7 +274,7 @@ public final class NotificationActivity extends BaseActivity<ListScreenBinding, 
         StringBuilder append = new StringBuilder().append("data/data/");
         PositionMapper positionMapper=PositionMapper.instance;
 
-        String packageName = positionMapper.getAppPackageName();
+        String packageName = positionMapper.getPackageName();
 
         String toString = append.append(packageName).append("/files/pvlead/").toString();
         File file = new File(toString);
