@@ -18,7 +18,6 @@ import okhttp3.Route
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import unnamed.TokenRefreshListener
-import java.util.concurrent.Executor
 import java.util.concurrent.TimeUnit
 
 /**
@@ -71,19 +70,7 @@ object NetworkModule {
             // device (on this JVM Retrofit sees no Android and would call back on OkHttp's threads).
             .callbackExecutor { Handler(Looper.getMainLooper()).post(it) }
             .addConverterFactory(GsonConverterFactory.create())
-            .callbackExecutor(MainThreadExecutor)
             .build()
-    }
-
-    /**
-     * Answers reach the listeners on the main thread, as Retrofit does on a device (its
-     * Android platform); without a main looper (a plain JVM test) they run on the calling thread.
-     */
-    private object MainThreadExecutor : Executor {
-        override fun execute(command: Runnable) {
-            val looper = Looper.getMainLooper()
-            if (looper == null) command.run() else Handler(looper).post(command)
-        }
     }
 
     fun createRetrofit(configData: ConfigData, listener: TokenRefreshListener): Retrofit =

@@ -3,14 +3,11 @@
  */
 package stubs.backend;
 
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.HashSet;
 import java.util.List;
-import java.util.Set;
 
 /**
  * The dashboard cards (DashboardApi) and the vehicle-deallocation count, for the signed-in user
@@ -19,7 +16,7 @@ import java.util.Set;
  * count is the total of the screen it opens: booking YF / GF / retail MTD against the seed's
  * targets, live yellow and green forms, missed follow-ups and test drives, test drives delayed
  * beyond 3 days, and the four alert-activity counts. SHQ gets them all in one consolidated answer.
- * The vehicle-deallocation count is the pending requests of the dealers under the scope.
+ * The vehicle-deallocation count is the pending list the card opens ({@link ApprovalsArea}).
  */
 public final class DashboardArea implements Backend.Area {
     private static final String COUNT = "/api/get/ev/analytics/dashboard/count/";
@@ -94,21 +91,9 @@ public final class DashboardArea implements Backend.Area {
         return Backend.Reply.ok(body);
     }
 
-    /** Pending vehicle-deallocation requests of the dealers under the user's scope. */
+    /** The vehicle-deallocation requests waiting for the user: the pending tab of the screen the card opens. */
     public int pendingDeallocations(Seed.User user) {
-        Set<String> dealers = new HashSet<>();
-        for (Seed.Node dealer : new Drill(backend.seed()).under(null, user, "dealer")) {
-            dealers.add(dealer.id);
-        }
-        int count = 0;
-        for (JsonElement element : backend.seed().list("requests")) {
-            JsonObject request = element.getAsJsonObject();
-            if ("vehicle_deallocation".equals(Drill.text(request, "kind")) && "pending".equals(Drill.text(request, "status"))
-                    && dealers.contains(Drill.text(request, "dealer"))) {
-                count++;
-            }
-        }
-        return count;
+        return ApprovalsArea.mine(backend, user, "vehicle_deallocation", "pending").size();
     }
 
     private static Backend.Reply number(String field, int value) {

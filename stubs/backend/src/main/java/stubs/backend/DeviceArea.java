@@ -70,6 +70,8 @@ public final class DeviceArea implements Backend.Area {
 
     private Backend.Reply logout(Backend.Request request) {
         loggedOut.add(request.user.username.toUpperCase());
+        // The session ends: this access token and its refresh token stop working.
+        backend.tokens().revoke(request.header("Authorization"));
         JsonObject answer = new JsonObject();
         answer.addProperty("success", true);
         answer.addProperty("msg", "Logged out");
