@@ -91,7 +91,9 @@ public final class NavigationActivity extends BaseActivity<MainActivityBinding, 
         MainActivityBinding binding = getBinding();
 
         setSupportActionBar(binding.toolbar);
-        setTitle(getString(R.string.nav_drawer_item_home));
+        // On the toolbar itself: CenteredToolbar shows its own title view, which the action bar's
+        // window title does not reach.
+        binding.toolbar.setTitle(getString(R.string.nav_drawer_item_home));
         ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(this, binding.drawerLayout, binding.toolbar,
                 R.string.nav_drawer_open, R.string.nav_drawer_close);
         binding.drawerLayout.addDrawerListener(toggle);
