@@ -67,9 +67,6 @@ object NetworkModule {
         return Retrofit.Builder()
             .baseUrl(baseUrl(configData))
             .client(client)
-            // Results reach the app on the main thread, as Retrofit's Android platform does on a
-            // device (on this JVM Retrofit sees no Android and would call back on OkHttp's threads).
-            .callbackExecutor { Handler(Looper.getMainLooper()).post(it) }
             .addConverterFactory(GsonConverterFactory.create())
             .callbackExecutor(MainThreadExecutor)
             .build()

@@ -3,7 +3,6 @@ package com.peldera.evmyleadsanalytics.signin;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 
 import com.peldera.evmyleadsanalytics.data.api.registerdevice.FCMTokenResponse;
 import com.peldera.evmyleadsanalytics.data.api.registerdevice.RegisterFCMTokenRequest;
@@ -62,20 +61,22 @@ public class SigninLogoutTest {
 
     @Test
     public void theDeviceIsRegisteredThenUnregisteredAndTheSessionEnded() {
-        DeviceArea devices = backend.area(DeviceArea.class);
         String device = SigninTestSupport.DEVICE_ID;
         new FcmTokenApi().registerToken(new RegisterFCMTokenRequest(APP, device, "", "fcm-token-1", "android", "RM"),
                 collect());
         SigninTestSupport.waitFor("the register answer", () -> answers.size() == 1);
         assertEquals("Device registered", ((FCMTokenResponse) answers.get(0)).getMsg());
-        assertEquals("fcm-token-1", devices.registration("EVRM01", device));
+        assertEquals("fcm-token-1", backend.area(DeviceArea.class).registration("EVRM01", device));
 
         new DeviceRegistrationService().unregisterDevice(new UnregisterDeviceRequest(device, APP, "fcm-token-1", "android"),
                 collect());
+        SigninTestSupport.waitFor("the unregister answer", () -> answers.size() == 2);
+        assertEquals("Device unregistered", ((FCMTokenResponse) answers.get(1)).getMsg());
         new LogoutService().logout(collect());
-        SigninTestSupport.waitFor("both answers", () -> answers.size() == 3);
-        assertNull(devices.registration("EVRM01", device));
-        assertTrue(devices.loggedOut("EVRM01"));
+        SigninTestSupport.waitFor("the logout answer", () -> answers.size() == 3);
+        assertFalse(answers.get(2) instanceof ApiError);
+        // The session's tokens no longer work.
+        assertNull(backend.tokens().accessTokenOf("EVRM01"));
     }
 
     @Test
@@ -84,6 +85,6 @@ public class SigninLogoutTest {
                 collect());
         SigninTestSupport.waitFor("the register answer", () -> answers.size() == 1);
         assertEquals("reg_id is required", ((ApiError) answers.get(0)).getMsg());
-        assertFalse(backend.area(DeviceArea.class).loggedOut("EVRM01"));
+        assertNull(backend.area(DeviceArea.class).registration("EVRM01", SigninTestSupport.DEVICE_ID));
     }
 }

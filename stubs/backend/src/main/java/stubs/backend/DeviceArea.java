@@ -1,5 +1,5 @@
 /*
- * STAND-IN for the app's backend: push registration of a device, and logout (see Backend).
+ * STAND-IN for the app's backend: push registration of a device after login (see Backend).
  */
 package stubs.backend;
 
@@ -7,84 +7,49 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.Map;
-import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
 /**
- * POST /api/register_device/ (RegisterFCMTokenRequest → FCMTokenResponse), POST
- * /api/unregister_device/ (UnregisterDeviceRequest → FCMTokenResponse) and POST /api/logout/
- * (headers only), all for a logged-in user. The register and unregister paths are not in the app's
- * tree; they are the plain paths FcmTokenApi uses.
+ * POST /api/register_device/ (RegisterFCMTokenRequest → FCMTokenResponse) for a logged-in user. The
+ * path is not in the app's tree; it is the plain path FcmTokenApi uses. Unregistering and logout are
+ * LogoutArea's.
  *
- * <p>A registration is kept per user and device. Register needs a known app name (the seed's
- * app_versions), a device id and an FCM token (reg_id); unregister needs the app name and device id
- * and succeeds whether or not that device was registered. Logout is recorded per user.
+ * <p>A registration is kept per user and device. It needs a known app name (the seed's
+ * app_versions), a device id and an FCM token (reg_id).
  */
 public final class DeviceArea implements Backend.Area {
     public static final int BAD_REQUEST = 400;
 
     /** The FCM token of each registered device, by "USERNAME/device_id". */
     private final Map<String, String> registrations = new ConcurrentHashMap<>();
-    private final Set<String> loggedOut = ConcurrentHashMap.newKeySet();
     private Backend backend;
 
     @Override
     public void register(Backend backend) {
         this.backend = backend;
         backend.secured("POST", "/api/register_device/", this::registerDevice);
-        backend.secured("POST", "/api/unregister_device/", this::unregisterDevice);
-        backend.secured("POST", "/api/logout/", this::logout);
     }
 
     /** The FCM token registered for that user's device, or null. */
     public String registration(String username, String deviceId) {
-        return registrations.get(key(username, deviceId));
-    }
-
-    /** Whether that user has called logout. */
-    public boolean loggedOut(String username) {
-        return loggedOut.contains(username.toUpperCase());
+        return registrations.get(username.toUpperCase() + "/" + deviceId);
     }
 
     private Backend.Reply registerDevice(Backend.Request request) {
-        Backend.Reply invalid = check(request);
-        if (invalid != null) {
-            return invalid;
-        }
-        if (request.text("reg_id").isEmpty()) {
-            return Backend.Reply.error(400, BAD_REQUEST, "reg_id is required");
-        }
-        registrations.put(key(request.user.username, request.text("device_id")), request.text("reg_id"));
-        loggedOut.remove(request.user.username.toUpperCase());
-        return Backend.Reply.ok(answer("Device registered"));
-    }
-
-    private Backend.Reply unregisterDevice(Backend.Request request) {
-        Backend.Reply invalid = check(request);
-        if (invalid != null) {
-            return invalid;
-        }
-        boolean was = registrations.remove(key(request.user.username, request.text("device_id"))) != null;
-        return Backend.Reply.ok(answer(was ? "Device unregistered" : "Device was not registered"));
-    }
-
-    private Backend.Reply logout(Backend.Request request) {
-        loggedOut.add(request.user.username.toUpperCase());
-        JsonObject answer = new JsonObject();
-        answer.addProperty("success", true);
-        answer.addProperty("msg", "Logged out");
-        return Backend.Reply.ok(answer);
-    }
-
-    /** An error reply for an unknown app or a missing device id, else null. */
-    private Backend.Reply check(Backend.Request request) {
         if (!knownApp(request.text("app_name"))) {
             return Backend.Reply.error(400, BAD_REQUEST, "Unknown application");
         }
         if (request.text("device_id").isEmpty()) {
             return Backend.Reply.error(400, BAD_REQUEST, "device_id is required");
         }
-        return null;
+        if (request.text("reg_id").isEmpty()) {
+            return Backend.Reply.error(400, BAD_REQUEST, "reg_id is required");
+        }
+        registrations.put(request.user.username.toUpperCase() + "/" + request.text("device_id"), request.text("reg_id"));
+        JsonObject answer = new JsonObject();
+        answer.addProperty("success", "true");
+        answer.addProperty("msg", "Device registered");
+        return Backend.Reply.ok(answer);
     }
 
     private boolean knownApp(String appName) {
@@ -94,17 +59,5 @@ public final class DeviceArea implements Backend.Area {
             }
         }
         return false;
-    }
-
-    private static String key(String username, String deviceId) {
-        return username.toUpperCase() + "/" + deviceId;
-    }
-
-    /** FCMTokenResponse: success and msg, both strings. */
-    private static JsonObject answer(String msg) {
-        JsonObject answer = new JsonObject();
-        answer.addProperty("success", "true");
-        answer.addProperty("msg", msg);
-        return answer;
     }
 }
