@@ -145,8 +145,9 @@ public final class LiveFormArea implements Backend.Area {
 
     /**
      * The people one level below what the request means: a division (div_id, with a dealership-or-
-     * higher login) has its SMs in SM_details, an SM its TLs in TL_user_details, a TL its CAs in
-     * CA_user_details and CA_details; lead_id_list holds their ids.
+     * higher login) has its SMs in SM_user_details, an SM its TLs in TL_user_details, a TL its CAs
+     * in CA_user_details (CA_details, CAs straight under an SM, stays empty: the seed has none);
+     * lead_id_list holds their ids.
      */
     static Backend.Reply people(Backend backend, Backend.Request request, Drill.Metric metric) {
         Drill drill = drill(backend);
@@ -167,7 +168,6 @@ public final class LiveFormArea implements Backend.Area {
         JsonObject body = new JsonObject();
         switch (childLevel == null ? "" : childLevel) {
             case "sm":
-                body.add("SM_details", list);
                 body.add("SM_user_details", list);
                 break;
             case "tl":
@@ -175,7 +175,6 @@ public final class LiveFormArea implements Backend.Area {
                 break;
             case "ca":
                 body.add("CA_user_details", list);
-                body.add("CA_details", list);
                 break;
             default:
                 break;

@@ -5,10 +5,12 @@ import androidx.fragment.app.Fragment;
 import com.peldera.evmyleadsanalytics.R;
 import com.peldera.evmyleadsanalytics.ui.base.DrillDownActivity;
 
+import unnamed.HotLeadFragment;
 import unnamed.UserRole;
 
 /**
- * Hot leads of the signed-in TL/DSM/DGM (dashboard hot-leads card): the lead-activity counts and the hot enquiries.
+ * Hot leads of the signed-in TL/DSM/DGM (dashboard hot-leads card): the lead-activity counts and
+ * the hot enquiries (HotLeadFragment), for every role the card is shown to.
  */
 public final class HotLeadActivity extends DrillDownActivity {
 
@@ -19,6 +21,6 @@ public final class HotLeadActivity extends DrillDownActivity {
 
     @Override
     protected Fragment firstLevel(UserRole role) {
-        return null;
+        return new HotLeadFragment();
     }
 }
