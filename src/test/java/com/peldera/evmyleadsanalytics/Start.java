@@ -72,7 +72,7 @@ public class Start {
             intent = null;
             // The app's calls answer on other threads: the main looper runs in small steps, with
             // real time between them, until the screen opens another one or the time is up.
-            for (long step = 0; intent == null && step < Long.getLong("start.seconds", 5) * 10; step++) {
+            for (long step = 0; intent == null && step < Long.getLong("start.seconds", 2) * 10; step++) {
                 ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
                 Thread.sleep(100);
                 intent = Shadows.shadowOf(top).getNextStartedActivity();
