@@ -85,6 +85,9 @@ class PendingAccessFragment : BaseFragment<ViewState, AccessPresenter>(), Access
         (findViewCached(R.id.rvPendingAccess) as RecyclerView?)?.adapter = adapter
 
         fetchFirstPage()
+        // Approve and Reject, as the layout's data binding wires them.
+        view.findViewById<View>(R.id.lv_auto_1)?.setOnClickListener { presenter.approve() }
+        view.findViewById<View>(R.id.lv_auto_2)?.setOnClickListener { presenter.reject() }
 
         linearLayoutManager?.let {
             (findViewCached(R.id.rvPendingAccess) as RecyclerView?)?.addOnScrollListener(

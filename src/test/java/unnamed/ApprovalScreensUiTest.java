@@ -28,8 +28,7 @@ import stubs.backend.Backend;
 /**
  * Jobs 33-35 from their screens: stock transfer (RM), showroom-hostess resources (DAM) and retail
  * invoice cancellation (RM). Each pending tab lists the seed's requests, the details guard their
- * choice, and a decision takes the request off the pending tab. The tab buttons of these three
- * screens are wired by their data bindings, so the tests call the screens' tab methods.
+ * choice, and a decision moves the request from the pending tab to the submitted one.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -76,6 +75,14 @@ public class ApprovalScreensUiTest {
         ApprovalsUi.waitFor("the new total", () -> "1/12".equals(ApprovalsUi.text(again, R.id.txtCounter)));
         assertEquals("STO-1001-01", order);
         assertEquals("Approved", ApprovalsArea.text(request("STO-01"), "status"));
+        // The submitted tab reads its list through the layout's binding (the app's mapper, here
+        // the test's until that mapper is in the build).
+        ApprovalsUi.registerBindings();
+        again.findViewById(R.id.submittedTabButton).performClick();
+        ApprovalsUi.waitFor("the submitted tab", () -> ApprovalsUi.count(again, R.id.rvPending_requests) == 2);
+        RecyclerView submitted = ApprovalsUi.list(again, R.id.rvPending_requests, 2);
+        assertEquals("Approved", ((TextView) ApprovalsUi.row(submitted, 0).findViewById(R.id.txtStStatus)).getText().toString());
+        assertEquals("Sanjay Kohli", ApprovalsArea.text(request("STO-01"), "decided_by"));
     }
 
     @Test
@@ -99,7 +106,7 @@ public class ApprovalScreensUiTest {
 
         Activity again = ApprovalsUi.open(Shadows.shadowOf(details).getNextStartedActivity());
         ApprovalsUi.list(again, R.id.rvPendingRequests, 10);
-        again.getClass().getMethod("showSubmittedTab").invoke(again);
+        again.findViewById(R.id.btnSubmitted).performClick();
         RecyclerView submitted = ApprovalsUi.list(again, R.id.rvPendingRequests, 2);
         assertEquals(2, submitted.getAdapter().getItemCount());
         Activity read = ApprovalsUi.open(ApprovalsUi.tapRow(again, submitted, 0, R.id.mainCardView));
@@ -131,7 +138,7 @@ public class ApprovalScreensUiTest {
 
         Activity again = ApprovalsUi.start(screen, null);
         ApprovalsUi.list(again, R.id.rvPending_requests, 10);
-        again.getClass().getMethod("showSubmittedTab").invoke(again);
+        again.findViewById(R.id.submittedTabButton).performClick();
         RecyclerView submitted = ApprovalsUi.list(again, R.id.list, 2);
         assertEquals(2, submitted.getAdapter().getItemCount());
         RecyclerView.ViewHolder first = submitted.findViewHolderForAdapterPosition(0);

@@ -11,8 +11,6 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.PopupMenu;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.peldera.evmyleadsanalytics.R;
@@ -197,9 +195,8 @@ public class ManpowerScreensUiTest {
             ApprovalsUi.row(pending, row).findViewById(R.id.checkbox).performClick();
         }
         assertEquals(View.VISIBLE, actions.getVisibility());
-        // The Approve button (bound to the presenter's approve) asks for confirmation.
-        Fragment tab = ((FragmentActivity) activity).getSupportFragmentManager().findFragmentById(R.id.container);
-        ((AccessPresenter) tab.getClass().getMethod("getPresenter").invoke(tab)).approve();
+        // Approve asks for confirmation.
+        activity.findViewById(R.id.lv_auto_1).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok).performClick();
         assertEquals("3 access request(s) approved", ApprovalsUi.answerDialog());
         RecyclerView reloaded = ApprovalsUi.list(activity, R.id.rvPendingAccess, 9);

@@ -122,6 +122,9 @@ public final class ResourceMgtActivity extends BaseActivity<ResourceMgtBinding, 
         // Only records the starting tab. The fragment itself is first shown by onResume, which
         // always runs after onCreate.
         currentTab = tabPending;
+        // The tab buttons, as the layout's data binding wires them.
+        findViewCached(ViewIds.btnPending).setOnClickListener(view -> showPendingTab());
+        findViewCached(ViewIds.btnSubmitted).setOnClickListener(view -> showSubmittedTab());
     }
 
     @Override

@@ -176,6 +176,9 @@ public final class RetailICancellationActivity extends BaseActivity<AppBarBindin
         // Only sets the default tab; the fragment itself is shown in onResume, which runs after
         // onCreate.
         this.currentTab = this.statusPending;
+        // The tab buttons, as the layout's data binding wires them.
+        findCachedViewById(ResourceIds3.pendingTabButton).setOnClickListener(view -> showPendingTab());
+        findCachedViewById(ResourceIds3.submittedTabButton).setOnClickListener(view -> showSubmittedTab());
     }
 
     @Override

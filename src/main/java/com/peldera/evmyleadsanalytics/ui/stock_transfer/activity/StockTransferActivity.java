@@ -152,6 +152,9 @@ public final class StockTransferActivity extends BaseActivity<AppBarToolbarBindi
         // This only sets which tab to show. The fragment is first attached by onResume, which runs
         // after onCreate.
         currentTab = pendingStatus;
+        // The tab buttons, as the layout's data binding wires them.
+        findCachedViewById(ViewIds.pendingTabButton).setOnClickListener(view -> viewModel.onPendingTabClick());
+        findCachedViewById(ViewIds.submittedTabButton).setOnClickListener(view -> viewModel.onSubmittedTabClick());
     }
 
     @Override
