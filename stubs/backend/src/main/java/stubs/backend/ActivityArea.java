@@ -14,7 +14,7 @@ import java.util.List;
 /**
  * Each of the four alert counts at every level (regions, dealerships, divisions, people, user
  * divisions) and its search: the open or created activities of an employee (PRIMARY_EMPLOYEE_ID),
- * in pages.
+ * in pages. The same for the test drives delayed over 3 days (their open test-drive activities).
  */
 public final class ActivityArea implements Backend.Area {
 
@@ -26,6 +26,12 @@ public final class ActivityArea implements Backend.Area {
         alerts(backend, Drill.Metric.TOTAL_PENDING, "total_pending_activities_count", "total_pending");
         alerts(backend, Drill.Metric.CREATED_MTD, "created_activities_mtd", "mtd_created");
         alerts(backend, Drill.Metric.CREATED_TOTAL, "total_created_activities", "total_created");
+        // Test drives delayed over 3 days (the app's DivisionService; zones go through the shared
+        // zone_wise count with metric "zone_missed_td3_act").
+        LiveFormArea.levels(backend, Drill.Metric.TD_BEYOND3, A + "regionwise/tdbeyond3days/count/", A + "dashboard/dealerwise/count/tdbeyond3days/",
+                A + "dashboard/divisionwise/count/tdbeyond3days/", A + "dashboard/userwise/count/tdbeyond3days/",
+                A + "dashboard/userwise/division_count/tdbeyond3days/");
+        backend.secured("POST", A + "search/tdbeyond3days/activities/", request -> search(backend, request, Drill.Metric.TD_BEYOND3));
     }
 
     private static void alerts(Backend backend, Drill.Metric metric, String region, String name) {
@@ -68,7 +74,22 @@ public final class ActivityArea implements Backend.Area {
         Drill drill = LiveFormArea.drill(backend);
         String division = request.text("division_id");
         JsonArray rows = new JsonArray();
-        for (JsonObject activity : drill.items(metric, drill.scope(LiveFormArea.first(request, "PRIMARY_EMPLOYEE_ID", "dse_position_id"), request.user))) {
+        List<JsonObject> found = drill.items(metric, drill.scope(LiveFormArea.first(request, "PRIMARY_EMPLOYEE_ID", "dse_position_id"), request.user));
+        if (!Drill.onActivities(metric)) {
+            // Enquiries (the delayed test drives): their open test-drive activities.
+            List<JsonObject> activities = new ArrayList<>();
+            for (JsonObject enquiry : found) {
+                for (com.google.gson.JsonElement item : backend.seed().list("activities")) {
+                    JsonObject activity = item.getAsJsonObject();
+                    if (Drill.text(activity, "opty_id").equals(Drill.text(enquiry, "opty_id"))
+                            && "Test Drive".equals(Drill.text(activity, "type")) && "Open".equals(Drill.text(activity, "status"))) {
+                        activities.add(activity);
+                    }
+                }
+            }
+            found = activities;
+        }
+        for (JsonObject activity : found) {
             Seed.Node ca = backend.seed().node(Drill.text(activity, "ca"));
             if (division.isEmpty() || division.equals(ca.up("division").id)) {
                 rows.add(drill.activity(activity));
