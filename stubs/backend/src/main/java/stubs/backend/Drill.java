@@ -448,7 +448,8 @@ public final class Drill {
         row.addProperty("CHANNEL_TYPE_CD_s", text(enquiry, "source"));
         row.addProperty("STAGE_NAME_s", stageName(text(enquiry, "stage")));
         row.addProperty("SHORT_STAGE_NAME_s", text(enquiry, "stage"));
-        row.addProperty("CREATED_dt", text(enquiry, "created"));
+        // The app parses it as an ISO UTC timestamp (yyyy-MM-dd'T'HH:mm:ss'Z').
+        row.addProperty("CREATED_dt", text(enquiry, "created") + "T10:00:00Z");
         row.addProperty("STAGE_CREATED_dt", text(enquiry, "created"));
         row.addProperty("LAST_UPD_dt", text(enquiry, "created"));
         row.addProperty("SALE_CLOSE_dt", text(enquiry, "retail_date"));
