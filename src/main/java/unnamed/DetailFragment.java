@@ -22,11 +22,11 @@ import java.util.Locale;
  * A CA's live yellow form enquiries (fragment_ly_ca), the last level of the live yellow form
  * drill-down, opened from a CA row (CaListFragment2, HierarchyListFragment2): the CA's card (name,
  * phone, login, position, live yellow form count) and the enquiries of this month, a page of 10 at
- * a time (OutletHandler); an enquiry row opens its details (BookingListAdapter2).
+ * a time (LiveYfViewModel); an enquiry row opens its details (BookingListAdapter2).
  */
-public final class DetailFragment extends BaseFragment<ViewDataBinding, OutletHandler> implements OptySearchListener {
+public final class DetailFragment extends BaseFragment<ViewDataBinding, LiveYfViewModel> implements OptySearchListener {
     public static final Companion COMPANION = new Companion();
-    public final OutletHandler viewModel = new OutletHandler();
+    public final LiveYfViewModel viewModel = new LiveYfViewModel();
     public DetailData detailData;
     public MTDOptySearchRequest request;
     public BookingListAdapter2 adapter;
@@ -49,7 +49,7 @@ public final class DetailFragment extends BaseFragment<ViewDataBinding, OutletHa
     }
 
     @Override
-    public OutletHandler getViewModel() {
+    public LiveYfViewModel getViewModel() {
         return viewModel;
     }
 
