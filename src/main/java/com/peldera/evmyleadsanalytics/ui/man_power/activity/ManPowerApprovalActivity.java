@@ -1,21 +1,15 @@
 package com.peldera.evmyleadsanalytics.ui.man_power.activity;
 
-import android.os.Bundle;
-import android.view.MenuItem;
 import android.widget.Button;
 
-import androidx.appcompat.app.ActionBar;
-import androidx.core.content.ContextCompat;
-import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
 
 import com.peldera.evmyleadsanalytics.R;
-import com.peldera.evmyleadsanalytics.customeview.CenteredToolbar;
-import com.peldera.evmyleadsanalytics.ui.base.BaseActivity;
+import com.peldera.evmyleadsanalytics.ui.base.TwoTabActivity;
 
 import unnamed.ManPowerApprovalPendingFragment;
 import unnamed.ManPowerApprovalPresenter;
 import unnamed.ManPowerPendingFragment;
-import unnamed.UiHelper;
 
 /**
  * Manpower (CA) registration approval (job 36), opened from the drawer and the push
@@ -23,10 +17,7 @@ import unnamed.UiHelper;
  * (ManPowerApprovalPendingFragment), each a fresh fragment every time it is shown. The tab shown is
  * rebuilt on resume, so a decision made on the details screen shows when the user comes back.
  */
-public final class ManPowerApprovalActivity extends BaseActivity<ViewDataBinding, ManPowerApprovalPresenter> {
-    public final String pendingStatus = "Pending";
-    public final String submittedStatus = "Submitted";
-    public String currentTab = pendingStatus;
+public final class ManPowerApprovalActivity extends TwoTabActivity<ManPowerApprovalPresenter> {
     public final ManPowerApprovalPresenter presenter = new ManPowerApprovalPresenter();
 
     @Override
@@ -35,64 +26,22 @@ public final class ManPowerApprovalActivity extends BaseActivity<ViewDataBinding
     }
 
     @Override
-    public int getBindingVariableId() {
-        return 0;
-    }
-
-    @Override
     public ManPowerApprovalPresenter createViewModel() {
         return presenter;
     }
 
     @Override
-    public void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        setSupportActionBar((CenteredToolbar) findViewById(R.id.toolbar_create_request));
-        ActionBar actionBar = getSupportActionBar();
-        if (actionBar != null) {
-            actionBar.setDisplayHomeAsUpEnabled(true);
-        }
-        findViewById(R.id.pendingTabButton).setOnClickListener(view -> showPendingTab());
-        findViewById(R.id.submittedTabButton).setOnClickListener(view -> showSubmittedTab());
+    protected Button tab(int index) {
+        return findViewById(index == 0 ? R.id.pendingTabButton : R.id.submittedTabButton);
     }
 
     @Override
-    public void onResume() {
-        super.onResume();
-        if (pendingStatus.equals(currentTab)) {
-            showPendingTab();
-        } else {
-            showSubmittedTab();
-        }
-    }
-
-    public final void showPendingTab() {
-        currentTab = pendingStatus;
-        styleTabs(true);
-        UiHelper.INSTANCE.replaceFragment(getSupportFragmentManager(), new ManPowerPendingFragment(), false);
-    }
-
-    public final void showSubmittedTab() {
-        currentTab = submittedStatus;
-        styleTabs(false);
-        UiHelper.INSTANCE.replaceFragment(getSupportFragmentManager(), new ManPowerApprovalPendingFragment(), false);
-    }
-
-    /** The active tab blue with white text, the other white with blue text. */
-    private void styleTabs(boolean pending) {
-        Button pendingTab = findViewById(R.id.pendingTabButton);
-        Button submittedTab = findViewById(R.id.submittedTabButton);
-        pendingTab.setBackgroundResource(pending ? R.drawable.blue_tab_left : R.drawable.white_tab_left);
-        pendingTab.setTextColor(ContextCompat.getColor(this, pending ? R.color.white : R.color.blue_colorbtn));
-        submittedTab.setBackgroundResource(pending ? R.drawable.white_tab_right : R.drawable.blue_tab_right);
-        submittedTab.setTextColor(ContextCompat.getColor(this, pending ? R.color.blue_colorbtn : R.color.white));
+    protected Fragment firstTabFragment() {
+        return new ManPowerPendingFragment();
     }
 
     @Override
-    public boolean onOptionsItemSelected(MenuItem item) {
-        if (item.getItemId() == android.R.id.home) {
-            onBackPressed();
-        }
-        return super.onOptionsItemSelected(item);
+    protected Fragment secondTabFragment() {
+        return new ManPowerApprovalPendingFragment();
     }
 }
