@@ -14,7 +14,14 @@ import com.peldera.evmyleadsanalytics.data.api.smtl_missed_activity.DealerDivisi
 import com.peldera.evmyleadsanalytics.data.api.smtl_missed_activity.DealerDivisionResponse;
 import com.peldera.evmyleadsanalytics.data.api.zoneDetails.ZoneRequest;
 import com.peldera.evmyleadsanalytics.data.api.zoneDetails.ZoneResponse;
+import com.peldera.restapicommunicator.NetworkModule;
+import com.peldera.restapicommunicator.ResponseCallback;
 import com.peldera.restapicommunicator.models.ApiError;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+import retrofit2.Retrofit;
 
 /**
  * Issues analytics requests through a service built once per client; every request method does
@@ -26,8 +33,8 @@ public final class AnalyticsApiClient {
     public AnalyticsApiClient() {
         // A null handle leaves apiService null, and every request below then returns without
         // calling its listener.
-        d52 handle = ServiceHandle.INSTANCE.getServiceHandle(ApiConfig2.INSTANCE.getBaseUrl(), ApiConfig2.INSTANCE.getApiKey());
-        AnalyticsService apiService = handle != null ? handle.b(AnalyticsService.class) : null;
+        Retrofit handle = NetworkModule.INSTANCE.createClient(ApiConfig2.INSTANCE.getBaseUrl(), ApiConfig2.INSTANCE.getApiKey());
+        AnalyticsService apiService = handle != null ? handle.create(AnalyticsService.class) : null;
         this.apiService = apiService;
     }
 
@@ -38,7 +45,7 @@ public final class AnalyticsApiClient {
     public final void getDealerDivisionDetails(DealerDivisionRequest dealerDivisionRequest, ResponseCallback<DealerDivisionResponse, ApiError> listener) {
         sw0.f(dealerDivisionRequest, "dealerDivisionRequest");
         sw0.f(listener, "listener");
-        yt<DealerDivisionResponse> call = null;
+        Call<DealerDivisionResponse> call = null;
         AnalyticsService analyticsService = this.apiService;
         if (analyticsService != null) {
             DealerDivisionRequest requestBody = dealerDivisionRequest;
@@ -47,54 +54,54 @@ public final class AnalyticsApiClient {
             call = analyticsService.getDealerDivisionDetails(ApiConfig.INSTANCE.getBaseUrl(), requestBody);
         }
         if (call != null) {
-            yt<DealerDivisionResponse> pendingCall = call;
+            Call<DealerDivisionResponse> pendingCall = call;
             // Enqueues the call; the callback reports the result to the listener.
-            pendingCall.l(new DealerDivisionCallback(listener));
+            pendingCall.enqueue(new DealerDivisionCallback(listener));
         }
     }
 
     public final void getDivisionDetails(DivisionRequest dealerRequest, ResponseCallback<DivisionResponse, ApiError> listener) {
         sw0.f(dealerRequest, "dealerRequest");
         sw0.f(listener, "listener");
-        yt<DivisionResponse> call = null;
+        Call<DivisionResponse> call = null;
         AnalyticsService analyticsService = this.apiService;
         if (analyticsService != null) {
             DivisionRequest requestBody = dealerRequest;
             call = analyticsService.getDivisionDetails(ApiConfig.INSTANCE.getBaseUrl(), requestBody);
         }
         if (call != null) {
-            yt<DivisionResponse> pendingCall = call;
-            pendingCall.l(new DivisionCallback(listener));
+            Call<DivisionResponse> pendingCall = call;
+            pendingCall.enqueue(new DivisionCallback(listener));
         }
     }
 
     public final void getDealerDetails(DealerRequest dealerRequest, ResponseCallback<DealerResponse, ApiError> listener) {
         sw0.f(dealerRequest, "dealerRequest");
         sw0.f(listener, "listener");
-        yt<DealerResponse> call = null;
+        Call<DealerResponse> call = null;
         AnalyticsService analyticsService = this.apiService;
         if (analyticsService != null) {
             DealerRequest requestBody = dealerRequest;
             call = analyticsService.getDealerDetails(ApiConfig.INSTANCE.getBaseUrl(), requestBody);
         }
         if (call != null) {
-            yt<DealerResponse> pendingCall = call;
-            pendingCall.l(new DealerCallback(listener));
+            Call<DealerResponse> pendingCall = call;
+            pendingCall.enqueue(new DealerCallback(listener));
         }
     }
 
     public final void getRegionDetails(RegionRequest regionRequest, ResponseCallback<RegionResponse, ApiError> listener) {
         sw0.f(regionRequest, "regionRequest");
         sw0.f(listener, "listener");
-        yt<RegionResponse> call = null;
+        Call<RegionResponse> call = null;
         AnalyticsService analyticsService = this.apiService;
         if (analyticsService != null) {
             RegionRequest requestBody = regionRequest;
             call = analyticsService.getRegionDetails(ApiConfig.INSTANCE.getBaseUrl(), requestBody);
         }
         if (call != null) {
-            yt<RegionResponse> pendingCall = call;
-            pendingCall.l(new RegionCallback(listener));
+            Call<RegionResponse> pendingCall = call;
+            pendingCall.enqueue(new RegionCallback(listener));
         }
     }
 
@@ -104,15 +111,15 @@ public final class AnalyticsApiClient {
      */
     public final void searchOpportunities(MTDOptySearchRequest request, ResponseCallback<OptySearchResponse, ApiError> searchOptResponseListener) {
         sw0.f(searchOptResponseListener, "searchOptResponseListener");
-        yt<OptySearchResponse> call = null;
+        Call<OptySearchResponse> call = null;
         AnalyticsService analyticsService = this.apiService;
         if (analyticsService != null) {
             MTDOptySearchRequest requestBody = request;
             call = analyticsService.searchOpportunities(ApiConfig.INSTANCE.getBaseUrl(), requestBody);
         }
         if (call != null) {
-            yt<OptySearchResponse> pendingCall = call;
-            pendingCall.l(new OptySearchCallback(searchOptResponseListener));
+            Call<OptySearchResponse> pendingCall = call;
+            pendingCall.enqueue(new OptySearchCallback(searchOptResponseListener));
         }
     }
 
@@ -122,30 +129,270 @@ public final class AnalyticsApiClient {
     public final void getHierarchy(HierarchyRequestGYR hierarchyRequest, ResponseCallback<HierarchyResponse, ApiError> hierarchyResponseListner) {
         sw0.f(hierarchyRequest, "hierarchyRequest");
         sw0.f(hierarchyResponseListner, "hierarchyResponseListner");
-        yt<HierarchyResponse> call = null;
+        Call<HierarchyResponse> call = null;
         AnalyticsService analyticsService = this.apiService;
         if (analyticsService != null) {
             HierarchyRequestGYR requestBody = hierarchyRequest;
             call = analyticsService.getHierarchy(ApiConfig.INSTANCE.getBaseUrl(), requestBody);
         }
         if (call != null) {
-            yt<HierarchyResponse> pendingCall = call;
-            pendingCall.l(new HierarchyCallback(hierarchyResponseListner));
+            Call<HierarchyResponse> pendingCall = call;
+            pendingCall.enqueue(new HierarchyCallback(hierarchyResponseListner));
         }
     }
 
     public final void getZoneDetails(ZoneRequest zoneRequest, ResponseCallback<ZoneResponse, ApiError> listener) {
         sw0.f(zoneRequest, "zoneRequest");
         sw0.f(listener, "listener");
-        yt<ZoneResponse> call = null;
+        Call<ZoneResponse> call = null;
         AnalyticsService analyticsService = this.apiService;
         if (analyticsService != null) {
             ZoneRequest requestBody = zoneRequest;
             call = analyticsService.getZoneDetails(ApiConfig.INSTANCE.getBaseUrl(), requestBody);
         }
         if (call != null) {
-            yt<ZoneResponse> pendingCall = call;
-            pendingCall.l(new ZoneCallback(listener));
+            Call<ZoneResponse> pendingCall = call;
+            pendingCall.enqueue(new ZoneCallback(listener));
+        }
+    }
+
+    /**
+     * Maps zone results to the listener: a 200 with a body goes to onSuccess, anything else to
+     * onFailure.
+     */
+    public static final class ZoneCallback implements Callback<ZoneResponse> {
+        public final ResponseCallback<ZoneResponse, ApiError> listener;
+
+        public ZoneCallback(ResponseCallback<ZoneResponse, ApiError> listener) {
+            this.listener = listener;
+        }
+
+        @Override
+        public void onResponse(Call<ZoneResponse> call, Response<ZoneResponse> response) {
+            sw0.f(call, "call");
+            sw0.f(response, "response");
+            if (200 == response.code()) {
+                ZoneResponse body = response.body();
+                // A 200 with a null body produces no listener call.
+                if (body != null) {
+                    this.listener.onSuccess(body);
+                }
+            } else {
+                this.listener.onFailure(ErrorMapper.INSTANCE.fromResponse(response));
+            }
+        }
+
+        @Override
+        public void onFailure(Call<ZoneResponse> call, Throwable t) {
+            sw0.f(call, "call");
+            sw0.f(t, "t");
+            this.listener.onFailure(ErrorMapper.INSTANCE.fromThrowable(t));
+        }
+    }
+
+    /**
+     * Maps region results to the listener: a 200 with a body goes to onSuccess, anything else to
+     * onFailure.
+     */
+    public static final class RegionCallback implements Callback<RegionResponse> {
+        public final ResponseCallback<RegionResponse, ApiError> listener;
+
+        public RegionCallback(ResponseCallback<RegionResponse, ApiError> listener) {
+            this.listener = listener;
+        }
+
+        @Override
+        public void onResponse(Call<RegionResponse> call, Response<RegionResponse> response) {
+            sw0.f(call, "call");
+            sw0.f(response, "response");
+            if (200 == response.code()) {
+                RegionResponse body = response.body();
+                // A 200 with a null body produces no listener call.
+                if (body != null) {
+                    this.listener.onSuccess(body);
+                }
+            } else {
+                this.listener.onFailure(ErrorMapper.INSTANCE.fromResponse(response));
+            }
+        }
+
+        @Override
+        public void onFailure(Call<RegionResponse> call, Throwable t) {
+            sw0.f(call, "call");
+            sw0.f(t, "t");
+            this.listener.onFailure(ErrorMapper.INSTANCE.fromThrowable(t));
+        }
+    }
+
+    /**
+     * Maps dealer results to the listener: a 200 with a body goes to onSuccess, anything else to
+     * onFailure.
+     */
+    public static final class DealerCallback implements Callback<DealerResponse> {
+        public final ResponseCallback<DealerResponse, ApiError> listener;
+
+        public DealerCallback(ResponseCallback<DealerResponse, ApiError> listener) {
+            this.listener = listener;
+        }
+
+        @Override
+        public void onResponse(Call<DealerResponse> call, Response<DealerResponse> response) {
+            sw0.f(call, "call");
+            sw0.f(response, "response");
+            if (200 == response.code()) {
+                DealerResponse body = response.body();
+                // A 200 with a null body leaves the listener uncalled.
+                if (body != null) {
+                    this.listener.onSuccess(body);
+                }
+            } else {
+                this.listener.onFailure(ErrorMapper.INSTANCE.fromResponse(response));
+            }
+        }
+
+        @Override
+        public void onFailure(Call<DealerResponse> call, Throwable t) {
+            sw0.f(call, "call");
+            sw0.f(t, "t");
+            this.listener.onFailure(ErrorMapper.INSTANCE.fromThrowable(t));
+        }
+    }
+
+    /**
+     * Maps division results to the listener: a 200 with a body goes to onSuccess, anything else to
+     * onFailure.
+     */
+    public static final class DivisionCallback implements Callback<DivisionResponse> {
+        public final ResponseCallback<DivisionResponse, ApiError> listener;
+
+        public DivisionCallback(ResponseCallback<DivisionResponse, ApiError> listener) {
+            this.listener = listener;
+        }
+
+        @Override
+        public void onResponse(Call<DivisionResponse> call, Response<DivisionResponse> response) {
+            sw0.f(call, "call");
+            sw0.f(response, "response");
+            if (200 == response.code()) {
+                DivisionResponse body = response.body();
+                // A 200 with a null body produces no listener call at all.
+                if (body != null) {
+                    this.listener.onSuccess(body);
+                }
+            } else {
+                this.listener.onFailure(ErrorMapper.INSTANCE.fromResponse(response));
+            }
+        }
+
+        @Override
+        public void onFailure(Call<DivisionResponse> call, Throwable t) {
+            sw0.f(call, "call");
+            sw0.f(t, "t");
+            this.listener.onFailure(ErrorMapper.INSTANCE.fromThrowable(t));
+        }
+    }
+
+    /**
+     * Maps hierarchy results to the listener: a 200 with a body goes to onSuccess, anything else to
+     * onFailure.
+     */
+    public static final class HierarchyCallback implements Callback<HierarchyResponse> {
+        public final ResponseCallback<HierarchyResponse, ApiError> listener;
+
+        public HierarchyCallback(ResponseCallback<HierarchyResponse, ApiError> listener) {
+            this.listener = listener;
+        }
+
+        @Override
+        public void onResponse(Call<HierarchyResponse> call, Response<HierarchyResponse> response) {
+            sw0.f(call, "call");
+            sw0.f(response, "response");
+            if (200 == response.code()) {
+                HierarchyResponse body = response.body();
+                // A 200 with a null body leaves the listener uncalled.
+                if (body != null) {
+                    this.listener.onSuccess(body);
+                }
+            } else {
+                this.listener.onFailure(ErrorMapper.INSTANCE.fromResponse(response));
+            }
+        }
+
+        @Override
+        public void onFailure(Call<HierarchyResponse> call, Throwable t) {
+            sw0.f(call, "call");
+            sw0.f(t, "t");
+            this.listener.onFailure(ErrorMapper.INSTANCE.fromThrowable(t));
+        }
+    }
+
+    /**
+     * Maps opportunity search results to the listener: a 200 with a body goes to onSuccess, other
+     * codes to onFailure.
+     */
+    public static final class OptySearchCallback implements Callback<OptySearchResponse> {
+        public final ResponseCallback<OptySearchResponse, ApiError> listener;
+
+        public OptySearchCallback(ResponseCallback<OptySearchResponse, ApiError> listener) {
+            this.listener = listener;
+        }
+
+        @Override
+        public void onResponse(Call<OptySearchResponse> call, Response<OptySearchResponse> response) {
+            sw0.f(call, "call");
+            sw0.f(response, "response");
+            if (200 == response.code()) {
+                OptySearchResponse body = response.body();
+                // A 200 with a null body calls neither listener method.
+                if (body != null) {
+                    this.listener.onSuccess(body);
+                }
+            } else {
+                this.listener.onFailure(ErrorMapper.INSTANCE.fromResponse(response));
+            }
+        }
+
+        @Override
+        public void onFailure(Call<OptySearchResponse> call, Throwable t) {
+            sw0.f(call, "call");
+            sw0.f(t, "t");
+            this.listener.onFailure(ErrorMapper.INSTANCE.fromThrowable(t));
+        }
+    }
+
+    /**
+     * Turns the HTTP result into one listener call: onSuccess for a 200 with a body, onFailure for
+     * other codes or transport errors.
+     */
+    public static final class DealerDivisionCallback implements Callback<DealerDivisionResponse> {
+        public final ResponseCallback<DealerDivisionResponse, ApiError> listener;
+
+        public DealerDivisionCallback(ResponseCallback<DealerDivisionResponse, ApiError> listener) {
+            this.listener = listener;
+        }
+
+        @Override
+        public void onResponse(Call<DealerDivisionResponse> call, Response<DealerDivisionResponse> response) {
+            sw0.f(call, "call");
+            sw0.f(response, "response");
+            // Only exactly 200 counts as success; other 2xx codes such as 201 are reported as
+            // failures.
+            if (200 == response.code()) {
+                DealerDivisionResponse body = response.body();
+                // A 200 with an empty body calls neither onSuccess nor onFailure.
+                if (body != null) {
+                    this.listener.onSuccess(body);
+                }
+            } else {
+                this.listener.onFailure(ErrorMapper.INSTANCE.fromResponse(response));
+            }
+        }
+
+        @Override
+        public void onFailure(Call<DealerDivisionResponse> call, Throwable t) {
+            sw0.f(call, "call");
+            sw0.f(t, "t");
+            this.listener.onFailure(ErrorMapper.INSTANCE.fromThrowable(t));
         }
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import com.peldera.evmyleadsanalytics.data.api.smtl_missed_activity.DealerDivisionRequestBRGY;
 import com.peldera.evmyleadsanalytics.data.api.smtl_missed_activity.DealerDivisionResponseBRGY;
 import com.peldera.restapicommunicator.models.ApiError;
+import com.peldera.restapicommunicator.ResponseCallback;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -10,14 +11,24 @@ import kotlin.jvm.internal.Intrinsics;
  * Loads dealer divisions and passes the result to a callback held by weak reference, so a callback
  * that has been collected gets no result.
  */
-public final class DealerDivisionLoader extends WeakReferenceHolder<DealerDivisionCallback> {
+public final class DealerDivisionLoader extends WeakReferenceHolder<DealerDivisionLoader.DealerDivisionCallback> {
+
+   /**
+    * What the loader reports to (the booking green form screen): the dealer divisions, or an error
+    * message. Nested because the top-level DealerDivisionCallback is a Retrofit callback.
+    */
+   public interface DealerDivisionCallback {
+      void onDealerDivisionReceived(DealerDivisionResponseBRGY response);
+
+      void onError(String message);
+   }
 
    public final void fetchDealerDivisions(DealerDivisionRequestBRGY dealerDivisionRequest_BRGY) {
       Intrinsics.checkNotNullParameter(dealerDivisionRequest_BRGY, "dealerDivisionRequest_BRGY");
-      LeadsApiRepository2 repository = new LeadsApiRepository2();
+      BrgyRegionRepository repository = new BrgyRegionRepository();
 
       try {
-         repository.loadDealerDivision(dealerDivisionRequest_BRGY, new ApiCallback3<DealerDivisionResponseBRGY, ApiError>() {
+         repository.loadDealerDivision(dealerDivisionRequest_BRGY, new ResponseCallback<DealerDivisionResponseBRGY, ApiError>() {
             @Override
             public void onSuccess(DealerDivisionResponseBRGY responseData) {
                Intrinsics.checkNotNullParameter(responseData, "responseData");

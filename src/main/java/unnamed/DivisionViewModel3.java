@@ -3,6 +3,7 @@ package unnamed;
 import com.peldera.evmyleadsanalytics.data.api.divisiondetails.DivisionRequestBRGY;
 import com.peldera.evmyleadsanalytics.data.api.divisiondetails.DivisionResponseBRGY;
 import com.peldera.restapicommunicator.models.ApiError;
+import com.peldera.restapicommunicator.ResponseCallback;
 
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
@@ -11,7 +12,7 @@ import org.jetbrains.annotations.NotNull;
  * Loads division details and forwards the result or the error message to the attached view.
  */
 
-public final class DivisionViewModel3 extends BasePresenter<DivisionView> {
+public final class DivisionViewModel3 extends BasePresenter<DivisionListener> {
 
     /**
      * Requests the division details once. Results arrive on the callback, and the view is looked
@@ -22,18 +23,18 @@ public final class DivisionViewModel3 extends BasePresenter<DivisionView> {
         Intrinsics.checkNotNullParameter(divisionRequest_BRGY, "divisionRequest_BRGY");
 
         // A new repository is built per call, so no state is shared between requests.
-        LeadsApiRepository2 repository = new LeadsApiRepository2();
+        BrgyRegionRepository repository = new BrgyRegionRepository();
         try {
             repository.loadDivision(
                     divisionRequest_BRGY,
-                    new ApiCallback3<DivisionResponseBRGY, ApiError>() {
+                    new ResponseCallback<DivisionResponseBRGY, ApiError>() {
 
                 @Override
                 public void onSuccess(@NotNull DivisionResponseBRGY responseData) {
 
                         Intrinsics.checkNotNullParameter(responseData, "responseData");
 
-                    DivisionView view = getView();
+                    DivisionListener view = getView();
                     if (view != null) {
                         view.showDivisionDetails(responseData);
                     }
@@ -47,7 +48,7 @@ public final class DivisionViewModel3 extends BasePresenter<DivisionView> {
                     // Prefers the detail text. Only when it is empty does the message fall back to
                     // getMsg, with null shown as an empty string.
                     if (failureData.getDetail().length() == 0) {
-                        DivisionView view = getView();
+                        DivisionListener view = getView();
                         // The view may have detached while the request was in flight. Then the
                         // error is dropped.
                         if (view == null) return;
@@ -57,7 +58,7 @@ public final class DivisionViewModel3 extends BasePresenter<DivisionView> {
                         );
                     } else {
 
-                        DivisionView view = getView();
+                        DivisionListener view = getView();
                         if (view == null) return;
 
                         view.showError(

@@ -4,6 +4,7 @@ import com.google.gson.Gson;
 import com.peldera.evmyleadsanalytics.data.api.hierarchy.HierarchyRequestGYR;
 import com.peldera.evmyleadsanalytics.data.api.hierarchy.HierarchyResponse;
 import com.peldera.restapicommunicator.models.ApiError;
+import com.peldera.restapicommunicator.ResponseCallback;
 
 public final class HierarchyFetcher extends WeakReferenceHolder<HierarchyListener> {
 
@@ -18,7 +19,7 @@ public final class HierarchyFetcher extends WeakReferenceHolder<HierarchyListene
         // Exceptions thrown while issuing the request are swallowed, so the listener gets no
         // callback for them.
         try {
-            hierarchyApiClient.getHierarchy(hierarchyRequest, new ApiCallback3<HierarchyResponse, ApiError>() {
+            hierarchyApiClient.getHierarchy(hierarchyRequest, new ResponseCallback<HierarchyResponse, ApiError>() {
                 @Override
                 public void onFailure(ApiError failureData) {
                     NullChecks.checkParameter(failureData, "failureData");

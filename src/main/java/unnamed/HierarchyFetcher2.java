@@ -4,6 +4,7 @@ import com.google.gson.Gson;
 import com.peldera.evmyleadsanalytics.data.api.hierarchy.HierarchyRequestGYR;
 import com.peldera.evmyleadsanalytics.data.api.hierarchy.HierarchyResponse;
 import com.peldera.restapicommunicator.models.ApiError;
+import com.peldera.restapicommunicator.ResponseCallback;
 
 /**
  * Holds its listener weakly, so results that arrive after the listener has been collected are
@@ -15,13 +16,13 @@ public final class HierarchyFetcher2 extends WeakReferenceHolder<HierarchyListen
     public final void requestHierarchy(HierarchyRequestGYR hierarchyRequest) {
         Intrinsics.checkNotNullParameter(hierarchyRequest, "hierarchyRequest");
         // A new repository, and therefore a new network client, is built for every request.
-        LeadsApiRepository2 repository=new LeadsApiRepository2();
+        BrgyRegionRepository repository=new BrgyRegionRepository();
         // Logs the full request serialized as JSON, with an "sm_request" prefix.
         AppLogger.INSTANCE.log("sm_request"+new Gson().toJson(hierarchyRequest));
         // Exceptions thrown while starting the request are swallowed, and the listener is not told
         // about them.
         try {
-            repository.loadHierarchy(hierarchyRequest, new ApiCallback3<HierarchyResponse, ApiError>() {
+            repository.loadHierarchy(hierarchyRequest, new ResponseCallback<HierarchyResponse, ApiError>() {
                 @Override
                 public void onFailure(ApiError failureData) {
                     Intrinsics.checkNotNullParameter(failureData, "failureData");

@@ -4,6 +4,7 @@ import com.google.gson.Gson;
 import com.peldera.evmyleadsanalytics.data.api.hierarchy.HierarchyRequestGYR;
 import com.peldera.evmyleadsanalytics.data.api.hierarchy.HierarchyResponse;
 import com.peldera.restapicommunicator.models.ApiError;
+import com.peldera.restapicommunicator.ResponseCallback;
 
 /**
  * Loads the GYR hierarchy and reports the outcome to the weakly held view.
@@ -12,12 +13,12 @@ public final class HierarchyGyrPresenter extends WeakReferenceHolder<HierarchyVi
 
     public final void fetchHierarchyGyr(HierarchyRequestGYR hierarchyRequest) {
         Intrinsics.checkNotNullParameter(hierarchyRequest, "hierarchyRequest");
-        LeadsApiRepository2 apiRepository = new LeadsApiRepository2();
+        BrgyRegionRepository apiRepository = new BrgyRegionRepository();
         String gTLRequest = new Gson().toJson(hierarchyRequest);
         // Logs the whole request as JSON before it is sent.
         AppLogger.logger.log("tl_request" + gTLRequest);
         try {
-            apiRepository.loadHierarchy(hierarchyRequest, new ApiCallback3<HierarchyResponse, ApiError>() {
+            apiRepository.loadHierarchy(hierarchyRequest, new ResponseCallback<HierarchyResponse, ApiError>() {
                 @Override
                 public void onFailure(ApiError failureData) {
                     Intrinsics.checkNotNullParameter(failureData, "failureData");

@@ -4,6 +4,7 @@ import com.google.gson.Gson;
 import com.peldera.evmyleadsanalytics.data.api.hierarchy.HierarchyRequestGYR;
 import com.peldera.evmyleadsanalytics.data.api.hierarchy.HierarchyResponse;
 import com.peldera.restapicommunicator.models.ApiError;
+import com.peldera.restapicommunicator.ResponseCallback;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -19,12 +20,12 @@ public final class HierarchyRepository extends WeakReferenceHolder<ResultListene
     public final void fetchSmHierarchy(HierarchyRequestGYR hierarchyRequest) {
         Intrinsics.checkNotNullParameter(hierarchyRequest, "hierarchyRequest");
 
-        LeadsApiRepository2 leadsApiRepository = new LeadsApiRepository2();
+        BrgyRegionRepository leadsApiRepository = new BrgyRegionRepository();
         AppLogger appLogger = AppLogger.INSTANCE;
         String json = new Gson().toJson(hierarchyRequest);
         appLogger.log(Intrinsics.stringPlus("sm_request", json));
         try {
-            leadsApiRepository.loadHierarchy(hierarchyRequest, new ApiCallback3<HierarchyResponse, ApiError>() {
+            leadsApiRepository.loadHierarchy(hierarchyRequest, new ResponseCallback<HierarchyResponse, ApiError>() {
                 @Override
                 public void onFailure(ApiError failureData) {
                     ResultListener referent;

@@ -3,6 +3,7 @@ package unnamed;
 import com.peldera.evmyleadsanalytics.data.api.searchmodel.MTDOptySearchRequest;
 import com.peldera.evmyleadsanalytics.data.api.searchmodel.OptySearchResponse;
 import com.peldera.restapicommunicator.models.ApiError;
+import com.peldera.restapicommunicator.ResponseCallback;
 
 /**
  * Runs an opportunity search and passes the outcome to the weakly held callback.
@@ -11,9 +12,9 @@ public final class OpportunitySearchPresenter extends WeakReferenceHolder<OptySe
 
     public final void searchOpportunities(MTDOptySearchRequest searOptyRequest) {
         Intrinsics.checkNotNullParameter(searOptyRequest, "searOptyRequest");
-        LeadsApiRepository2 leadsApiRepository = new LeadsApiRepository2();
+        BrgyRegionRepository leadsApiRepository = new BrgyRegionRepository();
         try {
-            leadsApiRepository.searchOpty(searOptyRequest, new ApiCallback3<OptySearchResponse, ApiError>() {
+            leadsApiRepository.searchOpty(searOptyRequest, new ResponseCallback<OptySearchResponse, ApiError>() {
                 @Override
                 public void onFailure(ApiError failureData) {
                     Intrinsics.checkNotNullParameter(failureData, "failureData");

@@ -3,6 +3,7 @@ package unnamed;
 import com.peldera.evmyleadsanalytics.data.api.searchmodel.MTDOptySearchRequest;
 import com.peldera.evmyleadsanalytics.data.api.searchmodel.OptySearchResponse;
 import com.peldera.restapicommunicator.models.ApiError;
+import com.peldera.restapicommunicator.ResponseCallback;
 
 /**
  * Keeps its listener through a weak reference, so results are dropped once the listener is gone.
@@ -16,7 +17,7 @@ public final class OptySearchPresenter extends WeakReferenceHolder<OptySearchLis
         // Exceptions thrown while sending the request are swallowed, and the listener then gets no
         // callback at all.
         try {
-            apiClient.searchOpportunities(searOptyRequest, new ApiCallback<OptySearchResponse, ApiError>() {
+            apiClient.searchOpportunities(searOptyRequest, new ResponseCallback<OptySearchResponse, ApiError>() {
                 @Override
                 public void onSuccess(OptySearchResponse responseData) {
                     Intrinsics.checkNotNullParameter(responseData, "responseData");

@@ -3,18 +3,19 @@ package unnamed;
 import com.peldera.evmyleadsanalytics.data.api.regiondetails.RegionRequest;
 import com.peldera.evmyleadsanalytics.data.api.regiondetails.RegionResponseBRGY;
 import com.peldera.restapicommunicator.models.ApiError;
+import com.peldera.restapicommunicator.ResponseCallback;
 
 /**
  * Holds its view weakly, so late responses are dropped once the view is gone.
  */
 public final class RegionDetailsBrgyPresenter extends WeakReferenceHolder<BrgyRegionView> {
 
-    public final LeadsApiRepository2 repository = new LeadsApiRepository2();
+    public final BrgyRegionRepository repository = new BrgyRegionRepository();
 
     public final void loadBrgyRegionDetails(RegionRequest dealerDivisionRequest) {
         NullChecks.checkParameter(dealerDivisionRequest, "dealerDivisionRequest");
         try {
-            repository.loadRegion(dealerDivisionRequest, new ApiCallback<RegionResponseBRGY, ApiError>() {
+            repository.loadRegion(dealerDivisionRequest, new ResponseCallback<RegionResponseBRGY, ApiError>() {
                 @Override
                 public void onSuccess(RegionResponseBRGY responseData) {
                     NullChecks.checkParameter(responseData, "responseData");

@@ -3,6 +3,7 @@ package unnamed;
 import com.peldera.evmyleadsanalytics.data.api.regiondetails.RegionRequest;
 import com.peldera.evmyleadsanalytics.data.api.regiondetails.mtd.RegionResponse;
 import com.peldera.restapicommunicator.models.ApiError;
+import com.peldera.restapicommunicator.ResponseCallback;
 
 /**
  * Holds its view weakly, so a response that arrives after the view is gone is dropped.
@@ -13,7 +14,7 @@ public final class RegionMtdPresenter extends WeakReferenceHolder<RegionMtdView>
     public final void loadRegionMtdDetails(RegionRequest regionRequest) {
         NullChecks.checkParameter(regionRequest, "regionRequest");
         try {
-            repository.getRegionDetails(regionRequest, new ApiCallback<RegionResponse, ApiError>() {
+            repository.getRegionDetails(regionRequest, new ResponseCallback<RegionResponse, ApiError>() {
                 @Override
                 public void onSuccess(RegionResponse responseData) {
                     NullChecks.checkParameter(responseData, "responseData");

@@ -3,21 +3,22 @@ package unnamed;
 import com.peldera.evmyleadsanalytics.data.api.zoneDetails.ZoneRequest;
 import com.peldera.evmyleadsanalytics.data.api.zoneDetails.ZoneResponse;
 import com.peldera.restapicommunicator.models.ApiError;
+import com.peldera.restapicommunicator.ResponseCallback;
 
 /**
  * The view is held weakly. A result that arrives after the view is gone is dropped.
  */
 public final class ZoneDetailsPresenter extends WeakReferenceHolder<ZoneCallback2> {
 
-    public final LeadsApiRepository2 zoneRepository;
+    public final BrgyRegionRepository zoneRepository;
 
     public ZoneDetailsPresenter() {
-        this.zoneRepository = new LeadsApiRepository2();
+        this.zoneRepository = new BrgyRegionRepository();
     }
 
     public final void loadZoneDetails(ZoneRequest zoneRequest) {
         try {
-            this.zoneRepository.loadZone(zoneRequest, new ApiCallback3<ZoneResponse, ApiError>() {
+            this.zoneRepository.loadZone(zoneRequest, new ResponseCallback<ZoneResponse, ApiError>() {
                 @Override
                 public void onSuccess(ZoneResponse responseData) {
                     ZoneCallback2 referent = ZoneDetailsPresenter.this.getReferent();

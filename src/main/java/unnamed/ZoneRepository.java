@@ -3,6 +3,7 @@ package unnamed;
 import com.peldera.evmyleadsanalytics.data.api.zoneDetails.ZoneRequest;
 import com.peldera.evmyleadsanalytics.data.api.zoneDetails.ZoneResponse;
 import com.peldera.restapicommunicator.models.ApiError;
+import com.peldera.restapicommunicator.ResponseCallback;
 
 public final class ZoneRepository extends WeakReferenceHolder<ZoneCallback> {
     public final AnalyticsApiClient client = new AnalyticsApiClient();
@@ -15,7 +16,7 @@ public final class ZoneRepository extends WeakReferenceHolder<ZoneCallback> {
         NullChecks.checkParameter(zoneRequest, "zoneRequest");
         // Exceptions from issuing the request are swallowed, and no callback follows them.
         try {
-            client.getZoneDetails(zoneRequest, new ApiCallback3<ZoneResponse, ApiError>() {
+            client.getZoneDetails(zoneRequest, new ResponseCallback<ZoneResponse, ApiError>() {
                 @Override
                 public void onFailure(ApiError failureData) {
                     NullChecks.checkParameter(failureData, "failureData");
