@@ -159,7 +159,7 @@ public final class BrgyRegionFragment extends BaseFragment<FragmentBookingBindin
 
             adapter = new RegionListAdapter4(activity, new RegionListAdapter4.OnRegionClickListener() {
                 @Override
-                public void onItemSelected(int pos) {
+                public void onRegionClick(int pos) {
                     RegionDataBRGY regionData = adapter.getItem(pos);
                     if (regionData != null) {
                         if (BrgyRegionFragment.this.listener != null) {
@@ -233,7 +233,7 @@ public final class BrgyRegionFragment extends BaseFragment<FragmentBookingBindin
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.presenter.attachView(this);
+        this.presenter.setReferent(this);
         Data userData = ApplicationDB.Companion.getInstance().getUserData();
         String positionTypeCode;
         String mappedPosition;

@@ -18,6 +18,8 @@ import com.peldera.evmyleadsanalytics.data.api.regiondetails.mtd.RegionResponse;
 import com.peldera.evmyleadsanalytics.data.api.smtl_missed_activity.OrgDetail;
 
 import java.io.Serializable;
+
+import kotlin.Unit;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -230,7 +232,7 @@ public final class RegionFragment2 extends BaseFragment<FragmentDealershipBaseBi
         String postn_type_cd;
         super.onCreate(bundle);
         // Attached in onCreate so presenter callbacks reach this fragment before the first load.
-        this.viewModel.attachView(this);
+        this.viewModel.setReferent(this);
         Data userData = ApplicationDB.Companion.requireInstance().getUserData();
         // With no user data or position code, postnType becomes the text "null". The SHQ branch in
         // loadRegions is then skipped.

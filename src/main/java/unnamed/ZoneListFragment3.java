@@ -147,7 +147,7 @@ public final class ZoneListFragment3 extends BaseFragment<FragmentTestDriveBindi
     public final void setupRecycler() {
         LinearLayoutManager layoutManager = new LinearLayoutManager(Z0());
         // Orientation 1 is vertical.
-        layoutManager.t2(1);
+        layoutManager.setOrientation(1);
         ((RecyclerView) findCachedView(ResourceIds3.rvZoneList)).setLayoutManager(layoutManager);
 
         FragmentActivity activity = Z0();
@@ -243,12 +243,12 @@ public final class ZoneListFragment3 extends BaseFragment<FragmentTestDriveBindi
     @Override
     public void g2(Bundle savedInstanceState) {
         super.g2(savedInstanceState);
-        this.viewModel.attachView(this);
+        this.viewModel.setReferent(this);
         Data userData = ApplicationDB.Companion.requireInstance().getUserData();
         String positionType;
         if (userData != null && (positionType = userData.getPostn_type_cd()) != null) {
             PositionMapper mapper = PositionMapper.INSTANCE;
-            positionType = mapper.getPositionTypeName(positionType);
+            positionType = mapper.mapUserRole(positionType);
         } else {
             positionType = null;
         }

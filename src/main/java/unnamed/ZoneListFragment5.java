@@ -125,7 +125,7 @@ public final class ZoneListFragment5 extends BaseFragment<DealershipListBinding,
 
   public final void setUpZoneList() {
     LinearLayoutManager layoutManager = new LinearLayoutManager(Z0());
-    layoutManager.t2(1);
+    layoutManager.setOrientation(1);
     int listId = ViewIds.recyclerView;
     ((RecyclerView) findCachedView(listId)).setLayoutManager(layoutManager);
     FragmentActivity activity = Z0();
@@ -238,7 +238,7 @@ public final class ZoneListFragment5 extends BaseFragment<DealershipListBinding,
   @Override
   public void g2(Bundle paramBundle) {
     super.g2(paramBundle);
-    this.presenter.setCallback(this);
+    this.presenter.setReferent(this);
     Data data = ApplicationDB.Companion.requireInstance().getUserData();
     String postnTypeCd;
     String role;
