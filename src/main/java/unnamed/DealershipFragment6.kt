@@ -73,11 +73,11 @@ class DealershipFragment6 : BaseFragment<
                     else ApplicationDB.getInstance().userData?.user_login_s).toString()
 
                 val request= DealerRequest(
-                    packageName = "com.example.leadsanalytics",
-                    DM_login_id= DM_login_id,
-                    postn_type_cd= ApplicationDB.getInstance().userData?.postn_type_cd.toString(),
-                    mtd_date_flag= "retail_mtd",
-                    user_id= Login_id
+                    app_name = "com.example.leadsanalytics",
+                    login_name= DM_login_id,
+                    position_type= ApplicationDB.getInstance().userData?.postn_type_cd.toString(),
+                    form_type= "retail_mtd",
+                    region= Login_id
                 )
                 AppLogger.debug("${"DealerRequest Organisation"}: " + Gson().toJson(request))
                 viewModel.getDealers(request)
@@ -106,7 +106,7 @@ class DealershipFragment6 : BaseFragment<
         // Null and empty lists both show the empty-state text.
         dealers?.let {
             if (it.isNotEmpty()) {
-                dealershipListAdapter.addDealers(it)
+                dealershipListAdapter.addDealerships(it)
             } else {
                 requireView().findViewById<TextView>(ViewIds.tvEmpty).visibility = View.VISIBLE
             }

@@ -3,14 +3,27 @@ package com.peldera.evmyleadsanalytics.ui.smtl_booking_retail;
 import androidx.fragment.app.Fragment;
 
 import com.peldera.evmyleadsanalytics.R;
+import com.peldera.evmyleadsanalytics.data.api.loginmodel.Data;
+import com.peldera.evmyleadsanalytics.data.api.regiondetails.mtd.RegionData;
+import com.peldera.evmyleadsanalytics.data.api.smtl_missed_activity.OrgDetail;
+import com.peldera.evmyleadsanalytics.data.api.zoneDetails.ZoneData;
 import com.peldera.evmyleadsanalytics.ui.base.DrillDownActivity;
 
+import java.util.ArrayList;
+
+import unnamed.ApplicationDB;
+import unnamed.DealershipFragment6;
+import unnamed.RegionFragment2;
 import unnamed.UserRole;
+import unnamed.ZoneListFragment5;
 
 /**
- * Retail MTD drill-down (dashboard Retail ring), from the zone level down to the CA's retails.
+ * Retail MTD drill-down (dashboard Retail ring): SHQ starts at the zones, ZL at its regions, RM at
+ * its dealerships; a zone opens its regions and a region its dealerships. The division level below
+ * (DivisionFragment4) is not in the build yet, so a dealership opens nothing.
  */
-public final class BookingRetailActivity extends DrillDownActivity {
+public final class BookingRetailActivity extends DrillDownActivity implements ZoneListFragment5.OnZoneSelectedListener,
+        RegionFragment2.RegionSelectionListener, DealershipFragment6.DealershipSelectListener {
 
     @Override
     protected int getLayoutId() {
@@ -19,6 +32,46 @@ public final class BookingRetailActivity extends DrillDownActivity {
 
     @Override
     protected Fragment firstLevel(UserRole role) {
-        return null;
+        if (role == null) {
+            return null;
+        }
+        switch (role) {
+            case SHQ:
+                return ZoneListFragment5.FACTORY.newInstance(new ArrayList<>());
+            case ZL:
+                return RegionFragment2.Companion.newInstance(new ArrayList<>());
+            case RM:
+                return dealers(login(), "");
+            default:
+                return null;
+        }
+    }
+
+    @Override
+    public void onZoneSelected(ZoneData zone) {
+        RegionFragment2 regions = RegionFragment2.Companion.newInstance(new ArrayList<>());
+        regions.setSearchText(String.valueOf(zone.getZm_login_id()));
+        openLevel(regions);
+    }
+
+    @Override
+    public void onRegionSelected(RegionData region) {
+        openLevel(dealers(String.valueOf(region.getRm_login_id()), String.valueOf(region.getRm_div_region())));
+    }
+
+    @Override
+    public void onDealerSelected(OrgDetail item) {
+    }
+
+    private static DealershipFragment6 dealers(String rmLogin, String region) {
+        DealershipFragment6 dealers = DealershipFragment6.Companion.newInstance(new ArrayList<>());
+        dealers.setRmLoginId(rmLogin);
+        dealers.setLoginId(region);
+        return dealers;
+    }
+
+    private static String login() {
+        Data user = ApplicationDB.Companion.requireInstance().getUserData();
+        return String.valueOf(user != null ? user.getUser_login_s() : null);
     }
 }
