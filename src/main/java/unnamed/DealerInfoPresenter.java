@@ -3,6 +3,7 @@ package unnamed;
 import com.peldera.evmyleadsanalytics.data.api.orgdetails.DealerRequest;
 import com.peldera.evmyleadsanalytics.data.api.orgdetails.DealerResponseBRGY;
 import com.peldera.restapicommunicator.models.ApiError;
+import com.peldera.restapicommunicator.ResponseCallback;
 
 public final class DealerInfoPresenter extends BasePresenter<DealerView> {
     /**
@@ -12,9 +13,9 @@ public final class DealerInfoPresenter extends BasePresenter<DealerView> {
     public final void requestDealerInfo(DealerRequest dealerRequest) {
         // A null request fails here, before any repository is created.
         ParameterChecks.checkNotNull(dealerRequest, "dealerRequest_bgf");
-        LeadsApiRepository leadsApiRepository = new LeadsApiRepository();
+        BrgyRegionRepository leadsApiRepository = new BrgyRegionRepository();
         try {
-            leadsApiRepository.loadDealer(dealerRequest, new ApiCallback<DealerResponseBRGY, ApiError>() {
+            leadsApiRepository.loadDealer(dealerRequest, new ResponseCallback<DealerResponseBRGY, ApiError>() {
                 @Override
                 public void onSuccess(DealerResponseBRGY responseData) {
                     ParameterChecks.checkNotNull(responseData, "responseData");

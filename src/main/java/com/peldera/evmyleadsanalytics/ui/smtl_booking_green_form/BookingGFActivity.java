@@ -3,14 +3,28 @@ package com.peldera.evmyleadsanalytics.ui.smtl_booking_green_form;
 import androidx.fragment.app.Fragment;
 
 import com.peldera.evmyleadsanalytics.R;
+import com.peldera.evmyleadsanalytics.data.api.loginmodel.Data;
+import com.peldera.evmyleadsanalytics.data.api.regiondetails.RegionDataBRGY;
+import com.peldera.evmyleadsanalytics.data.api.smtl_missed_activity.OrgDetailBRGY;
+import com.peldera.evmyleadsanalytics.data.api.zoneDetails.ZoneData;
 import com.peldera.evmyleadsanalytics.ui.base.DrillDownActivity;
 
+import java.util.ArrayList;
+
+import unnamed.ApplicationDB;
+import unnamed.BrgyRegionFragment;
+import unnamed.GfDealershipFragment;
 import unnamed.UserRole;
+import unnamed.ZoneListFragment3;
 
 /**
- * Booking green form MTD drill-down (dashboard Booking-GF ring), from the zone level down to the CA's enquiries.
+ * Booking green form MTD drill-down (dashboard Booking-GF ring): SHQ starts at the zones, ZL at its
+ * regions, RM at its dealerships; a zone opens its regions and a region its dealerships. The
+ * division level below (DivisionListFragment3) is not in the build yet, so a dealership opens
+ * nothing.
  */
-public final class BookingGFActivity extends DrillDownActivity {
+public final class BookingGFActivity extends DrillDownActivity implements ZoneListFragment3.OnZoneSelectedListener,
+        BrgyRegionFragment.BrgyRegionListener, GfDealershipFragment.DealershipListener {
 
     @Override
     protected int getLayoutId() {
@@ -19,6 +33,35 @@ public final class BookingGFActivity extends DrillDownActivity {
 
     @Override
     protected Fragment firstLevel(UserRole role) {
-        return null;
+        if (role == null) {
+            return null;
+        }
+        switch (role) {
+            case SHQ:
+                return ZoneListFragment3.FACTORY.newInstance(new ArrayList<>());
+            case ZL:
+                return BrgyRegionFragment.Companion.newInstance(new ArrayList<>());
+            case RM:
+                Data user = ApplicationDB.Companion.requireInstance().getUserData();
+                return GfDealershipFragment.newInstance(String.valueOf(user != null ? user.getUser_login_s() : null), "");
+            default:
+                return null;
+        }
+    }
+
+    @Override
+    public void onZoneSelected(ZoneData zone) {
+        BrgyRegionFragment regions = BrgyRegionFragment.Companion.newInstance(new ArrayList<>());
+        regions.setRegionFilter(String.valueOf(zone.getZm_login_id()));
+        openLevel(regions);
+    }
+
+    @Override
+    public void onBrgySelected(RegionDataBRGY region) {
+        openLevel(GfDealershipFragment.newInstance(String.valueOf(region.getRm_login_id()), String.valueOf(region.getRm_div_region())));
+    }
+
+    @Override
+    public void onGfDealershipSelected(OrgDetailBRGY dealer) {
     }
 }
