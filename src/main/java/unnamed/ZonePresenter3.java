@@ -3,6 +3,7 @@ package unnamed;
 import com.peldera.evmyleadsanalytics.data.api.zoneDetails.ZoneRequest;
 import com.peldera.evmyleadsanalytics.data.api.zoneDetails.ZoneResponse;
 import com.peldera.restapicommunicator.models.ApiError;
+import com.peldera.restapicommunicator.ResponseCallback;
 
 public final class ZonePresenter3 extends BasePresenter<ZoneView2> {
     public final AnalyticsApiClient2 zoneRepository = new AnalyticsApiClient2();
@@ -14,7 +15,7 @@ public final class ZonePresenter3 extends BasePresenter<ZoneView2> {
     public final void fetchZones(ZoneRequest zoneRequest) {
         Intrinsics.checkNotNullParameter(zoneRequest, "zoneRequest");
         try {
-            this.zoneRepository.fetchZones(zoneRequest, new ApiCallback3<ZoneResponse, ApiError>() {
+            this.zoneRepository.fetchZones(zoneRequest, new ResponseCallback<ZoneResponse, ApiError>() {
                 @Override
                 public void onFailure(ApiError apiError) {
                     String msg;

@@ -286,6 +286,8 @@ public final class Drill {
         row.addProperty("reg_count", String.valueOf(count(metric, one)));
         row.addProperty("retail_count_actual", count(Metric.RETAIL_MTD, one));
         row.addProperty("retail_count_target", target("retail", one));
+        // The region models name the yellow form target yf_target_count.
+        row.addProperty("yf_target_count", target("yf", one));
         person(row, "rm_", region);
         row.addProperty("rm_div_region", region.name);
         return row;
