@@ -3,6 +3,7 @@ package unnamed;
 import com.peldera.evmyleadsanalytics.data.api.searchmodel.MTDOptySearchRequest;
 import com.peldera.evmyleadsanalytics.data.api.searchmodel.OptySearchResponse;
 import com.peldera.restapicommunicator.models.ApiError;
+import com.peldera.restapicommunicator.ResponseCallback;
 
 public final class SearchOptyPresenter extends BasePresenter<OptySearchListener3> {
 
