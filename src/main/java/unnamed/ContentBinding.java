@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ContentBinding extends ViewDataBinding {
     public final ConstraintLayout mainLayout;
-    public HierarchyFetcher2 viewModel;
+    public HierarchyViewModel4 viewModel;
 
     public final ConstraintLayout secondaryLayout;
 
