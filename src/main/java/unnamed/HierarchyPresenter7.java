@@ -5,7 +5,7 @@ import com.peldera.evmyleadsanalytics.data.api.hierarchy.HierarchyRequest;
 import com.peldera.evmyleadsanalytics.data.api.hierarchy.HierarchyResponse;
 import com.peldera.restapicommunicator.models.ApiError;
 
-public final class HierarchyPresenter7 extends WeakReferenceHolder<HierarchyCallback4> {
+public class HierarchyPresenter7 extends BasePresenter<HierarchyCallback4> {
     /**
      * A new repository is created for each request, and the request is logged as JSON before it is
      * sent.
