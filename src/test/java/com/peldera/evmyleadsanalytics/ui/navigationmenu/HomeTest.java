@@ -72,7 +72,7 @@ public class HomeTest {
      * The bindings of the two home layouts, for DataBindingUtil while the app's generated mapper
      * (com.peldera.evmyleadsanalytics.DataBinderMapperImpl) is not yet in the build.
      */
-    static final class HomeLayouts extends DataBinderMapper {
+    public static final class HomeLayouts extends DataBinderMapper {
         @Override
         public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
             if (layoutId == R.layout.activity_main) {
