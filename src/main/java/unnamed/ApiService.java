@@ -6,6 +6,8 @@ import com.peldera.evmyleadsanalytics.data.api.hierarchy.HierarchyRequest;
 import com.peldera.evmyleadsanalytics.data.api.hierarchy.HierarchyResponse;
 import com.peldera.evmyleadsanalytics.data.api.orgdetails.DealerRequest;
 import com.peldera.evmyleadsanalytics.data.api.orgdetails.DealerResponse;
+import com.peldera.evmyleadsanalytics.data.api.product.ProductBaseRequest;
+import com.peldera.evmyleadsanalytics.data.api.product.ProductListRequest;
 import com.peldera.evmyleadsanalytics.data.api.product.ProductListResponse;
 import com.peldera.evmyleadsanalytics.data.api.product.ProductYFBaseRequest;
 import com.peldera.evmyleadsanalytics.data.api.product.ProductYFListRequest;
@@ -17,6 +19,8 @@ import com.peldera.evmyleadsanalytics.data.api.searchmodel.MTDOptySearchRequest;
 import com.peldera.evmyleadsanalytics.data.api.searchmodel.OptySearchResponse;
 import com.peldera.evmyleadsanalytics.data.api.smtl_missed_activity.DealerDivisionRequest;
 import com.peldera.evmyleadsanalytics.data.api.smtl_missed_activity.DealerDivisionResponse;
+import com.peldera.evmyleadsanalytics.data.api.smtl_missed_activity.SearchActivityRequest;
+import com.peldera.evmyleadsanalytics.data.api.smtl_missed_activity.SearchActivityResponse;
 import com.peldera.evmyleadsanalytics.data.api.zoneDetails.ProductZoneRequest;
 import com.peldera.evmyleadsanalytics.data.api.zoneDetails.ZoneRequest;
 import com.peldera.evmyleadsanalytics.data.api.zoneDetails.ZoneResponse;
@@ -166,5 +170,58 @@ public interface ApiService {
             @Body ProductYFListRequest request
     );
 
+    // The missed activities / follow-ups drill-down (LeadsApiRepository). Only the zone path (the
+    // shared zone_wise count, empty metric_type) is in the app's tree; the others follow the
+    // missedactivities dashboard count's naming.
+    @Headers("Content-Type: application/json")
+    @POST("/api/get/ev/analytics/zone_wise/live_form/count/")
+    Call<ZoneResponse> getZones(@HeaderMap HashMap<String, String> headers, @Body ZoneRequest request);
 
+    @Headers("Content-Type: application/json")
+    @POST("/api/get/ev/analytics/regionwise/missedactivities/count/")
+    Call<RegionResponse> getRegions(@HeaderMap HashMap<String, String> headers, @Body RegionRequest request);
+
+    @Headers("Content-Type: application/json")
+    @POST("/api/get/ev/analytics/dashboard/dealerwise/count/missedactivities/")
+    Call<DealerResponse> getDealers(@HeaderMap HashMap<String, String> headers, @Body DealerRequest request);
+
+    @Headers("Content-Type: application/json")
+    @POST("/api/get/ev/analytics/dashboard/divisionwise/count/missedactivities/")
+    Call<DivisionResponse> getDivisions(@HeaderMap HashMap<String, String> headers, @Body DivisionRequest request);
+
+    @Headers("Content-Type: application/json")
+    @POST("/api/get/ev/analytics/dashboard/userwise/division_count/missedactivities/")
+    Call<DealerDivisionResponse> getDealerDivisions(@HeaderMap HashMap<String, String> headers, @Body DealerDivisionRequest request);
+
+    @Headers("Content-Type: application/json")
+    @POST("/api/get/ev/analytics/dashboard/userwise/count/missedactivities/")
+    Call<HierarchyResponse> getHierarchy(@HeaderMap HashMap<String, String> headers, @Body HierarchyRequest request);
+
+    @Headers("Content-Type: application/json")
+    @POST("/api/get/ev/analytics/search/missedactivities/activities/")
+    Call<SearchActivityResponse> searchActivities(@HeaderMap HashMap<String, String> headers, @Body SearchActivityRequest request);
+
+    @Headers("Content-Type: application/json")
+    @POST("/api/get/ev/analytics/zone_wise/product_wise/missedactivities/count/")
+    Call<ProductRegionWiseResponse> getProductZoneWise(@HeaderMap HashMap<String, String> headers, @Body ProductZoneRequest request);
+
+    @Headers("Content-Type: application/json")
+    @POST("/api/get/ev/analytics/regionwise/pplwise/missedactivities/count/")
+    Call<ProductRegionWiseResponse> getProductRegionWise(@HeaderMap HashMap<String, String> headers, @Body ProductRegionRequest request);
+
+    @Headers("Content-Type: application/json")
+    @POST("/api/get/ev/analytics/dashboard/dealerwise/pplwise/count/missedactivities/")
+    Call<ProductListResponse> getProductListForZlOrShq(@HeaderMap HashMap<String, String> headers, @Body ProductListRequest request);
+
+    @Headers("Content-Type: application/json")
+    @POST("/api/get/ev/analytics/dashboard/dealerwise/pplwise/count/missedactivities/")
+    Call<ProductListResponse> getProductsForRmOrZl(@HeaderMap HashMap<String, String> headers, @Body ProductBaseRequest request);
+
+    @Headers("Content-Type: application/json")
+    @POST("/api/get/ev/analytics/dashboard/divisionwise/pplwise/count/missedactivities/")
+    Call<ProductListResponse> getProductList(@HeaderMap HashMap<String, String> headers, @Body ProductListRequest request);
+
+    @Headers("Content-Type: application/json")
+    @POST("/api/get/ev/analytics/dashboard/userwise/division_count/missedactivities/pplwise/")
+    Call<ProductListResponse> getProductsByPosition(@HeaderMap HashMap<String, String> headers, @Body ProductBaseRequest request);
 }

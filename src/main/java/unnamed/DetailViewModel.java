@@ -15,7 +15,7 @@ public final class DetailViewModel extends WeakReferenceHolder<DivisionView3> {
         // A new repository is created on every call.
         LeadsApiRepository apiRepository = new LeadsApiRepository();
         try {
-            apiRepository.fetchDivisions(divisionRequest, new ApiCallback3<DivisionResponse, ApiError>() {
+            apiRepository.fetchDivisions(divisionRequest, new ApiCallback<DivisionResponse, ApiError>() {
                 @Override
                 public void onSuccess(@NonNull DivisionResponse responseData) {
                     DivisionView3 divisionView = DetailViewModel.this.getReferent();

@@ -19,7 +19,7 @@ public final class HierarchyPresenter6 extends WeakReferenceHolder<SmListView> {
         String sm_request = "sm_request" + new Gson().toJson(hierarchyRequest);
         AppLogger.Companion.log(sm_request);
         try {
-            retrofitInstance.fetchHierarchy(hierarchyRequest, new ApiCallback<HierarchyResponse, ApiError>() {
+            retrofitInstance.getHierarchy(hierarchyRequest, new ApiCallback<HierarchyResponse, ApiError>() {
                 @Override
                 public void onSuccess(HierarchyResponse responseData) {
                     NullChecks.checkParameter(responseData, "responseData");

@@ -21,6 +21,7 @@ import com.peldera.evmyleadsanalytics.data.api.smtl_missed_activity.SearchActivi
 import com.peldera.evmyleadsanalytics.data.api.zoneDetails.ProductZoneRequest;
 import com.peldera.evmyleadsanalytics.data.api.zoneDetails.ZoneRequest;
 import com.peldera.evmyleadsanalytics.data.api.zoneDetails.ZoneResponse;
+import com.peldera.restapicommunicator.NetworkModule;
 import com.peldera.restapicommunicator.models.ApiError;
 import retrofit2.Call;
 import retrofit2.Retrofit;

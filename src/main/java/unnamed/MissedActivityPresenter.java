@@ -13,14 +13,14 @@ public final class MissedActivityPresenter extends WeakReferenceHolder<SearchAct
 
     public final void fetchMissedActivity(SearchActivityRequest hierarchyRequest) {
         Intrinsics.checkNotNullParameter(hierarchyRequest, "hierarchyRequest");
-        ApiRepository1 apiRepository1 = new ApiRepository1();
+        DealerApiClient apiRepository1 = new DealerApiClient();
 
         String gTLRequest=new Gson().toJson(hierarchyRequest) ;
         // Logs the whole request body as JSON.
         AppLogger.logger.log("tl_request" + gTLRequest);
         try
         {
-            apiRepository1.searchActivity(hierarchyRequest, new ApiCallback3<SearchActivityResponse, ApiError>() {
+            apiRepository1.searchActivities(hierarchyRequest, new ApiCallback3<SearchActivityResponse, ApiError>() {
                 @Override
                 public void onFailure(ApiError failureData) {
                     Intrinsics.checkNotNullParameter(failureData, "failureData");

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public abstract class RecyclerSummaryBinding extends ViewDataBinding {
 
-    public ZoneViewModel viewModel;
+    public SummaryViewModel viewModel;
     public final ConstraintLayout rootLayout;
     public final RecyclerView recyclerView;
     public final TextView primaryText;

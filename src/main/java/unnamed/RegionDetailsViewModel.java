@@ -25,7 +25,7 @@ public final class RegionDetailsViewModel extends WeakReferenceHolder<RegionCall
         Intrinsics.checkNotNullParameter(dealerDivisionRequest, "dealerDivisionRequest");
 
         try {
-            this.regionRepository.requestRegions(dealerDivisionRequest, new ApiCallback3<RegionResponse, ApiError>() {
+            this.regionRepository.getRegions(dealerDivisionRequest, new ApiCallback3<RegionResponse, ApiError>() {
                 @Override
                 public void onSuccess(RegionResponse responseData) {
                     Intrinsics.checkNotNullParameter(responseData, "responseData");
