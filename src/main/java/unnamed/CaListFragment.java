@@ -469,7 +469,7 @@ public final class CaListFragment extends BaseFragment<AbstractCaCardBinding, Hi
         recyclerView.setLayoutManager(linearLayoutManager);
         FragmentActivity fragmentActivity = getActivity();
         if (fragmentActivity != null) {
-            this.caListAdapter = new CaListAdapter(fragmentActivity, new CaItemClickListener(fragmentActivity, this));
+            this.caListAdapter = new CaListAdapter(fragmentActivity, new CaItemClickListener2(fragmentActivity, this));
         }
         RecyclerView recyclerView2 = (RecyclerView) findViewCached(Constants.TESTDRIVESNARRATIONBULB);
         CaListAdapter caListAdapter2 = this.caListAdapter;

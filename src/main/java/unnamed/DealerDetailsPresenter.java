@@ -11,7 +11,7 @@ public final class DealerDetailsPresenter extends WeakReferenceHolder<DealerResp
     public final void fetchDealerDetails(final DealerRequest dealerRequest) {
         final DealerApiClient dealerApiClient = new DealerApiClient();
         try {
-            dealerApiClient.requestDealerDetails(dealerRequest, new ApiCallback3<DealerResponse, ApiError>() {
+            dealerApiClient.getDealers(dealerRequest, new ApiCallback3<DealerResponse, ApiError>() {
                 @Override
                 public void onFailure(ApiError failureData) {
                     DealerResponseListener referent;

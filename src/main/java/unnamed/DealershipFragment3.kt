@@ -51,19 +51,19 @@ class DealershipFragment3 : BaseFragment<FragmentMissedZoneBinding, DealerDetail
         }
     }
 
-    override val viewModelVariableId: Int
-        get() = 22
-    override val layoutId: Int
-        get() = R.layout.fragment_dealership
+    override fun getViewModelId(): Int
+        = 22
+    override fun getLayoutId(): Int
+        = R.layout.fragment_dealership
 
-    override val presenter: DealerDetailsPresenter
-        get() = _presenter
+    override fun getPresenter(): DealerDetailsPresenter
+        = _presenter
 
     private val _presenter = DealerDetailsPresenter()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        _presenter.attachView(this)
+        _presenter.setReferent(this)
 
         // A missing role code becomes the string "null", which matches no role, so such users take
         // the passed-list path.

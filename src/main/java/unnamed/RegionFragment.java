@@ -122,7 +122,7 @@ public final class RegionFragment extends BaseFragment<FragmentBinding, RegionDe
     public final void setupRecycler() {
         int listId = ResourceIds3.regionList;
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(Z0());
-        linearLayoutManager.t2(RecyclerView.VERTICAL);
+        linearLayoutManager.setOrientation(RecyclerView.VERTICAL);
         ((RecyclerView) findViewCached(listId)).setLayoutManager(linearLayoutManager);
         FragmentActivity activity = Z0();
         if (activity != null) {
@@ -219,7 +219,7 @@ public final class RegionFragment extends BaseFragment<FragmentBinding, RegionDe
 
         // The presenter is attached and regionCode is set here, before the view is created, so
         // requestRegions can already read both.
-        presenter.attachView(RegionFragment.this);
+        presenter.setReferent(RegionFragment.this);
         String postnTypeCd;
         String mapPosition = null;
 

@@ -491,7 +491,7 @@ public final class SmTdDetailFragment extends BaseFragment<ListLayoutBinding, Hi
         if (activity != null) {
             // The adapter is only created while attached. Otherwise setAdapter receives the
             // previous adapter, or null on first use.
-            caListAdapter = new CaListAdapter(activity, new CaItemClickListener(activity, this));
+            caListAdapter = new CaListAdapter(activity, new CaItemClickListener5(activity, this));
         }
         
         recyclerView = (RecyclerView) findViewCached(ViewIds.caRecyclerView);
@@ -531,7 +531,7 @@ public final class SmTdDetailFragment extends BaseFragment<ListLayoutBinding, Hi
         
         FragmentActivity activity = getActivity();
         if (activity != null) {
-            tlListAdapter = new TdMissedActivityAdapter(activity, new TlItemClickListener(activity, this));
+            tlListAdapter = new TdMissedActivityAdapter(activity, new TlItemClickListener3(activity, this));
         }
         
         recyclerView = (RecyclerView) findViewCached(ViewIds.tlRecyclerView);

@@ -27,7 +27,7 @@ import java.util.Map;
  * with an empty-state text when no zones arrive.
  */
 public final class TestDriveZoneFragment extends BaseFragment<TestDriveZoneBinding, ZonePresenter2> implements ZoneListener2 {
-    public static final Companion Companion = new Companion((ConstructorMarker) null);
+    public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
     /**
      * Cache of views looked up by id; cleared in onDestroyView so no views from a destroyed view
      * hierarchy are returned afterwards.
@@ -130,10 +130,14 @@ public final class TestDriveZoneFragment extends BaseFragment<TestDriveZoneBindi
         if (activity != null) {
             // The adapter is only created while the fragment is attached to an activity; otherwise
             // the previous adapter, possibly null, is set on the list.
-            this.zoneAdapter = new ZoneListAdapter(activity, new ZoneListAdapter.OnZoneItemClickListener() {
+            this.zoneAdapter = new ZoneListAdapter(activity, new ZoneListAdapter.ZoneListener() {
                 @Override
-                public void onItemClick(int position) {
-                    ZoneData zoneData = zoneAdapter.getZone(position);
+                public void onExpandClick(int position) {
+                }
+
+                @Override
+                public void onCardClick(int position) {
+                    ZoneData zoneData = zoneAdapter.getItem(position);
                     if (zoneData != null) {
                         // The listener is set in onAttach, so clicks are forwarded only while the
                         // fragment is attached.
@@ -220,7 +224,7 @@ public final class TestDriveZoneFragment extends BaseFragment<TestDriveZoneBindi
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The view model is created in the constructor, so it exists before it is attached here.
-        this.viewModel.attachView(this);
+        this.viewModel.setReferent(this);
         Data userData = ApplicationDB.Companion.requireInstance().getUserData();
         String positionType;
         String mappedPosition;
@@ -279,7 +283,7 @@ public final class TestDriveZoneFragment extends BaseFragment<TestDriveZoneBindi
         public Companion() {
         }
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

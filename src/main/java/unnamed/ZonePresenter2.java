@@ -14,7 +14,7 @@ public final class ZonePresenter2 extends WeakReferenceHolder<ZoneListener2> {
       Intrinsics.f(zoneRequest, "zoneRequest");
 
       try {
-         this.apiClient.getZoneDetails(zoneRequest, new ApiCallback3<ZoneResponse, ApiError>() {
+         this.apiClient.getZones(zoneRequest, new ApiCallback3<ZoneResponse, ApiError>() {
             @Override
             public void onFailure(ApiError failureData) {
                Intrinsics.f(failureData, "failureData");

@@ -9,11 +9,11 @@ import com.peldera.evmyleadsanalytics.data.api.hierarchy.DetailData;
  * Handles CA row taps: logs the tap with the row's identifiers, then opens that CA's detail
  * screen.
  */
-public final class CaItemClickListener implements CaListAdapter.OnItemClickListener {
+public final class CaItemClickListener5 implements CaListAdapter.OnItemClickListener {
     public final FragmentActivity activity;
     public final SmTdDetailFragment fragment;
 
-    public CaItemClickListener(FragmentActivity activity, SmTdDetailFragment fragment) {
+    public CaItemClickListener5(FragmentActivity activity, SmTdDetailFragment fragment) {
         this.activity = activity;
         this.fragment = fragment;
     }

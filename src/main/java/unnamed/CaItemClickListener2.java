@@ -9,11 +9,11 @@ import com.peldera.evmyleadsanalytics.data.api.hierarchy.DetailData;
  * Logs the tapped entry, then opens CaDetailFragment for it and adds the change to the back stack.
  */
 public
-final class CaItemClickListener implements CaListAdapter.OnItemClickListener {
+final class CaItemClickListener2 implements CaListAdapter.OnItemClickListener {
     public final FragmentActivity activity;
     public final CaListFragment fragment;
 
-    public CaItemClickListener(FragmentActivity activity, CaListFragment fragment) {
+    public CaItemClickListener2(FragmentActivity activity, CaListFragment fragment) {
         this.activity = activity;
         this.fragment = fragment;
     }

@@ -9,11 +9,11 @@ import com.peldera.evmyleadsanalytics.data.api.hierarchy.DetailData;
  * Handles TL row taps: logs the tap, then opens a CaListFragment with no division and the tapped
  * user's detail data.
  */
-public final class TlItemClickListener implements TdMissedActivityAdapter.OnItemClickListener {
+public final class TlItemClickListener3 implements TdMissedActivityAdapter.OnItemClickListener {
     public final FragmentActivity activity;
     public final SmTdDetailFragment fragment;
 
-    public TlItemClickListener(FragmentActivity activity, SmTdDetailFragment fragment) {
+    public TlItemClickListener3(FragmentActivity activity, SmTdDetailFragment fragment) {
         this.activity = activity;
         this.fragment = fragment;
     }
