@@ -42,7 +42,7 @@ public final class CaItemClickHandler implements CaListAdapter.CaAdapterListener
         if (fragmentManager != null) {
             // The new fragment replaces this one; the true flag is passed to replaceFragment as
             // is.
-            UiHelper.INSTANCE.replaceFragment(fragmentManager, ProductListFragment.companion.newInstance(fragment.caListAdapter.getItem(position)), true);
+            UiHelper.INSTANCE.replaceFragment(fragmentManager, ProductListFragment.Companion.newInstance(fragment.caListAdapter.getItem(position)), true);
         }
     }
 

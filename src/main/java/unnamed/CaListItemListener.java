@@ -37,7 +37,7 @@ final public class CaListItemListener implements CaListAdapter.CaAdapterListener
         FragmentManager fragmentManager = this.fragment.getFragmentManager();
         if (fragmentManager != null) {
             UiHelper.INSTANCE.replaceFragment(fragmentManager,
-                    ProductListFragment.FACTORY.create(HierarchyFragment2.getCaListAdapter(this.fragment).getItem(position)), true);
+                    ProductListFragment.Companion.newInstance(HierarchyFragment2.getCaListAdapter(this.fragment).getItem(position)), true);
         }
     }
 

@@ -10,7 +10,7 @@ import com.peldera.restapicommunicator.models.ApiError;
  * Delivers division results to a view held through WeakReferenceHolder. Nothing is delivered once
  * the view is gone.
  */
-public final class DetailViewModel extends WeakReferenceHolder<DivisionView3> {
+public final class DetailViewModel extends BasePresenter<DivisionView3> {
     public final void fetchDivisions(@NonNull DivisionRequest divisionRequest) {
         // A new repository is created on every call.
         LeadsApiRepository apiRepository = new LeadsApiRepository();

@@ -88,7 +88,7 @@ class DivisionFragment
                 object : DivisionListAdapter2.DivisionItemListener {
                     override fun onItemClick(position: Int) {
                         if (divisionListAdapter.getItem(position) != null) {
-                            Navigator.logDivisionClick(
+                            Navigator2.INSTANCE.logMissedActivityOnDivisionClick(
                                 fragmentActivity,
                                 ApplicationDB.requireInstance().userData?.user_login_s,
                                 ApplicationDB.requireInstance().userData?.postn_type_cd,
@@ -104,7 +104,7 @@ class DivisionFragment
                             ) {
                                 fragmentManager?.let { it1 ->
                                     UiHelper.replaceFragment(
-                                        it1, TlMissedActivityFragment.newInstance(
+                                        it1, HierarchyFragment2.FACTORY.newInstance(
                                             divisionListAdapter.getItem(position),
                                             null
                                         ), addToBackStack = true
@@ -118,7 +118,7 @@ class DivisionFragment
                             ) {
                                 fragmentManager?.let { it1 ->
                                     UiHelper.replaceFragment(
-                                        it1, MissedDetailsFragment.newInstance(
+                                        it1, MissedDetailsFragment.Companion().newInstance(
                                             divisionListAdapter.getItem(position),
                                             null
                                         ), addToBackStack = true
@@ -140,7 +140,7 @@ class DivisionFragment
                                 fragmentManager?.let { it1 ->
                                     UiHelper.replaceFragment(
                                         it1,
-                                        SmListMissedActivityFragment.newInstance(
+                                        SmListMissedActivityFragment.companion.newInstance(
                                             divisionListAdapter.getItem(position),
                                             null
 
@@ -240,7 +240,7 @@ class DivisionFragment
                 )
                 // The answer arrives in onDivisionsLoaded or onError, and both of them hide the
                 // progress shown above.
-                presenter.requestDivisions(divisionRequest)
+                presenter.fetchDivisions(divisionRequest)
             } else {
                 UiHelper.showMessage(
                     it, this.getString(R.string.action_check_network)
@@ -314,7 +314,7 @@ class DivisionFragment
         try {
             // The empty view is hidden before the refresh; refreshList shows it again if the new
             // list is null or empty.
-            divisionList = responseData.getDivision_details()
+            divisionList = responseData.division_details
             AppLogger.debug(
                 "DivisionResponse : " + Gson().toJson(
                     responseData

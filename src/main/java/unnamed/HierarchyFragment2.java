@@ -32,7 +32,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Shows the user hierarchy for a division or a selected user.
  * Use {@link Factory#newInstance} to create an instance of this fragment.
  */
-public final class HierarchyFragment2 extends BaseFragment<AbstractCaCardBinding, HierarchyPresenter2> implements HierarchyCallback2 {
+public final class HierarchyFragment2 extends BaseFragment<AbstractCaCardBinding, HierarchyPresenter2> implements TlHierarchyView {
 
     public static final Factory FACTORY = new Factory();
     public DetailData selectedDetail;
@@ -354,7 +354,7 @@ public final class HierarchyFragment2 extends BaseFragment<AbstractCaCardBinding
                 logger.log(json);
                 // The same stored request is sent again by loadNextPage, so later pages repeat
                 // this request unchanged.
-                this.presenter.loadHierarchy(this.hierarchyRequest);
+                this.presenter.fetchHierarchy(this.hierarchyRequest);
             } else {
                 UiHelper.INSTANCE.dismissProgress();
                 UiHelper.INSTANCE.showToast(activityObj, getString(R.string.action_check_network));
@@ -459,7 +459,7 @@ public final class HierarchyFragment2 extends BaseFragment<AbstractCaCardBinding
         if (activity != null) {
             if (NetworkUtils.INSTANCE.isConnected(activity)) {
                 UiHelper.INSTANCE.showProgress(activity);
-                this.presenter.loadHierarchy(this.hierarchyRequest);
+                this.presenter.fetchHierarchy(this.hierarchyRequest);
             } else {
                 UiHelper.INSTANCE.dismissProgress();
                 UiHelper.INSTANCE.showToast(activity, this.getString(R.string.action_check_network));

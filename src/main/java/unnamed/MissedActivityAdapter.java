@@ -27,7 +27,7 @@ import java.util.List;
  * Adapter for the missed-activity list. Each row is a swipeable card whose open or closed state is
  * tracked per row by viewBinderHelper, keyed by the row index as a string.
  */
-public final class MissedActivityAdapter extends RecyclerView.h<MissedActivityAdapter.ViewHolder> {
+public final class MissedActivityAdapter extends RecyclerView.Adapter<MissedActivityAdapter.ViewHolder> {
 
     public final Context context;
     public final ItemActionListener listener;
@@ -52,7 +52,7 @@ public final class MissedActivityAdapter extends RecyclerView.h<MissedActivityAd
     public final void addItems(List<DetailData> list) {
         sw0.f(list, "resultList");
         this.items.addAll(list);
-        i();
+        notifyDataSetChanged();
     }
 
     /**
@@ -80,7 +80,7 @@ public final class MissedActivityAdapter extends RecyclerView.h<MissedActivityAd
     }
 
     @Override
-    public void m(final ViewHolder viewHolder, final int index) {
+    public void onBindViewHolder(final ViewHolder viewHolder, final int index) {
         sw0.f(viewHolder, "viewHolder");
         // The swipe state is bound before any content is set, using the index as the key. Row 3 is
         // keyed "3", so a row's saved open or closed state follows its position, not its data.
@@ -111,8 +111,8 @@ public final class MissedActivityAdapter extends RecyclerView.h<MissedActivityAd
             if (swipeRevealLayout1 != null) swipeRevealLayout1.setLockDrag(true);
             // The constraint set is cloned from the live layout, changed, then applied back with
             // c(). Without the final apply the edits have no effect on screen.
-            androidx.constraintlayout.widget.d dVar = new androidx.constraintlayout.widget.d();
-            dVar.f(viewHolder.getLiveGreenLayout());
+            androidx.constraintlayout.widget.ConstraintSet dVar = new androidx.constraintlayout.widget.ConstraintSet();
+            dVar.clone(viewHolder.getLiveGreenLayout());
             View view9 = viewHolder.getLiveGreenLayout();
             if (view9 != null) {
                 int id = view9.getId();
@@ -120,16 +120,16 @@ public final class MissedActivityAdapter extends RecyclerView.h<MissedActivityAd
                 if (view10 != null) {
                     // Pins the login-id text to the top of the container with a margin of 25. This
                     // takes the place of the name and position views hidden above.
-                    dVar.h(view10.getId(), 3, id, 3, 25);
+                    dVar.connect(view10.getId(), 3, id, 3, 25);
                     View view11 = viewHolder.getFollowUpText();
                     if (view11 != null) {
                         // Also pins the follow-up text to the container's bottom with no margin,
                         // but only when both the login-id text and the container exist.
-                        dVar.h(view11.getId(), 4, id, 4, 0);
+                        dVar.connect(view11.getId(), 4, id, 4, 0);
                     }
                 }
             }
-            dVar.c(viewHolder.getLiveGreenLayout());
+            dVar.applyTo(viewHolder.getLiveGreenLayout());
         } else {
             View view12 = viewHolder.getNoUserMapperText();
             if (view12 != null) view12.setVisibility(View.GONE);
@@ -170,7 +170,7 @@ public final class MissedActivityAdapter extends RecyclerView.h<MissedActivityAd
                 // A new layout manager and a new ProductListAdapter are created on every bind of
                 // an expanded row.
                 LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context);
-                linearLayoutManager.t2(RecyclerView.VERTICAL);
+                linearLayoutManager.setOrientation(RecyclerView.VERTICAL);
                 RecyclerView recyclerView = viewHolder.getProductList();
                 if (recyclerView != null)
                     recyclerView.setLayoutManager(linearLayoutManager);
@@ -323,7 +323,7 @@ public final class MissedActivityAdapter extends RecyclerView.h<MissedActivityAd
     }
 
     @Override
-    public ViewHolder o(ViewGroup parent, final int viewType) {
+    public ViewHolder onCreateViewHolder(ViewGroup parent, final int viewType) {
         sw0.f(parent, "parent");
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.missed_activity_tl_card_view, parent, false);
         sw0.e(v, "itemView");
@@ -347,7 +347,7 @@ public final class MissedActivityAdapter extends RecyclerView.h<MissedActivityAd
      * Item count reported to RecyclerView; it matches countItems.
      */
     @Override
-    public int e() {
+    public int getItemCount() {
         return this.items.size();
     }
 
@@ -357,14 +357,14 @@ public final class MissedActivityAdapter extends RecyclerView.h<MissedActivityAd
     public final void updateItem(int index, DetailData detailData) {
         sw0.f(detailData, "detailData");
         this.items.set(index, detailData);
-        j(index);
+        notifyItemChanged(index);
     }
 
     /**
      * Returns the position itself as the id, so ids do not stay with the data when items move.
      */
     @Override
-    public int g(int index) {
+    public int getItemViewType(int index) {
         return index;
     }
 
@@ -385,7 +385,7 @@ public final class MissedActivityAdapter extends RecyclerView.h<MissedActivityAd
      * Holds the row views. Any view missing from the layout stays null, which is why every
      * getter's result is null-checked before use.
      */
-    public final class ViewHolder extends RecyclerView.d0 {
+    public final class ViewHolder extends RecyclerView.ViewHolder {
 
         public TextView nameText;
         public TextView crmIdText;
@@ -558,5 +558,10 @@ public final class MissedActivityAdapter extends RecyclerView.h<MissedActivityAd
         public final TextView getPositionTitleText() {
             return positionTitleText;
         }
+    }
+
+    /** Keeps the rows' swipe open or closed state for the fragment's saved state. */
+    public final void saveInstanceState(Bundle outState) {
+        viewBinderHelper.saveStates(outState);
     }
 }

@@ -69,6 +69,12 @@ public final class MissedActivityAdapter2 extends RecyclerView.Adapter<MissedAct
     }
 
 
+    /** Replaces one row (its expanded state or product counts changed) and redraws it. */
+    public final void updateItem(int position, DetailData item) {
+        items.set(position, item);
+        notifyItemChanged(position);
+    }
+
     public final DetailData getItem(int position){
         return items.get(position);
     }

@@ -277,7 +277,7 @@ public final class MissedDetailsFragment extends BaseFragment<HierarchyViewBindi
                             detailData != null ? detailData.getPosition_id() : null);
                 }
                 AppLogger.INSTANCE.log(new Gson().toJson(hierarchyRequest));
-                presenter.loadHierarchy(hierarchyRequest);
+                presenter.fetchHierarchy(hierarchyRequest);
             } else {
                 // Any progress indicator that is still showing is dismissed before the toast.
                 UiHelper.INSTANCE.dismissProgress();
@@ -322,7 +322,7 @@ public final class MissedDetailsFragment extends BaseFragment<HierarchyViewBindi
         if (activityObj != null) {
             if (NetworkUtils.networkChecker.isNetworkAvailable(activityObj)) {
                 UiHelper.INSTANCE.showProgress(activityObj);
-                presenter.loadHierarchy(hierarchyRequest);
+                presenter.fetchHierarchy(hierarchyRequest);
             } else {
                 UiHelper.INSTANCE.dismissProgress();
                 UiHelper.INSTANCE.showToast(activityObj, getString(R.string.action_check_network));

@@ -30,7 +30,7 @@ import java.util.Map;
  * Use the [MissedRegionFragment.Companion.newInstance] factory method to
  * create an instance of this fragment.
  */
-public final class MissedRegionFragment extends BaseFragment<AbstractOpportunityListBinding, RegionDetailsPresenter> implements RegionView2 {
+public final class MissedRegionFragment extends BaseFragment<AbstractOpportunityListBinding, RegionDetailsPresenter> implements MissedRegionView {
     private static final String ARG_PARAM1 = "param1";
     public static final Companion Companion = new Companion();
 
@@ -122,7 +122,7 @@ public final class MissedRegionFragment extends BaseFragment<AbstractOpportunity
             return;
         }
         if (NetworkUtils.INSTANCE.isNetworkAvailable(activity)) {
-            DialogUtils.INSTANCE.showProgress(activity);
+            UiHelper.INSTANCE.showProgress(activity);
             Data userData = ApplicationDB.Companion.getInstance().getUserData();
             // String.valueOf on a null login gives the text "null" rather than a null reference.
             String userLogin = String.valueOf(userData != null ? userData.getUser_login_s() : null);
@@ -139,7 +139,7 @@ public final class MissedRegionFragment extends BaseFragment<AbstractOpportunity
             // The progress dialog shown above is dismissed only in onRegionListSuccess or onError.
             presenter.loadRegionDetails(regionRequest);
         } else {
-            DialogUtils.INSTANCE.showToast(activity, getString(R.string.action_check_network));
+            UiHelper.INSTANCE.showToast(activity, getString(R.string.action_check_network));
         }
     }
 
@@ -247,8 +247,8 @@ public final class MissedRegionFragment extends BaseFragment<AbstractOpportunity
     @Override
     public void onError(@NotNull String throwable) {
         try {
-            DialogUtils.INSTANCE.dismissProgress();
-            DialogUtils.INSTANCE.showToast(getActivity(), throwable);
+            UiHelper.INSTANCE.dismissProgress();
+            UiHelper.INSTANCE.showToast(getActivity(), throwable);
             TextView txt = (TextView) this.findCachedView(R.id.txtNoData);
             txt.setVisibility(View.VISIBLE);
 
@@ -297,7 +297,7 @@ public final class MissedRegionFragment extends BaseFragment<AbstractOpportunity
             // throw.
             regions = responseData.getResult();
             AppLogger.logger.log("onRegionListAPISuccess : " + (new Gson()).toJson(responseData));
-            DialogUtils.INSTANCE.dismissProgress();
+            UiHelper.INSTANCE.dismissProgress();
             TextView txt = (TextView) this.findCachedView(R.id.txtNoData);
             txt.setVisibility(View.GONE);
             setupRecyclerView();

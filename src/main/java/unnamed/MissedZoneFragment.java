@@ -34,11 +34,11 @@ import org.jetbrains.annotations.Nullable;
  * attaching throws.
  */
 public
-final class MissedZoneFragment extends BaseFragment<RecyclerSummaryBinding, ZoneViewModel>
+final class MissedZoneFragment extends BaseFragment<RecyclerSummaryBinding, SummaryViewModel>
         implements ZoneDetailsListener {
 
 
-    @NotNull public ZoneViewModel viewModel = new ZoneViewModel();
+    @NotNull public SummaryViewModel viewModel = new SummaryViewModel();
     public ZoneListAdapter adapter;
     public OnZoneItemListener listener;
     @NotNull public Map<Integer, View> viewCache = new LinkedHashMap<>();
@@ -74,7 +74,7 @@ final class MissedZoneFragment extends BaseFragment<RecyclerSummaryBinding, Zone
 
     @Override
     @NotNull
-    public ZoneViewModel getViewModel() {
+    public SummaryViewModel getViewModel() {
         return this.viewModel;
     }
 
@@ -238,7 +238,7 @@ final class MissedZoneFragment extends BaseFragment<RecyclerSummaryBinding, Zone
 
         // The view model reports results to this fragment through the ZoneDetailsListener
         // callbacks.
-        viewModel.attachListener(this);
+        viewModel.attachView(this);
         Data userData = ApplicationDB.Companion.requireInstance().getUserData();
         String positionType;
         String mapped;

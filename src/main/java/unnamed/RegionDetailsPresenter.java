@@ -8,7 +8,7 @@ import com.peldera.restapicommunicator.models.ApiError;
  * Holds its view weakly, so a response arriving after the view is gone is dropped instead of
  * keeping the view alive.
  */
-public final class RegionDetailsPresenter extends WeakReferenceHolder<MissedRegionView> {
+public final class RegionDetailsPresenter extends BasePresenter<MissedRegionView> {
 
     public final LeadsApiRepository repository = new LeadsApiRepository();
 

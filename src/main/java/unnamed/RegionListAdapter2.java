@@ -24,7 +24,7 @@ import java.util.List;
  * Adapter for the region list. It keeps its own growing list of regions and tells the listener the
  * adapter position of a tapped row, so the caller reads the row back through getRegion.
  */
-public final class RegionListAdapter2 extends RecyclerView.h<RegionListAdapter2.RegionViewHolder> {
+public final class RegionListAdapter2 extends RecyclerView.Adapter<RegionListAdapter2.RegionViewHolder> {
     public final Context context;
     public final RegionClickListener listener;
     public ArrayList<RegionData> regions;
@@ -59,13 +59,13 @@ public final class RegionListAdapter2 extends RecyclerView.h<RegionListAdapter2.
      * they fire with the index the row was bound at.
      */
     @Override
-    public void m(RegionViewHolder viewHolder, int position) {
+    public void onBindViewHolder(RegionViewHolder viewHolder, int position) {
         RegionData orgDetail = this.regions.get(position);
         viewHolder.bind(orgDetail, position);
     }
 
     @Override
-    public RegionViewHolder o(ViewGroup viewGroup, int viewType) {
+    public RegionViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.missed_activity_region_list_item, viewGroup, false);
         return new RegionViewHolder(inflate);
     }
@@ -76,11 +76,11 @@ public final class RegionListAdapter2 extends RecyclerView.h<RegionListAdapter2.
      */
     public final void updateRegion(int position, RegionData orgDetail) {
         this.regions.set(position, orgDetail);
-        j(position);
+        notifyItemChanged(position);
     }
 
     @Override
-    public int e() {
+    public int getItemCount() {
         return this.regions.size();
     }
 
@@ -90,7 +90,7 @@ public final class RegionListAdapter2 extends RecyclerView.h<RegionListAdapter2.
      */
     public final void addRegions(List<RegionData> resultList) {
         this.regions.addAll(resultList);
-        i();
+        notifyDataSetChanged();
     }
 
     /**
@@ -114,7 +114,7 @@ public final class RegionListAdapter2 extends RecyclerView.h<RegionListAdapter2.
      * count, region text and card report onItemSelected.
      */
     public final void setupClickListeners(RegionViewHolder regionViewHolder, int position) {
-        ImageButton imageButton = (ImageButton) regionViewHolder.a.findViewById(ViewIds.btnExpand);
+        ImageButton imageButton = (ImageButton) regionViewHolder.itemView.findViewById(ViewIds.btnExpand);
         if (imageButton != null) {
             imageButton.setOnClickListener(new View.OnClickListener() {
                 public final void onClick(View view) {
@@ -122,10 +122,10 @@ public final class RegionListAdapter2 extends RecyclerView.h<RegionListAdapter2.
                 }
             });
         }
-        setItemClickListeners(new View[]{(TextView) regionViewHolder.a.findViewById(ViewIds.txtRmName), (TextView) regionViewHolder.a.findViewById(ViewIds.txtRegCount), (TextView) regionViewHolder.a.findViewById(ViewIds.txtRegion), (CardView) regionViewHolder.a.findViewById(ViewIds.cardRegion)}, position);
+        setItemClickListeners(new View[]{(TextView) regionViewHolder.itemView.findViewById(ViewIds.txtRmName), (TextView) regionViewHolder.itemView.findViewById(ViewIds.txtRegCount), (TextView) regionViewHolder.itemView.findViewById(ViewIds.txtRegion), (CardView) regionViewHolder.itemView.findViewById(ViewIds.cardRegion)}, position);
     }
 
-    public final class RegionViewHolder extends RecyclerView.d0 {
+    public final class RegionViewHolder extends RecyclerView.ViewHolder {
         public RegionViewHolder(View view) {
             super(view);
         }
@@ -142,7 +142,7 @@ public final class RegionListAdapter2 extends RecyclerView.h<RegionListAdapter2.
             UnitValue unitValue;
             // The call icon is hidden first; the icon and its click handler below are set on it
             // while it stays hidden.
-            ImageView imageView = (ImageView) this.a.findViewById(ViewIds.imgCall);
+            ImageView imageView = (ImageView) this.itemView.findViewById(ViewIds.imgCall);
             if (imageView != null) {
                 imageView.setVisibility(View.GONE);
             }
@@ -150,16 +150,16 @@ public final class RegionListAdapter2 extends RecyclerView.h<RegionListAdapter2.
             // A null or empty login id gets the grey icon and no new click handler. A handler set
             // when this holder showed another region is not cleared.
             if ((rm_login_id == null || rm_login_id.length() == 0 ? (char) 1 : 0) != 0) {
-                ImageView imageView2 = this.a.findViewById(ViewIds.imgCall);
+                ImageView imageView2 = this.itemView.findViewById(ViewIds.imgCall);
                 if (imageView2 != null) {
                     imageView2.setImageDrawable(DrawableUtils.getDrawable(RegionListAdapter2.this.getContext(), R.drawable.ic_call_gray));
                 }
             } else {
-                ImageView imageView3 = this.a.findViewById(ViewIds.imgCall);
+                ImageView imageView3 = this.itemView.findViewById(ViewIds.imgCall);
                 if (imageView3 != null) {
                     imageView3.setImageDrawable(DrawableUtils.getDrawable(RegionListAdapter2.this.getContext(), R.drawable.ic_call_blue));
                 }
-                ImageView imageView4 = this.a.findViewById(ViewIds.imgCall);
+                ImageView imageView4 = this.itemView.findViewById(ViewIds.imgCall);
                 if (imageView4 != null) {
                     imageView4.setOnClickListener(new View.OnClickListener() {
                         public final void onClick(View view) {
@@ -168,39 +168,39 @@ public final class RegionListAdapter2 extends RecyclerView.h<RegionListAdapter2.
                     });
                 }
             }
-            TextView textView = this.a.findViewById(ViewIds.txtMissedFollowup);
+            TextView textView = this.itemView.findViewById(ViewIds.txtMissedFollowup);
             if (textView != null) {
                 textView.setVisibility(View.VISIBLE);
             }
-            TextView textView2 = this.a.findViewById(ViewIds.txtMissedTestDrive);
+            TextView textView2 = this.itemView.findViewById(ViewIds.txtMissedTestDrive);
             if (textView2 != null) {
                 textView2.setVisibility(View.VISIBLE);
             }
-            TextView textView3 = this.a.findViewById(ViewIds.txtRegCount);
+            TextView textView3 = this.itemView.findViewById(ViewIds.txtRegCount);
             if (textView3 != null) {
                 textView3.setText(String.valueOf(regionData.getReg_count()));
             }
-            TextView textView4 = this.a.findViewById(ViewIds.txtRegion);
+            TextView textView4 = this.itemView.findViewById(ViewIds.txtRegion);
             if (textView4 != null) {
                 textView4.setText(regionData.getRm_div_region());
             }
             // If either name part is null the name text is left untouched and may still show the
             // previous row's name.
             if (!(regionData.getRm_first_name() == null || regionData.getRm_last_name() == null)) {
-                TextView textView5 = this.a.findViewById(ViewIds.txtRmName);
+                TextView textView5 = this.itemView.findViewById(ViewIds.txtRmName);
                 if (textView5 != null) {
                     textView5.setText(regionData.getRm_first_name() + " " + regionData.getRm_last_name());
                 }
             }
-            TextView textView6 = this.a.findViewById(ViewIds.txtMissedFollowup);
+            TextView textView6 = this.itemView.findViewById(ViewIds.txtMissedFollowup);
             if (textView6 != null) {
                 textView6.setText(String.valueOf(regionData.getMissed_followup_count()));
             }
-            TextView textView7 = this.a.findViewById(ViewIds.txtMissedTestDrive);
+            TextView textView7 = this.itemView.findViewById(ViewIds.txtMissedTestDrive);
             if (textView7 != null) {
                 textView7.setText(String.valueOf(regionData.getMissed_testdrive_count()));
             }
-            TextView textView8 = this.a.findViewById(ViewIds.txtTestDriveBeyond3Days);
+            TextView textView8 = this.itemView.findViewById(ViewIds.txtTestDriveBeyond3Days);
             if (textView8 != null) {
                 textView8.setText(String.valueOf(regionData.getTest_drive_beyond3days_count()));
             }
@@ -211,30 +211,30 @@ public final class RegionListAdapter2 extends RecyclerView.h<RegionListAdapter2.
                 // otherwise the section is hidden. A fresh layout manager and adapter are created
                 // on every bind.
                 if (!ppl_details.isEmpty() && regionData.isExpand()) {
-                    LinearLayout itemLyt = (LinearLayout) this.a.findViewById(ViewIds.layoutProducts);
+                    LinearLayout itemLyt = (LinearLayout) this.itemView.findViewById(ViewIds.layoutProducts);
                     if (itemLyt != null) {
                         itemLyt.setVisibility(View.VISIBLE);
                     }
-                    RecyclerView rvProduct = (RecyclerView) this.a.findViewById(ViewIds.rvProducts);
+                    RecyclerView rvProduct = (RecyclerView) this.itemView.findViewById(ViewIds.rvProducts);
                     if (rvProduct != null) {
                         rvProduct.setVisibility(View.VISIBLE);
                     }
                     LinearLayoutManager linearLayoutManager = new LinearLayoutManager(regionListAdapter2.getContext());
-                    linearLayoutManager.t2(1);
-                    RecyclerView rvPpl = (RecyclerView) this.a.findViewById(ViewIds.rvProducts);
+                    linearLayoutManager.setOrientation(1);
+                    RecyclerView rvPpl = (RecyclerView) this.itemView.findViewById(ViewIds.rvProducts);
                     if (rvPpl != null) {
                         rvPpl.setLayoutManager(linearLayoutManager);
                     }
-                    RecyclerView rvPpl2 = (RecyclerView) this.a.findViewById(ViewIds.rvProducts);
+                    RecyclerView rvPpl2 = (RecyclerView) this.itemView.findViewById(ViewIds.rvProducts);
                     if (rvPpl2 != null) {
                         rvPpl2.setAdapter(new ProductListAdapter(regionListAdapter2.getContext(), ppl_details));
                     }
                 } else {
-                    LinearLayout itemLyt2 = (LinearLayout) this.a.findViewById(ViewIds.layoutProducts);
+                    LinearLayout itemLyt2 = (LinearLayout) this.itemView.findViewById(ViewIds.layoutProducts);
                     if (itemLyt2 != null) {
                         itemLyt2.setVisibility(View.GONE);
                     }
-                    RecyclerView rvProduct2 = (RecyclerView) this.a.findViewById(ViewIds.rvProducts);
+                    RecyclerView rvProduct2 = (RecyclerView) this.itemView.findViewById(ViewIds.rvProducts);
                     if (rvProduct2 != null) {
                         rvProduct2.setVisibility(View.GONE);
                     }
@@ -247,16 +247,16 @@ public final class RegionListAdapter2 extends RecyclerView.h<RegionListAdapter2.
             }
             // No product list at all: hide the product section.
             if (unitValue == null) {
-                LinearLayout itemLyt3 = (LinearLayout) this.a.findViewById(ViewIds.layoutProducts);
+                LinearLayout itemLyt3 = (LinearLayout) this.itemView.findViewById(ViewIds.layoutProducts);
                 if (itemLyt3 != null) {
                     itemLyt3.setVisibility(View.GONE);
                 }
-                RecyclerView rvProduct3 = (RecyclerView) this.a.findViewById(ViewIds.rvProducts);
+                RecyclerView rvProduct3 = (RecyclerView) this.itemView.findViewById(ViewIds.rvProducts);
                 if (rvProduct3 != null) {
                     rvProduct3.setVisibility(View.GONE);
                 }
             }
-            ImageButton imageButton = (ImageButton) this.a.findViewById(ViewIds.btnExpand);
+            ImageButton imageButton = (ImageButton) this.itemView.findViewById(ViewIds.btnExpand);
             if (imageButton != null) {
                 imageButton.setImageResource(regionData.isExpand() ? R.drawable.ic_expand_less : R.drawable.ic_expand_more);
             }

@@ -42,7 +42,7 @@ public final class SmListItemCallback implements MissedActivityAdapter2.ItemActi
            UiHelper uiHelper = UiHelper.INSTANCE;
            @SuppressWarnings("deprecation") FragmentManager manager = fragmentManager;
 
-           MissedDetailsFragment detailsFragment = MissedDetailsFragment.companion.newInstance(null, SmListMissedActivityFragment.getSmListAdapter(this.fragment).getItem(position));
+           MissedDetailsFragment detailsFragment = MissedDetailsFragment.Companion.newInstance(null, SmListMissedActivityFragment.getSmListAdapter(this.fragment).getItem(position));
            uiHelper.replaceFragment(manager, detailsFragment, true);
         }
 

@@ -30,7 +30,7 @@ import java.util.Map;
  * Fragment listing sales-manager users with missed activity for one division, fetched page by page
  * through the presenter and shown in a RecyclerView.
  */
-public final class SmListMissedActivityFragment extends BaseFragment<FragmentSmListMissedActivityBinding, MissedActivityPresenter> implements MissedActivityView {
+public final class SmListMissedActivityFragment extends BaseFragment<FragmentSmListMissedActivityBinding, HierarchyPresenter2> implements HierarchyView3 {
 
     /**
      * Holder of the newInstance factory; this is the way to create the fragment so its arguments
@@ -118,10 +118,10 @@ public final class SmListMissedActivityFragment extends BaseFragment<FragmentSmL
     /**
      * Created with the fragment instance, so getPresenter never returns null.
      */
-    public MissedActivityPresenter presenter = new MissedActivityPresenter(); // initialized directly
+    public HierarchyPresenter2 presenter = new HierarchyPresenter2(); // initialized directly
 
     @Override
-    public MissedActivityPresenter getPresenter() {
+    public HierarchyPresenter2 getPresenter() {
         return presenter;
     }
 

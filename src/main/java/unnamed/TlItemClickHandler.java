@@ -22,7 +22,7 @@ public final class TlItemClickHandler implements MissedActivityAdapter.ItemActio
     }
 
     @Override
-    public void onItemClick(int position) {
+    public void onDetailClicked(int position) {
         DetailData loginItem = fragment.tlListAdapter.getItem(position);
         String loginId = loginItem != null ? loginItem.getLogin_id() : null;
         DetailData typeItem = fragment.tlListAdapter.getItem(position);
@@ -41,14 +41,14 @@ public final class TlItemClickHandler implements MissedActivityAdapter.ItemActio
         if (fragmentManager != null) {
             UiHelper.INSTANCE.replaceFragment(
                     fragmentManager,
-                    HierarchyFragment2.factory.newInstance(null, fragment.tlListAdapter.getItem(position)),
+                    HierarchyFragment2.FACTORY.newInstance(null, fragment.tlListAdapter.getItem(position)),
                     true
             );
         }
     }
 
     @Override
-    public void onExpandClick(int position) {
+    public void onExpandClicked(int position) {
 
         DetailData item = fragment.tlListAdapter.getItem(position);
         if (item != null) {
