@@ -61,7 +61,7 @@ final class CaItemClickListener2 implements CaListAdapter.OnItemClickListener {
         if (fragmentManager != null) {
             CaListFragment caListFragment = this.fragment;
             UiHelper uiHelper = UiHelper.INSTANCE;
-            CaDetailFragment.Companion companion = CaDetailFragment.Companion;
+            TestDriveDetailFragment.Companion companion = TestDriveDetailFragment.Companion;
             CaListAdapter caListAdapter2 = CaListFragment.getCaListAdapter(caListFragment);
             if (caListAdapter2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("caListAdapter");

@@ -37,7 +37,7 @@ public final class CaItemClickListener5 implements CaListAdapter.OnItemClickList
         // happens.
         FragmentManager fragmentManager1 = this.fragment.getFragmentManager();
         if (fragmentManager1 != null) {
-            ProgressHelper.INSTANCE.replaceFragment(fragmentManager1, CaDetailFragment.companion.newInstance(this.fragment.caListAdapter.getItem(position)), true);
+            ProgressHelper.INSTANCE.replaceFragment(fragmentManager1, TestDriveDetailFragment.Companion.newInstance(this.fragment.caListAdapter.getItem(position)), true);
         }
 
     }

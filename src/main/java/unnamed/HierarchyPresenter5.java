@@ -9,7 +9,7 @@ import com.peldera.restapicommunicator.models.ApiError;
  * The listener is held weakly, so a callback arriving after the listener has been collected is
  * dropped silently.
  */
-public final class HierarchyPresenter5 extends WeakReferenceHolder<HierarchyListener3> {
+public final class HierarchyPresenter5 extends BasePresenter<HierarchyListener3> {
     /**
      * Sends the hierarchy request asynchronously and reports the result as success or an error
      * tagged "sm".

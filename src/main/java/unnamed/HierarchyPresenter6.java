@@ -9,7 +9,7 @@ import com.peldera.restapicommunicator.models.ApiError;
  * Holds its view weakly; every error is reported with the tag "sm" so the view can tell the source
  * of the error.
  */
-public final class HierarchyPresenter6 extends WeakReferenceHolder<SmListView> {
+public final class HierarchyPresenter6 extends BasePresenter<SmListView> {
     public final void loadHierarchy(HierarchyRequest hierarchyRequest) {
         NullChecks.checkParameter(hierarchyRequest, "hierarchyRequest");
         DealerApiClient retrofitInstance = (new DealerApiClient());

@@ -9,7 +9,7 @@ import com.peldera.restapicommunicator.models.ApiError;
  * Sends a missed-activity search and passes the outcome to the callback held weakly, if it is
  * still alive.
  */
-public final class MissedActivityPresenter extends WeakReferenceHolder<SearchActivityCallback> {
+public final class MissedActivityPresenter extends BasePresenter<SearchActivityCallback> {
 
     public final void fetchMissedActivity(SearchActivityRequest hierarchyRequest) {
         Intrinsics.checkNotNullParameter(hierarchyRequest, "hierarchyRequest");

@@ -217,7 +217,7 @@ public final class SmListFragment4 extends BaseFragment<SmBinding, HierarchyPres
                     }
                     // totalCount is never set in this class, so with it at 0 this comparison is
                     // always false.
-                    if (detailDataAdapter.getLoadedItemCount() < SmListFragment4.access$getTotalCount$p(SmListFragment4.this)) {
+                    if (detailDataAdapter.getResultCount() < SmListFragment4.access$getTotalCount$p(SmListFragment4.this)) {
                         SmListFragment4.access$loadNextPage(SmListFragment4.this);
                     }
                 }
