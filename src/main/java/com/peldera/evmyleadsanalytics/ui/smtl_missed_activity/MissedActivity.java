@@ -174,13 +174,14 @@ public final class MissedActivity extends DrillDownActivity implements MissedZon
     public void onDivisionSelected(int position, DivisionDetail item) {
     }
 
-    /** An SM's row opens its TLs and CAs. */
+    /**
+     * Product counts of an SM, TL or CA row (its expand button): not loaded here, the people levels
+     * open the next level on a row tap themselves.
+     */
     @Override
     public void onDetailItemSelected(int position, DetailData detailData, ArrayList<String> leadIdList) {
-        openLevel(MissedDetailsFragment.Companion.newInstance(null, detailData));
     }
 
-    /** Product counts of a TL or CA row are not part of the missed-activity screens. */
     @Override
     public void onTlProductsRequested(int position, DetailData data, ArrayList<String> leadIds) {
     }
