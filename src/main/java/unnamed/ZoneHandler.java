@@ -6,15 +6,13 @@ import com.peldera.restapicommunicator.models.ApiError;
 
 /**
  * Presenter of the missed-activity dealership level (DealershipFragment5, fragment_dealership):
- * fetches the dealerships and hands the response, or the error (the detail, else the message),
- * to the attached DealerCallback3.
+ * loads the dealerships under a region through LeadsApiRepository and reports to the view, the
+ * error as detail, else msg.
  */
 public final class ZoneHandler extends BasePresenter<DealerCallback3> {
-    public final DealerApiClient apiClient = new DealerApiClient();
 
     public final void fetchDealers(DealerRequest dealerRequest) {
-        Intrinsics.checkNotNullParameter(dealerRequest, "dealerRequest");
-        apiClient.getDealers(dealerRequest, new ApiCallback3<DealerResponse, ApiError>() {
+        new LeadsApiRepository().fetchDealers(dealerRequest, new ApiCallback<DealerResponse, ApiError>() {
             @Override
             public void onSuccess(DealerResponse responseData) {
                 DealerCallback3 view = getView();
@@ -29,7 +27,7 @@ public final class ZoneHandler extends BasePresenter<DealerCallback3> {
                 if (view != null) {
                     String detail = failureData.getDetail();
                     String msg = failureData.getMsg();
-                    view.onFailure(detail != null && detail.length() > 0 ? detail : msg != null ? msg : "");
+                    view.onFailure(detail != null && !detail.isEmpty() ? detail : msg != null ? msg : "");
                 }
             }
         });
