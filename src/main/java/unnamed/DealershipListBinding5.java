@@ -56,7 +56,7 @@ public class DealershipListBinding5 extends DealershipBinding  {
         // 86 is the generated id for the viewModel variable; any other id is reported as not
         // handled.
         if (86 == variableId) {
-            setViewModel((DealershipListPresenter) variable);
+            setViewModel((DealershipViewModel) variable);
         }
         else {
             handled = false;
@@ -68,7 +68,7 @@ public class DealershipListBinding5 extends DealershipBinding  {
      * Stores the model without marking anything dirty or asking for a rebind, so a new model does
      * not refresh the views.
      */
-    public void setViewModel(DealershipListPresenter viewModel) {
+    public void setViewModel(DealershipViewModel viewModel) {
         this.viewModel = viewModel;
     }
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.peldera.evmyleadsanalytics.data.api.divisiondetails.DivisionRequestMT;
 import com.peldera.evmyleadsanalytics.data.api.divisiondetails.DivisionResponseMT;
+import com.peldera.restapicommunicator.ResponseCallback;
 import com.peldera.restapicommunicator.models.ApiError;
 
 /**
@@ -11,7 +12,7 @@ public final class DivisionPresenter3 extends BasePresenter<DivisionView5> {
     public final void fetchDivisions(DivisionRequestMT divisionRequest) {
         NullChecks.checkNotNullParameter(divisionRequest, "divisionRequest");
         // A new repository is created on every call; nothing is shared between calls.
-        DealerDivisionRepository repository = new DealerDivisionRepository();
+        DivisionRepository2 repository = new DivisionRepository2();
         try {
             repository.fetchDivisions(divisionRequest, new ResponseCallback<DivisionResponseMT, ApiError>() {
                 @Override

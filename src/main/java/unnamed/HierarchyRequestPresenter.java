@@ -8,7 +8,7 @@ import com.peldera.restapicommunicator.models.ApiError;
 /**
  * Loads the division hierarchy and reports the outcome to the weakly held view.
  */
-public final class HierarchyRequestPresenter extends WeakReferenceHolder<DivisionHierarchyView> {
+public final class HierarchyRequestPresenter extends WeakReferenceHolder<HierarchyView> {
 
     public final void fetchHierarchy(HierarchyRequest hierarchyRequest) {
         Intrinsics.checkNotNullParameter(hierarchyRequest, "hierarchyRequest");
@@ -21,7 +21,7 @@ public final class HierarchyRequestPresenter extends WeakReferenceHolder<Divisio
                 @Override
                 public void onFailure(ApiError failureData) {
                     Intrinsics.checkNotNullParameter(failureData, "failureData");
-                    DivisionHierarchyView referent;
+                    HierarchyView referent;
                     String msg;
                     // A non-empty detail is used first; a null msg becomes an empty string.
                     if (failureData.getDetail().length() == 0) {
@@ -47,7 +47,7 @@ public final class HierarchyRequestPresenter extends WeakReferenceHolder<Divisio
                 public void onSuccess(HierarchyResponse responseData) {
                     Intrinsics.checkNotNullParameter(responseData, "responseData");
                     // A response for a view that has been collected is dropped.
-                    DivisionHierarchyView referent = HierarchyRequestPresenter.this.getReferent();
+                    HierarchyView referent = HierarchyRequestPresenter.this.getReferent();
                     if (referent != null) {
                         referent.onHierarchyLoaded(responseData);
                     }

@@ -26,7 +26,7 @@ import java.util.Map;
  * Lists regions for the signed-in user. It fetches on every view creation and reports taps to the
  * host activity through OnRegionSelectedListener.
  */
-public final class RegionListFragment4 extends BaseFragment<SmListFragmentBinding, DealershipModel> implements RegionCallback2 {
+public final class RegionListFragment4 extends BaseFragment<SmListFragmentBinding, DealershipModel> implements RegionLoadView {
     public DealershipModel viewModel;
     public RegionListAdapter regionListAdapter;
     public OnRegionSelectedListener mListener;

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.peldera.evmyleadsanalytics.data.api.zoneDetails.ZoneRequest;
 import com.peldera.evmyleadsanalytics.data.api.zoneDetails.ZoneResponse;
+import com.peldera.restapicommunicator.ResponseCallback;
 import com.peldera.restapicommunicator.models.ApiError;
 
 /**
@@ -10,10 +11,10 @@ import com.peldera.restapicommunicator.models.ApiError;
  */
 public final class ZoneDetailsViewModel extends BasePresenter<ZoneDetailsView> {
 
-    public final DealerDivisionRepository repository;
+    public final DivisionRepository2 repository;
 
     public ZoneDetailsViewModel() {
-        repository = new DealerDivisionRepository();
+        repository = new DivisionRepository2();
     }
 
     /**

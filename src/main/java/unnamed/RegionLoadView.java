@@ -5,7 +5,7 @@ import com.peldera.evmyleadsanalytics.data.api.regiondetails.RegionResponseMT;
 /**
  * Callback for region loading, with an error message or the loaded response.
  */
-public interface RegionCallback2 {
+public interface RegionLoadView {
     void onError(String error);
     void onRegionLoaded(RegionResponseMT response);
 }
