@@ -79,7 +79,7 @@ class DealershipFragment2
                         dealerRequest
                     )
                 )
-                presenter.requestDealers(dealerRequest)
+                presenter.fetchDealerDetails(dealerRequest)
             } else {
                 UiHelper.showMessage(
                     it, getString(R.string.action_check_network)
@@ -107,7 +107,7 @@ class DealershipFragment2
 
         orgDetails?.let { data ->
             if (data.isNotEmpty()) {
-                dealershipListAdapter.addItems(data)
+                dealershipListAdapter.appendResults(data)
             } else {
                 val emptyView = findCachedView<TextView?>(ViewIds.ID_EMPTY_VIEW)
                 emptyView?.visibility = View.VISIBLE
@@ -124,7 +124,7 @@ class DealershipFragment2
 
     override fun onDealerResponse(responseData: DealerResponseMT) {
         try {
-            orgDetails = responseData.getOrg_details()
+            orgDetails = responseData.org_details
             AppLogger.debug(
                 "DealerResponse Organisation : " + Gson().toJson(
                     responseData

@@ -33,7 +33,7 @@ public final class ZoneListFragment2 extends BaseFragment<SmListBinding3, ZoneDe
 
     public static final Companion Companion = new Companion();
     public List<ZoneData> zones;
-    public RegionListAdapter regionListAdapter;
+    public ZoneAdapter2 regionListAdapter;
     public ZoneSelectListener listener;
     public String postnType;
     /**
@@ -133,10 +133,10 @@ public final class ZoneListFragment2 extends BaseFragment<SmListBinding3, ZoneDe
         if (activity != null) {
             // Without an attached activity no new adapter is made, and a missing adapter throws
             // just below.
-            this.regionListAdapter = new RegionListAdapter(activity, (new RegionListAdapter.ItemClickListener() {
+            this.regionListAdapter = new ZoneAdapter2(activity, (new ZoneAdapter2.OnZoneClickListener() {
 
                 @Override
-                public void onItemClick(ZoneData item, int pos) {
+                public void onZoneClick(ZoneData item, int pos) {
                     Intrinsics.checkNotNullParameter(item, "item");
                     ZoneSelectListener callback = ZoneListFragment2.getCallbackListener(ZoneListFragment2.this);
                     if (callback != null) {
@@ -149,7 +149,7 @@ public final class ZoneListFragment2 extends BaseFragment<SmListBinding3, ZoneDe
 
         // Looks up the view again, but it returns the same cached view.
         zoneList = (RecyclerView) this.findCachedView(ResourceIds3.zoneList);
-        RegionListAdapter adapter = this.regionListAdapter;
+        ZoneAdapter2 adapter = this.regionListAdapter;
         if (adapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("regionListAdapter");
             adapter = null;
@@ -171,7 +171,7 @@ public final class ZoneListFragment2 extends BaseFragment<SmListBinding3, ZoneDe
 
                 // Each call makes a new adapter, so appending here does not add to rows from an
                 // earlier load.
-                adapter.appendZones(zoneData);
+                adapter.addZones(zoneData);
             } else {
                 TextView noData = (TextView) this.findCachedView(ResourceIds3.noDataText);
                 if (noData != null) {
