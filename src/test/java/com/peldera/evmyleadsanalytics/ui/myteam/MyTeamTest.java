@@ -1,0 +1,74 @@
+package com.peldera.evmyleadsanalytics.ui.myteam;
+
+import static com.peldera.evmyleadsanalytics.ui.myteam.DrillTestSupport.await;
+import static com.peldera.evmyleadsanalytics.ui.myteam.DrillTestSupport.click;
+import static com.peldera.evmyleadsanalytics.ui.myteam.DrillTestSupport.rows;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.peldera.evmyleadsanalytics.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.List;
+import java.util.Map;
+
+import stubs.backend.Backend;
+import unnamed.DealershipListBinding12;
+import unnamed.DivisionListBindingImpl;
+import unnamed.FragmentMyteamZoneBinding;
+
+/** My Team as SHQ: the zones with their leads, a zone's regions, a region's dealerships, and back. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class MyTeamTest {
+    private Backend backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = Backend.start().useAsAppBackend();
+        DrillTestSupport.bindings(Map.of(R.layout.fragment_myteam_zone, FragmentMyteamZoneBinding::new,
+                R.layout.fragment_myteam_region, DealershipListBinding12::new,
+                R.layout.fragment_mt_dealership, DivisionListBindingImpl::new));
+        DrillTestSupport.signIn(backend, "EVSHQ01", "Shq@2026");
+    }
+
+    @After
+    public void tearDown() {
+        backend.close();
+    }
+
+    @Test
+    public void shqGoesFromTheZonesToADealership() throws Exception {
+        MyTeamActivity activity = Robolectric.buildActivity(MyTeamActivity.class).setup().get();
+        await(() -> rows(activity).size() == 2);
+        List<String> zones = rows(activity);
+        assertTrue(zones.toString(), zones.get(0).contains("Rohit Bedi") && zones.get(0).contains("North"));
+        assertTrue(zones.toString(), zones.get(1).contains("Meera Kulkarni") && zones.get(1).contains("West"));
+        DrillTestSupport.screenshot(activity, "myteam-zones");
+
+        click(activity, 0);
+        await(() -> rows(activity).size() == 2 && rows(activity).get(0).contains("Delhi NCR"));
+        assertTrue(rows(activity).toString(), rows(activity).get(0).contains("Sanjay Kohli"));
+        assertTrue(rows(activity).toString(), rows(activity).get(1).contains("Punjab"));
+
+        click(activity, 0);
+        await(() -> rows(activity).size() == 1 && rows(activity).get(0).contains("Capital EV Motors"));
+        assertTrue(rows(activity).toString(), rows(activity).get(0).contains("D1001"));
+        DrillTestSupport.screenshot(activity, "myteam-dealers");
+
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        ShadowLooper.idleMainLooper();
+        await(() -> rows(activity).size() == 2 && rows(activity).get(0).contains("Delhi NCR"));
+        assertEquals(1, activity.getSupportFragmentManager().getBackStackEntryCount());
+    }
+}
