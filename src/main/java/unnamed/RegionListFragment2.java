@@ -97,7 +97,7 @@ public final class RegionListFragment2 extends BaseFragment<DealershipBinding, R
    @Override
    public void g2(Bundle savedInstanceState) {
 	  super.g2(savedInstanceState);
-	  presenter.attachView(this);
+	  presenter.setReferent(this);
 	  Data user = ApplicationDB.Companion.getInstance().getUserData();
 	  String typeCode;
 	  String role;
@@ -173,7 +173,7 @@ public final class RegionListFragment2 extends BaseFragment<DealershipBinding, R
    // Method to setup recycler view with region adapter
    public final void setupRecycler() {
 	  LinearLayoutManager layoutManager = new LinearLayoutManager(Z0());
-	  layoutManager.t2(RecyclerView.VERTICAL);
+	  layoutManager.setOrientation(RecyclerView.VERTICAL);
 	  ((RecyclerView) findViewCached(ViewIds.RecycerView)).setLayoutManager(layoutManager);
 	  FragmentActivity activity = Z0();
 	  if (activity != null) {
@@ -265,7 +265,7 @@ public final class RegionListFragment2 extends BaseFragment<DealershipBinding, R
 	  public Factory() {
 	  }
 
-	  public Factory(ConstructorMarker marker) {
+	  public Factory(DefaultConstructorMarker marker) {
 		 this();
 	  }
    }
