@@ -514,7 +514,7 @@ public final class AlertActivityListFragment extends BaseFragment<AlertActivity2
             scrollLayoutManager = currentLayoutManager;
         }
         // Requests the next page when scrolling reaches the end of the loaded items
-        scrollTarget.l(new EndlessScrollListener(scrollLayoutManager) {
+        scrollTarget.addOnScrollListener(new EndlessScrollListener(scrollLayoutManager) {
             @Override
             public boolean hasMoreItems() {
                 return AlertActivityListFragment.hasMoreItems(AlertActivityListFragment.this);

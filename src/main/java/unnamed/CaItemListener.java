@@ -61,7 +61,7 @@ public final class CaItemListener implements CaListAdapter.OnItemClickListener {
         if (fragmentManager != null) {
             SmTdDetailFragment2 owner = this.fragment;
             ProgressHelper progressHelper = ProgressHelper.INSTANCE;
-            AlertActivityListFragment.Factory factory = AlertActivityListFragment.COMPANION;
+            AlertActivityListFragment.Companion factory = AlertActivityListFragment.COMPANION;
             String searchKey = SmTdDetailFragment2.getSearchKey(owner);
             adapter = SmTdDetailFragment2.getCaListAdapter(owner);
             if (adapter == null) {

@@ -5,10 +5,10 @@ import com.peldera.evmyleadsanalytics.data.api.smtl_missed_activity.DealerDivisi
 import com.peldera.restapicommunicator.models.ApiError;
 
 /**
- * Presenter that forwards division results to a held DivisionView. When getReferent returns null,
+ * Presenter that forwards division results to a held DivisionView2. When getReferent returns null,
  * results are dropped.
  */
-public final class DivisionPresenter extends WeakReferenceHolder<DivisionView> {
+public final class DivisionPresenter extends WeakReferenceHolder<DivisionView2> {
 
     /**
      * regionZoneDivCode is not null-checked and is passed to the router as given.
@@ -23,7 +23,7 @@ public final class DivisionPresenter extends WeakReferenceHolder<DivisionView> {
                 public void onSuccess(DealerDivisionResponse responseData) {
                     // The whole response goes to the view with no emptiness check.
                     Intrinsics.checkNotNullParameter(responseData, "responseData");
-                    DivisionView view = getReferent();
+                    DivisionView2 view = getReferent();
                     if (view != null) {
                         view.onDivisionReceived(responseData);
                     }
@@ -37,13 +37,13 @@ public final class DivisionPresenter extends WeakReferenceHolder<DivisionView> {
                     // into "".
                     boolean isEmptyDetail = failureData.getDetail().length() == 0;
                     if (isEmptyDetail) {
-                        DivisionView view = getReferent();
+                        DivisionView2 view = getReferent();
                         if (view != null) {
                             String msg = failureData.getMsg();
                             view.onError(msg == null ? "" : msg);
                         }
                     } else {
-                        DivisionView view = getReferent();
+                        DivisionView2 view = getReferent();
                         if (view != null) {
                             view.onError(failureData.getDetail());
                         }

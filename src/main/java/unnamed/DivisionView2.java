@@ -9,6 +9,12 @@ public interface DivisionView2 {
 
     void onError(String message);
 
-    void onDivisionReceived(DealerDivisionResponse dealerDivisionResponse);
+    default void onDivisionReceived(DealerDivisionResponse dealerDivisionResponse) {
+        onDivisionResponse(dealerDivisionResponse);
+    }
+
+    /** The name the alert activities' division level (DivisionListFragment) implements. */
+    default void onDivisionResponse(DealerDivisionResponse dealerDivisionResponse) {
+    }
 
 }
