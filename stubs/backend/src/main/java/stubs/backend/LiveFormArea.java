@@ -44,6 +44,11 @@ public final class LiveFormArea implements Backend.Area {
             case "zone_live_gf": return Drill.Metric.LIVE_GF;
             case "zone_missed_td3_act": return Drill.Metric.TD_BEYOND3;
             case "": return Drill.Metric.MISSED;
+            // The alert activities' zone level (AlertZoneFragment), by the tile's flag.
+            case "todays_pending_activities": return Drill.Metric.TODAYS_PENDING;
+            case "total_pending_activities": return Drill.Metric.TOTAL_PENDING;
+            case "mtd_created_activities": return Drill.Metric.CREATED_MTD;
+            case "total_created_activities": return Drill.Metric.CREATED_TOTAL;
             default: return Drill.Metric.LIVE_YF;
         }
     }

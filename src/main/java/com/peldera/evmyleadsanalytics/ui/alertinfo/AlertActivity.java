@@ -4,17 +4,20 @@ import androidx.fragment.app.Fragment;
 
 import com.peldera.evmyleadsanalytics.R;
 import com.peldera.evmyleadsanalytics.data.api.regiondetails.RegionData;
+import com.peldera.evmyleadsanalytics.data.api.zoneDetails.ZoneData;
 import com.peldera.evmyleadsanalytics.ui.base.DrillDownActivity;
 
+import unnamed.AlertZoneFragment;
 import unnamed.RegionListFragment2;
 import unnamed.UserRole;
 
 /**
  * Alert activities drill-down (dashboard alert tiles; extra flag 1 today's pending, 2 total
- * pending, 3 MTD created, 4 total created): every level counts the flag's activities. SHQ and ZL
- * start at the regions (all of them, or the zone's).
+ * pending, 3 MTD created, 4 total created): every level counts the flag's activities. SHQ starts
+ * at the zones, ZL at its regions; a zone opens its regions.
  */
-public final class AlertActivity extends DrillDownActivity implements RegionListFragment2.RegionSelectListener {
+public final class AlertActivity extends DrillDownActivity implements AlertZoneFragment.ZoneSelectListener,
+        RegionListFragment2.RegionSelectListener {
 
     @Override
     protected int getLayoutId() {
@@ -29,10 +32,20 @@ public final class AlertActivity extends DrillDownActivity implements RegionList
 
     @Override
     protected Fragment firstLevel(UserRole role) {
-        if (role == UserRole.SHQ || role == UserRole.ZL) {
+        if (role == UserRole.SHQ) {
+            return AlertZoneFragment.newInstance(flag());
+        }
+        if (role == UserRole.ZL) {
             return RegionListFragment2.FACTORY.newInstance(flag(), null);
         }
         return null;
+    }
+
+    @Override
+    public void onZoneSelected(ZoneData zone) {
+        RegionListFragment2 regions = RegionListFragment2.FACTORY.newInstance(flag(), null);
+        regions.setZmLoginId(String.valueOf(zone.getZm_login_id()));
+        openLevel(regions);
     }
 
     @Override
