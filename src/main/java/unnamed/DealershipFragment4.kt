@@ -93,7 +93,7 @@ class DealershipFragment4 : BaseFragment<FragmentMissedZoneBinding, DealershipPr
         val layoutManager = LinearLayoutManager(activity)
         layoutManager.orientation = RecyclerView.VERTICAL
 
-        mBinding.dealershipList.layoutManager = layoutManager
+        mBinding.zoneList.layoutManager = layoutManager
         activity?.let {
             dealershipListAdapter = MissedActivityAdapter4(
                 it,
@@ -114,12 +114,12 @@ class DealershipFragment4 : BaseFragment<FragmentMissedZoneBinding, DealershipPr
 
         // dealershipListAdapter is assigned only inside the activity block, so reaching this line
         // while detached throws for an uninitialized lateinit.
-        mBinding.dealershipList.adapter = dealershipListAdapter
+        mBinding.zoneList.adapter = dealershipListAdapter
         if (!orgDetails.isNullOrEmpty()) {
-            dealershipListAdapter.addItems(orgDetails as List<OrgDetail?>?)
+            dealershipListAdapter.addItems(orgDetails as List<OrgDetail>)
         } else {
             // An empty or null list shows the empty-state text and adds no items.
-            mBinding.noDealershipsText?.visibility = View.VISIBLE
+            mBinding.emptyText?.visibility = View.VISIBLE
         }
     }
     /**
@@ -167,7 +167,7 @@ class DealershipFragment4 : BaseFragment<FragmentMissedZoneBinding, DealershipPr
         try {
             UiHelper.dismissProgress()
             UiHelper.showToast(activity, throwable)
-            mBinding.noDealershipsText.visibility = View.VISIBLE
+            mBinding.emptyText.visibility = View.VISIBLE
         }catch (e:Exception){
 
         }
@@ -180,7 +180,7 @@ class DealershipFragment4 : BaseFragment<FragmentMissedZoneBinding, DealershipPr
             orgDetails=responseData.org_details
             AppLogger.log("DealerResponse Organisation : ${Gson().toJson(responseData)}")
             UiHelper.dismissProgress()
-            mBinding.noDealershipsText.visibility = View.GONE
+            mBinding.emptyText.visibility = View.GONE
             setupDealershipList()
         }catch (e:Exception){
 
