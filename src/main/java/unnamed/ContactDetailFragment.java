@@ -116,7 +116,7 @@ public final class ContactDetailFragment extends BaseFragment<ModelType, Hierarc
     public void onViewCreated(View view, Bundle savedInstanceState) {
         // The presenter must know its view before requestHierarchy runs, or its callbacks would
         // have no view to reach.
-        this.presenter.setView(this);
+        this.presenter.setReferent(this);
         // The adapter must exist before any response arrives, because onHierarchySuccess adds
         // items to it without a null check.
         setupRecyclerView();
