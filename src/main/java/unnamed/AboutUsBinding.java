@@ -58,7 +58,7 @@ public class AboutUsBinding extends AboutUsBindingBase {
         boolean z = true;
         // Variable id 1 is the model. Any other id is reported as unhandled by returning false.
         if (1 == i) {
-            setModel((AboutUsModel) obj);
+            setModel((AboutUsViewModel) obj);
             return true;
         } else {
             z = false;
@@ -66,7 +66,7 @@ public class AboutUsBinding extends AboutUsBindingBase {
         return z;
     }
 
-    public void setModel(AboutUsModel model) {
+    public void setModel(AboutUsViewModel model) {
         // Only stores the model. No dirty bit is set and no rebind is requested, so the views do
         // not change here.
         this.model = model;

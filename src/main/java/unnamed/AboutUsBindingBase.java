@@ -19,7 +19,7 @@ public abstract class AboutUsBindingBase extends ViewDataBinding {
     public final AppCompatTextView txtLabelWebsite;
     public final AppCompatTextView phoneNumberText;
     public final AppCompatTextView txtWebsite;
-    public AboutUsModel model;
+    public AboutUsViewModel model;
 
     protected AboutUsBindingBase(Object bindingComponent, View root, int localFieldCount, CenteredToolbar aboutusToolbar, AppBarLayout appBar, AppCompatTextView txtAboutUs, AppCompatTextView txtEmail, AppCompatTextView txtLabelEmail, AppCompatTextView txtLabelPhone, AppCompatTextView txtLabelWebsite, AppCompatTextView phoneNumberText, AppCompatTextView txtWebsite) {
         super(bindingComponent, root, localFieldCount);

@@ -21,4 +21,7 @@ public final class ResourceIds3 extends R.id {
     /** Hidden in PIN mode, as EnterPinActivity hides tvForgotMpin. */
     public static final int loginButton = R.id.tvForgotMpin;
     public static final int versionText = R.id.tvVersion;
+
+    // AboutUsActivity's name for the toolbar of fragment_about_us.
+    public static final int toolbar = R.id.aboutus_toolbar;
 }

@@ -573,4 +573,12 @@ public final class ViewIds extends R.id {
     public static final int checkET1 = R.id.mpinGreenTickIcon;
     public static final int checkET2 = R.id.confirmGreenTickIcon;
     public static final int checkET3 = R.id.confirmRedCrossIcon;
+
+    // ProfileActivity's names for the views of activity_profile.
+    public static final int progressBar = R.id.pbCenter;
+    public static final int tvDsmName = R.id.txt_dse_name_Info;
+    public static final int tvUserLogin = R.id.txt_login_id_Info;
+    public static final int tvOrganizationName = R.id.txt_org_name_Info;
+    public static final int tvMobileNumber = R.id.txt_phone_no_Info;
+    public static final int tvRegion = R.id.txt_region_name_Info;
 }

@@ -21,7 +21,7 @@ public abstract class WebViewBinding extends ViewDataBinding {
 
   public final WebView webView;
 
-  public WebViewModel mViewModel;
+  public TabluaeTokenFetcher mViewModel;
 
   /**
    * Parameter order must match the caller; the two TextView-free slots are distinguished by type,

@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.view.MenuItem;
 import android.view.View;
 
+import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import com.peldera.evmyleadsanalytics.R;
@@ -22,7 +23,6 @@ import unnamed.PrefKeys;
 import unnamed.PreferenceStore;
 import unnamed.ResourceIds3;
 import unnamed.sw0;
-import unnamed.y0;
 
 /**
  * Screen that also takes part in the app-lock flow through the lock, pending-lock and paused
@@ -57,7 +57,7 @@ public final class AboutUsActivity extends BaseActivity<AboutUsBinding, AboutUsV
     }
 
     @Override
-    public AboutUsViewModel getViewModel() {
+    public AboutUsViewModel createViewModel() {
         return this.viewModel2;
     }
 
@@ -97,10 +97,10 @@ public final class AboutUsActivity extends BaseActivity<AboutUsBinding, AboutUsV
     @Override
     public void onCreate(Bundle bundle) {
         AboutUsActivity.super.onCreate(bundle);
-        w1((CenteredToolbar) findCachedView(ResourceIds3.toolbar));
-        y0 actionBar = o1();
+        setSupportActionBar((CenteredToolbar) findCachedView(ResourceIds3.toolbar));
+        ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.r(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
         ((AppCompatTextView) findCachedView(ResourceIds3.phoneNumberText)).setOnClickListener(view -> onPhoneClicked(this, view));
     }
