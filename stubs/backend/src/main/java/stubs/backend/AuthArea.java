@@ -100,7 +100,7 @@ public final class AuthArea implements Backend.Area {
     }
 
     /** The login response's data entry (loginmodel.Data), from the user and the place of its scope. */
-    private JsonObject userData(Seed.User user) {
+    JsonObject userData(Seed.User user) {
         Seed.Node scope = backend.seed().node(user.scope);
         Seed.Node region = scope == null ? null : scope.up("region");
         Seed.Node dealer = scope == null ? null : scope.up("dealer");
