@@ -1,0 +1,40 @@
+package com.peldera.evmyleadsanalytics.pages;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.peldera.evmyleadsanalytics.R;
+import com.peldera.evmyleadsanalytics.ui.aboutus.AboutUsActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+/** Job 29: the about-us page; tapping the support number dials it. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class AboutUsTest {
+
+    @Test
+    public void tappingThePhoneNumberDialsIt() throws Exception {
+        PagesTestSupport.registerBindings();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AboutUsActivity.class);
+        AboutUsActivity activity = Robolectric.buildActivity(AboutUsActivity.class, intent).setup().get();
+        TextView phone = activity.findViewById(R.id.phoneNumberText);
+        PagesTestSupport.screenshot(activity, "about-us");
+
+        phone.performClick();
+        Intent dial = Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, dial.getAction());
+        assertEquals("tel:" + phone.getText(), dial.getDataString());
+        assertEquals("tel:18002000000", dial.getDataString());
+    }
+}
