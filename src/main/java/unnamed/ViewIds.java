@@ -581,4 +581,7 @@ public final class ViewIds extends R.id {
     public static final int tvOrganizationName = R.id.txt_org_name_Info;
     public static final int tvMobileNumber = R.id.txt_phone_no_Info;
     public static final int tvRegion = R.id.txt_region_name_Info;
+    // SourceWiseActivity's names for the text above the report and the report of activity_sourcewise.
+    public static final int messageText = R.id.comingSoonTxt;
+    public static final int webviewSource = R.id.webview_source;
 }

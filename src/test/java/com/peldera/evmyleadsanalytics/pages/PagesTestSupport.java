@@ -33,6 +33,7 @@ import okhttp3.RequestBody;
 import stubs.backend.Backend;
 import unnamed.AboutUsBinding;
 import unnamed.ActivityProductwiseBinding;
+import unnamed.ActivitySourcewiseBinding;
 import unnamed.ApplicationDB;
 import unnamed.ToolbarProfileBinding;
 
@@ -54,6 +55,8 @@ final class PagesTestSupport {
                 return new AboutUsBinding(component, view);
             } else if (layoutId == R.layout.activity_profile) {
                 return new ToolbarProfileBinding(component, view);
+            } else if (layoutId == R.layout.activity_sourcewise) {
+                return new ActivitySourcewiseBinding(component, view);
             } else if (layoutId == R.layout.activity_productwise) {
                 return new ActivityProductwiseBinding(component, view);
             }
