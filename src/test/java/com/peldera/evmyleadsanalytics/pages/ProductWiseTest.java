@@ -1,0 +1,58 @@
+package com.peldera.evmyleadsanalytics.pages;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.webkit.WebView;
+
+import com.peldera.evmyleadsanalytics.R;
+import com.peldera.evmyleadsanalytics.ui.productwise_pipeline.ProductWiseActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowWebView;
+
+import stubs.backend.Backend;
+
+/**
+ * Job 20: the product-wise pipeline asks the server for a Tableau token and loads the report page
+ * with it (the Tableau server itself is outside: the web view's load is the end here).
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class ProductWiseTest {
+    private Backend backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = Backend.start().useAsAppBackend();
+        PagesTestSupport.registerBindings();
+    }
+
+    @After
+    public void tearDown() {
+        backend.close();
+    }
+
+    @Test
+    public void fetchesATokenAndLoadsTheReport() throws Exception {
+        PagesTestSupport.signIn(backend, "EVRM01", "Delhi@2026");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ProductWiseActivity.class);
+        ProductWiseActivity activity = Robolectric.buildActivity(ProductWiseActivity.class, intent).setup().get();
+        ShadowWebView web = Shadows.shadowOf((WebView) activity.findViewById(R.id.webview_product));
+        PagesTestSupport.waitFor("the report page", () -> web.getLastLoadDataWithBaseURL() != null);
+
+        String html = web.getLastLoadDataWithBaseURL().data;
+        assertTrue(html, html.contains("src='https://viz.example/#/site/EVBUSITE/views/Product-wisepipelineEVBU/"));
+        assertTrue(html, html.matches("(?s).*token='ticket-[0-9a-f-]{36}'.*"));
+        assertEquals("Product-wise Pipeline", activity.getSupportActionBar().getTitle().toString());
+    }
+}
