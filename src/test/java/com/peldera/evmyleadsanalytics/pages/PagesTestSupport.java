@@ -35,6 +35,8 @@ import unnamed.AboutUsBinding;
 import unnamed.ActivityProductwiseBinding;
 import unnamed.ActivitySourcewiseBinding;
 import unnamed.ApplicationDB;
+import unnamed.ContentManPowerApprovalBinding;
+import unnamed.ManPowerApprovalBinding;
 import unnamed.ToolbarProfileBinding;
 
 /** Shared steps of the drawer-page tests: a signed-in user, the pages' bindings, waiting, a screenshot. */
@@ -55,6 +57,10 @@ final class PagesTestSupport {
                 return new AboutUsBinding(component, view);
             } else if (layoutId == R.layout.activity_profile) {
                 return new ToolbarProfileBinding(component, view);
+            } else if (layoutId == R.layout.activity_details_man_power_approval) {
+                return new ManPowerApprovalBinding(component, view);
+            } else if (layoutId == R.layout.content_man_power_approval) {
+                return new ContentManPowerApprovalBinding(component, view);
             } else if (layoutId == R.layout.activity_sourcewise) {
                 return new ActivitySourcewiseBinding(component, view);
             } else if (layoutId == R.layout.activity_productwise) {
