@@ -15,11 +15,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.GraphicsMode;
 
 /** Job 29: the about-us page; tapping the support number dials it. */
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class AboutUsTest {
 
@@ -29,7 +27,6 @@ public class AboutUsTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), AboutUsActivity.class);
         AboutUsActivity activity = Robolectric.buildActivity(AboutUsActivity.class, intent).setup().get();
         TextView phone = activity.findViewById(R.id.phoneNumberText);
-        PagesTestSupport.screenshot(activity, "about-us");
 
         phone.performClick();
         Intent dial = Shadows.shadowOf(activity).getNextStartedActivity();

@@ -2,9 +2,6 @@ package com.peldera.evmyleadsanalytics.pages;
 
 import static org.junit.Assert.fail;
 
-import android.app.Activity;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.view.View;
 
 import androidx.databinding.DataBinderMapper;
@@ -21,8 +18,6 @@ import com.peldera.evmyleadsanalytics.data.api.loginmodel.LoginResponse;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 
@@ -39,7 +34,7 @@ import unnamed.ContentManPowerApprovalBinding;
 import unnamed.ManPowerApprovalBinding;
 import unnamed.ToolbarProfileBinding;
 
-/** Shared steps of the drawer-page tests: a signed-in user, the pages' bindings, waiting, a screenshot. */
+/** Shared steps of the drawer-page tests: a signed-in user, the pages' bindings, waiting. */
 final class PagesTestSupport {
     static final String APP = "com.peldera.evmyleadsanalytics";
 
@@ -118,15 +113,5 @@ final class PagesTestSupport {
             }
         }
         fail("timed out waiting for " + what);
-    }
-
-    /** Draws the activity into target/NAME.png (for a look by eye). */
-    static void screenshot(Activity activity, String name) throws Exception {
-        View root = activity.getWindow().getDecorView();
-        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
-        root.draw(new Canvas(bitmap));
-        try (FileOutputStream out = new FileOutputStream(new File("target", name + ".png"))) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
     }
 }

@@ -17,13 +17,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.GraphicsMode;
 
 import stubs.backend.Backend;
 
 /** Job 28: the drawer's profile page shows the signed-in user's record from the server. */
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class ProfileTest {
     private Backend backend;
@@ -54,7 +52,6 @@ public class ProfileTest {
         assertEquals("9811000021", text(activity, R.id.txt_phone_no_Info));
         assertEquals("Capital EV Motors", text(activity, R.id.txt_org_name_Info));
         assertEquals("Delhi NCR", text(activity, R.id.txt_region_name_Info));
-        PagesTestSupport.screenshot(activity, "profile");
     }
 
     private static String text(ProfileActivity activity, int id) {
