@@ -51,7 +51,7 @@ class RecEddFragment : BaseFragment<RecEddViewModel, ReddDataPresenter>(), ReddR
      * This is the page size this fragment reports to BaseFragment.
      */
     override fun getPageLimit(): Int = 70
-    private lateinit var viewModel: RecEddViewModel
+    private var viewModel: RecEddViewModel? = null
     var dealerAdapter: ArrayAdapter<*>? = null
     var pplAdapter: ArrayAdapter<*>? = null
     var fuelAdapter: ArrayAdapter<*>? = null
@@ -70,7 +70,8 @@ class RecEddFragment : BaseFragment<RecEddViewModel, ReddDataPresenter>(), ReddR
     private var dealerName: String = ""
     private var dealerCode: String = ""
     private var role = ""
-    override val presenter = ReddDataPresenter()
+    private val presenter = ReddDataPresenter()
+    override fun getPresenter() = presenter
     private var lobList = ArrayList<LOBData>()
     private var docList = ArrayList<Doc>()
     private var plList = ArrayList<String>()
@@ -84,7 +85,7 @@ class RecEddFragment : BaseFragment<RecEddViewModel, ReddDataPresenter>(), ReddR
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel = createViewModel()
+        viewModel = viewDataBinding
         presenter.attachView(this)
         var roleTemp = ApplicationDB.getInstance().userData
         role = PositionMapper.toRole(roleTemp?.postn_type_cd.toString())
@@ -139,7 +140,7 @@ class RecEddFragment : BaseFragment<RecEddViewModel, ReddDataPresenter>(), ReddR
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        viewModel = createViewModel()
+        viewModel = viewDataBinding
         presenter.attachView(this)
         (activity as AppCompatActivity).supportActionBar?.title =
             getString(R.string.title_rec_edd)

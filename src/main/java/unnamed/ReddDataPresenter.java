@@ -145,6 +145,11 @@ public final class ReddDataPresenter extends BasePresenter<ReddResponseHandler> 
         }
     }
 
+    /** The dealer list of the DAM and RM filter (their default data): the dealer codes. */
+    public final void fetchDealerList() {
+        fetchDealerCodes();
+    }
+
     public final void fetchFuel(FuelRequest fuelRequest) {
         Intrinsics.f(fuelRequest, "fuelRequest");
         ReddApiClient reddApiClient = new ReddApiClient();

@@ -11,7 +11,7 @@ import com.peldera.evmyleadsanalytics.ui.base.BaseActivity;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import unnamed.ActionBar;
+import androidx.appcompat.app.ActionBar;
 import unnamed.Intrinsics;
 import unnamed.RecEddBinding;
 import unnamed.RecEddFragment;
