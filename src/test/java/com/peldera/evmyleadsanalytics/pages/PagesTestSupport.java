@@ -28,9 +28,11 @@ import okhttp3.RequestBody;
 import stubs.backend.Backend;
 import unnamed.AboutUsBinding;
 import unnamed.ActivityProductwiseBinding;
+import unnamed.ActivityRecEddBinding;
 import unnamed.ActivitySourcewiseBinding;
 import unnamed.ApplicationDB;
 import unnamed.ContentManPowerApprovalBinding;
+import unnamed.FragmentRecEddBinding;
 import unnamed.ManPowerApprovalBinding;
 import unnamed.ToolbarProfileBinding;
 
@@ -56,6 +58,10 @@ final class PagesTestSupport {
                 return new ManPowerApprovalBinding(component, view);
             } else if (layoutId == R.layout.content_man_power_approval) {
                 return new ContentManPowerApprovalBinding(component, view);
+            } else if (layoutId == R.layout.activity_recedd) {
+                return new ActivityRecEddBinding(component, view);
+            } else if (layoutId == R.layout.fragment_rec_edd) {
+                return new FragmentRecEddBinding(component, view);
             } else if (layoutId == R.layout.activity_sourcewise) {
                 return new ActivitySourcewiseBinding(component, view);
             } else if (layoutId == R.layout.activity_productwise) {
