@@ -9,7 +9,7 @@ import com.peldera.restapicommunicator.models.ApiError;
  * Holds its view weakly; every error is reported with the tag "sm" so the view can tell the source
  * of the error.
  */
-public final class HierarchyPresenter6 extends WeakReferenceHolder<SmListView> {
+public final class HierarchyPresenter6 extends BasePresenter<SmListView> {
     public final void loadHierarchy(HierarchyRequest hierarchyRequest) {
         NullChecks.checkParameter(hierarchyRequest, "hierarchyRequest");
         DealerApiClient retrofitInstance = (new DealerApiClient());
@@ -19,7 +19,7 @@ public final class HierarchyPresenter6 extends WeakReferenceHolder<SmListView> {
         String sm_request = "sm_request" + new Gson().toJson(hierarchyRequest);
         AppLogger.Companion.log(sm_request);
         try {
-            retrofitInstance.fetchHierarchy(hierarchyRequest, new ApiCallback<HierarchyResponse, ApiError>() {
+            retrofitInstance.getHierarchy(hierarchyRequest, new ApiCallback<HierarchyResponse, ApiError>() {
                 @Override
                 public void onSuccess(HierarchyResponse responseData) {
                     NullChecks.checkParameter(responseData, "responseData");
