@@ -38,6 +38,8 @@ public class SplashActivityTest {
     @Before
     public void startBackend() throws Exception {
         backend = Backend.start().useAsAppBackend();
+        // The database stays open across the run's tests: no one is signed in here.
+        unnamed.ApplicationDB.Companion.getInstance().resetLoginTable();
     }
 
     @After
