@@ -2,7 +2,12 @@ package unnamed;
 
 import com.peldera.evmyleadsanalytics.data.api.searchmodel.AccountRequest;
 import com.peldera.evmyleadsanalytics.data.api.searchmodel.AccountResponse;
+import com.peldera.restapicommunicator.NetworkModule;
 import com.peldera.restapicommunicator.models.ApiError;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+import retrofit2.Retrofit;
 
 public final class AccountSearchRepository {
     public final AccountApi accountApi;

@@ -2,7 +2,10 @@ package unnamed;
 
 import com.peldera.evmyleadsanalytics.data.api.searchmodel.SearchConatactResponse;
 import com.peldera.evmyleadsanalytics.data.api.searchmodel.SearchContactRequest;
+import com.peldera.restapicommunicator.NetworkModule;
 import com.peldera.restapicommunicator.models.ApiError;
+import retrofit2.Call;
+import retrofit2.Retrofit;
 
 /**
  * Deals with the {@link ContactSearchApi} service.

@@ -18,7 +18,8 @@ import com.peldera.evmyleadsanalytics.data.api.searchmodel.OptySearchResponse
 import com.peldera.evmyleadsanalytics.data.api.searchmodel.SearchConatactResponse
 import com.peldera.evmyleadsanalytics.data.api.searchmodel.SearchContactRequest
 import com.peldera.restapicommunicator.models.ApiError
-import unnamed.Call
+import retrofit2.Call
+import com.peldera.restapicommunicator.NetworkModule
 import retrofit2.Callback
 import retrofit2.Response
 
@@ -133,6 +134,7 @@ class OptyDetailFragment : BaseFragment<DetailsBindingBase, OptyDetailPresenter>
                       loadActivities( row_id)
                    }
                }
+               else -> {}
             }
         }
     }
@@ -248,7 +250,7 @@ class OptyDetailFragment : BaseFragment<DetailsBindingBase, OptyDetailPresenter>
             "", "", "", "evbu", "", "", opty_id,
             "", "", "", "", arrayOf(), "", "", "", ApplicationDB.getInstance().empId
         )
-        optySearchApi?.searchOpty(PositionMapper.getUrl(), optySearchRequest)?.enqueue(object :
+        optySearchApi?.searchOpportunities(PositionMapper.getUrl(), optySearchRequest)?.enqueue(object :
                 Callback<OptySearchResponse> {
                 override fun onResponse(
                     call: Call<OptySearchResponse>,
