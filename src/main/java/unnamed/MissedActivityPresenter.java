@@ -9,18 +9,18 @@ import com.peldera.restapicommunicator.models.ApiError;
  * Sends a missed-activity search and passes the outcome to the callback held weakly, if it is
  * still alive.
  */
-public final class MissedActivityPresenter extends WeakReferenceHolder<SearchActivityCallback> {
+public final class MissedActivityPresenter extends BasePresenter<SearchActivityCallback> {
 
     public final void fetchMissedActivity(SearchActivityRequest hierarchyRequest) {
         Intrinsics.checkNotNullParameter(hierarchyRequest, "hierarchyRequest");
-        ApiRepository1 apiRepository1 = new ApiRepository1();
+        DealerApiClient apiRepository1 = new DealerApiClient();
 
         String gTLRequest=new Gson().toJson(hierarchyRequest) ;
         // Logs the whole request body as JSON.
         AppLogger.logger.log("tl_request" + gTLRequest);
         try
         {
-            apiRepository1.searchActivity(hierarchyRequest, new ApiCallback3<SearchActivityResponse, ApiError>() {
+            apiRepository1.searchActivities(hierarchyRequest, new ApiCallback3<SearchActivityResponse, ApiError>() {
                 @Override
                 public void onFailure(ApiError failureData) {
                     Intrinsics.checkNotNullParameter(failureData, "failureData");

@@ -9,11 +9,11 @@ import com.peldera.evmyleadsanalytics.data.api.hierarchy.DetailData;
  * Logs the tapped entry, then opens CaDetailFragment for it and adds the change to the back stack.
  */
 public
-final class CaItemClickListener implements CaListAdapter.OnItemClickListener {
+final class CaItemClickListener2 implements CaListAdapter.OnItemClickListener {
     public final FragmentActivity activity;
     public final CaListFragment fragment;
 
-    public CaItemClickListener(FragmentActivity activity, CaListFragment fragment) {
+    public CaItemClickListener2(FragmentActivity activity, CaListFragment fragment) {
         this.activity = activity;
         this.fragment = fragment;
     }
@@ -61,7 +61,7 @@ final class CaItemClickListener implements CaListAdapter.OnItemClickListener {
         if (fragmentManager != null) {
             CaListFragment caListFragment = this.fragment;
             UiHelper uiHelper = UiHelper.INSTANCE;
-            CaDetailFragment.Companion companion = CaDetailFragment.Companion;
+            TestDriveDetailFragment.Companion companion = TestDriveDetailFragment.Companion;
             CaListAdapter caListAdapter2 = CaListFragment.getCaListAdapter(caListFragment);
             if (caListAdapter2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("caListAdapter");
