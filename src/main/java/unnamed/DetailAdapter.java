@@ -318,7 +318,7 @@ public final class DetailAdapter extends RecyclerView.Adapter<DetailAdapter.Deta
         String phoneNumberToCall = result.getPhone_number();
 
         // Get numbers from session data
-        SessionManager.Companion session = SessionManager.Companion;
+        SessionManager2.Companion session = SessionManager.Companion;
         Data userData = session.getInstance().getUserData();
         // If there is no user data, String.valueOf receives null and passes the text "null" on as
         // the caller number. The same happens below for the caller type and the division id.
@@ -346,7 +346,7 @@ public final class DetailAdapter extends RecyclerView.Adapter<DetailAdapter.Deta
         String phoneNumberToCall = result.getPhone_number();
 
         // Get numbers from session data
-        SessionManager.Companion session = SessionManager.Companion;
+        SessionManager2.Companion session = SessionManager.Companion;
         Data userData = session.getInstance().getUserData();
         String callerNumber = String.valueOf(userData != null ? userData.getUser_login_s() : null);
         Data userData1 = session.getInstance().getUserData();
@@ -366,7 +366,7 @@ public final class DetailAdapter extends RecyclerView.Adapter<DetailAdapter.Deta
     public static void onEmailClick(DetailAdapter adapter, DetailData result, DetailViewHolder holder, View view) {
         ContactLauncher contactLauncher = ContactLauncher.INSTANCE;
         String emailId = result.getEmail_id();
-        SessionManager.Companion session = SessionManager.Companion;
+        SessionManager2.Companion session = SessionManager.Companion;
         Data userData = session.getInstance().getUserData();
         String callerNumber = String.valueOf(userData != null ? userData.getUser_login_s() : null);
         Data userData1 = session.getInstance().getUserData();
@@ -391,7 +391,7 @@ public final class DetailAdapter extends RecyclerView.Adapter<DetailAdapter.Deta
         String phoneNumberToCall = result.getPhone_number();
 
         // Get numbers from session data
-        SessionManager.Companion session = SessionManager.Companion;
+        SessionManager2.Companion session = SessionManager.Companion;
         Data userData = session.getInstance().getUserData();
         String callerNumber = String.valueOf(userData != null ? userData.getUser_login_s() : null);
         Data userData1 = session.getInstance().getUserData();

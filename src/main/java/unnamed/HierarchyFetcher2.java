@@ -10,7 +10,7 @@ import com.peldera.restapicommunicator.ResponseCallback;
  * Holds its listener weakly, so results that arrive after the listener has been collected are
  * dropped.
  */
-public final class HierarchyFetcher2 extends WeakReferenceHolder<HierarchyListener2> {
+public final class HierarchyFetcher2 extends BasePresenter<HierarchyListener2> {
 
 
     public final void requestHierarchy(HierarchyRequestGYR hierarchyRequest) {

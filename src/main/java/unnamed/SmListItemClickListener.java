@@ -29,7 +29,7 @@ public final class SmListItemClickListener implements DetailAdapter.OnItemClickL
       String divisionId = divisionItem != null ? divisionItem.getDiv_id() : null;
       DetailData leadItem = SmListFragment3.getAdapter(this.fragment).getItem(position);
       analytics.logBookingGfOnSmListClick(fragmentActivity, loginId, positionType, divisionId, leadItem != null ? leadItem.getLead_id() : null);
-      androidx.fragment.app.i fragmentManager = this.fragment.o1();
+      androidx.fragment.app.FragmentManager fragmentManager = this.fragment.o1();
       // Navigation is skipped when no fragment manager is available; the detail screen is added to
       // the back stack.
       if (fragmentManager != null) {

@@ -9,11 +9,11 @@ import com.peldera.evmyleadsanalytics.data.api.hierarchy.DetailData;
  * Opens a new month-to-date details screen for a tapped team-lead row. This drills one level down
  * the hierarchy.
  */
-public final class TlItemClickListener implements DetailAdapter2.OnItemClickListener {
+public final class GfTlItemClickListener implements DetailAdapter2.OnItemClickListener {
     public final FragmentActivity activity;
     public final GfMtdDetailsFragment2 fragment;
 
-    public TlItemClickListener(FragmentActivity fragmentActivity, GfMtdDetailsFragment2 gfMtdDetailsFragment2) {
+    public GfTlItemClickListener(FragmentActivity fragmentActivity, GfMtdDetailsFragment2 gfMtdDetailsFragment2) {
         this.activity = fragmentActivity;
         this.fragment = gfMtdDetailsFragment2;
     }
