@@ -40,7 +40,7 @@ public final class BookingYfDetailsFragment extends BaseFragment<AlertActivity2,
      */
     public static final Factory Factory = new Factory(null);
     
-    public BookingYfListAdapter bookingYfListAdapter;
+    public BookingListAdapter bookingYfListAdapter;
     public LinearLayoutManager layoutManager;
     /**
      * Set true when the scroll listener asks for another page and cleared in onSuccess, so a
@@ -311,13 +311,13 @@ public final class BookingYfDetailsFragment extends BaseFragment<AlertActivity2,
     public void onViewStateRestored(Bundle savedInstanceState) {
         super.onViewStateRestored(savedInstanceState);
         // This runs after onViewCreated has built the adapter, so the adapter is non-null here.
-        bookingYfListAdapter.onRestoreInstanceState(savedInstanceState);
+        bookingYfListAdapter.restoreStates(savedInstanceState);
     }
     
     @Override
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        bookingYfListAdapter.onSaveInstanceState(outState);
+        bookingYfListAdapter.saveStates(outState);
     }
     
     /**
@@ -350,7 +350,7 @@ public final class BookingYfDetailsFragment extends BaseFragment<AlertActivity2,
         if (activityObj != null) {
             // With no attached activity, the adapter stays null and the RecyclerView gets no
             // adapter.
-            bookingYfListAdapter = new BookingYfListAdapter(activityObj, totalMTDCount);
+            bookingYfListAdapter = new BookingListAdapter(activityObj, totalMTDCount);
         }
         recyclerView.setAdapter(bookingYfListAdapter);
         recyclerView.addOnScrollListener(new EndlessScrollListener(layoutManager) {
@@ -438,14 +438,14 @@ public final class BookingYfDetailsFragment extends BaseFragment<AlertActivity2,
             // The total is copied onto the first row before handing the rows to the adapter. Any
             // exception in this method is swallowed without updating the list.
             responseData.getDetails().get(0).setTotal(responseData.getTotal());
-            bookingYfListAdapter.setItems(responseData.getDetails());
+            bookingYfListAdapter.addItems(responseData.getDetails());
     
         } catch (Exception ignored) {
         }
     }
     
     @Override
-    public void onError(String throwable, String str) {
+    public void onFailure(String throwable, String str) {
         try {
             // Only the error text is logged. The second argument is not used.
             Logger.INSTANCE.log("lost_response1" + throwable);
