@@ -44,7 +44,7 @@ public final class BookingGfDetailFragment extends BaseFragment<AlertActivity2, 
     public boolean isLoading;
     public boolean isLastPage;
     public int totalCount;
-    public BookingGfListAdapter bookingGfListAdapter;
+    public BookingListAdapter3 bookingGfListAdapter;
     public MTDOptySearchRequest optySearchRequest;
     public String phoneNumber;
     public String leadId;
@@ -101,7 +101,7 @@ public final class BookingGfDetailFragment extends BaseFragment<AlertActivity2, 
     @SuppressLint({"SetTextI18n"})
     public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
-        presenter.bind(this);
+        presenter.setReferent(this);
         // The adapter must exist before the request is sent, because onSuccess adds its results
         // straight into the adapter.
         setupRecyclerView();
@@ -110,15 +110,15 @@ public final class BookingGfDetailFragment extends BaseFragment<AlertActivity2, 
         // Every field may be null when no user data is stored.
         if (detailData == null) {
             SessionManager2.SessionHolder sessionHolder = SessionManager2.INSTANCE;
-            Data userData = sessionHolder.getStore().getUserData();
+            Data userData = sessionHolder.getInstance().getUserData();
             ((TextView) getViewById(ViewIds.nameText)).setText(userData != null ? userData.getDsm_name() : null);
-            Data userData2 = sessionHolder.getStore().getUserData();
+            Data userData2 = sessionHolder.getInstance().getUserData();
             ((TextView) getViewById(ViewIds.phoneText)).setText(userData2 != null ? userData2.getPostn_pr_emp_cell_ph_num_s() : null);
-            Data userData3 = sessionHolder.getStore().getUserData();
+            Data userData3 = sessionHolder.getInstance().getUserData();
             ((TextView) getViewById(ViewIds.loginIdText)).setText(userData3 != null ? userData3.getPrimary_postnid() : null);
-            Data userData4 = sessionHolder.getStore().getUserData();
+            Data userData4 = sessionHolder.getInstance().getUserData();
             phoneNumber = userData4 != null ? userData4.getPostn_pr_emp_cell_ph_num_s() : null;
-            Data userData5 = sessionHolder.getStore().getUserData();
+            Data userData5 = sessionHolder.getInstance().getUserData();
             // With no detailData, the lead id here is the user's login, not a lead id.
             leadId = userData5 != null ? userData5.getUser_login_s() : null;
         } else if (detailData != null) {
@@ -198,12 +198,12 @@ public final class BookingGfDetailFragment extends BaseFragment<AlertActivity2, 
                 ContactActions contactActions = ContactActions.INSTANCE;
                 String phoneNumber2 = BookingGfDetailFragment.this.phoneNumber;
                 SessionManager2.SessionHolder sessionHolder = SessionManager2.INSTANCE;
-                Data userData = sessionHolder.getStore().getUserData();
+                Data userData = sessionHolder.getInstance().getUserData();
                 String user_login_s = userData != null ? userData.getUser_login_s() : null;
-                Data userData2 = sessionHolder.getStore().getUserData();
+                Data userData2 = sessionHolder.getInstance().getUserData();
                 String postn_type_cd = userData2 != null ? userData2.getPostn_type_cd() : null;
                 String str = BookingGfDetailFragment.this.leadId;
-                Data userData3 = sessionHolder.getStore().getUserData();
+                Data userData3 = sessionHolder.getInstance().getUserData();
                 contactActions.openForm(it, "", phoneNumber2, user_login_s, postn_type_cd, str, userData3 != null ? userData3.getDivision_id() : null);
             }
         });
@@ -213,12 +213,12 @@ public final class BookingGfDetailFragment extends BaseFragment<AlertActivity2, 
                 ContactActions contactActions = ContactActions.INSTANCE;
                 String phoneNumber2 = BookingGfDetailFragment.this.phoneNumber;
                 SessionManager2.SessionHolder sessionHolder = SessionManager2.INSTANCE;
-                Data userData = sessionHolder.getStore().getUserData();
+                Data userData = sessionHolder.getInstance().getUserData();
                 String user_login_s = userData != null ? userData.getUser_login_s() : null;
-                Data userData2 = sessionHolder.getStore().getUserData();
+                Data userData2 = sessionHolder.getInstance().getUserData();
                 String postn_type_cd = userData2 != null ? userData2.getPostn_type_cd() : null;
                 String str = BookingGfDetailFragment.this.leadId;
-                Data userData3 = sessionHolder.getStore().getUserData();
+                Data userData3 = sessionHolder.getInstance().getUserData();
                 contactActions.openDialer(it, phoneNumber2, user_login_s, postn_type_cd, str, userData3 != null ? userData3.getDivision_id() : null);
             }
         });
@@ -230,12 +230,12 @@ public final class BookingGfDetailFragment extends BaseFragment<AlertActivity2, 
                     ContactActions contactActions = ContactActions.INSTANCE;
                     Intrinsics.checkNotNullExpressionValue(it, "activityObj");
                     SessionManager2.SessionHolder sessionHolder = SessionManager2.INSTANCE;
-                    Data userData = sessionHolder.getStore().getUserData();
+                    Data userData = sessionHolder.getInstance().getUserData();
                     String user_login_s = userData != null ? userData.getUser_login_s() : null;
-                    Data userData2 = sessionHolder.getStore().getUserData();
+                    Data userData2 = sessionHolder.getInstance().getUserData();
                     String postn_type_cd = userData2 != null ? userData2.getPostn_type_cd() : null;
                     String str2 = BookingGfDetailFragment.this.leadId;
-                    Data userData3 = sessionHolder.getStore().getUserData();
+                    Data userData3 = sessionHolder.getInstance().getUserData();
                     contactActions.openCall(it, str, user_login_s, postn_type_cd, str2, userData3 != null ? userData3.getDivision_id() : null);
                 }
             }
@@ -249,12 +249,12 @@ public final class BookingGfDetailFragment extends BaseFragment<AlertActivity2, 
                 DetailData detailData4 = BookingGfDetailFragment.this.detailData;
                 String email_id = detailData4 != null ? detailData4.getEmail_id() : null;
                 SessionManager2.SessionHolder sessionHolder = SessionManager2.INSTANCE;
-                Data userData = sessionHolder.getStore().getUserData();
+                Data userData = sessionHolder.getInstance().getUserData();
                 String user_login_s = userData != null ? userData.getUser_login_s() : null;
-                Data userData2 = sessionHolder.getStore().getUserData();
+                Data userData2 = sessionHolder.getInstance().getUserData();
                 String postn_type_cd = userData2 != null ? userData2.getPostn_type_cd() : null;
                 String str2 = BookingGfDetailFragment.this.leadId;
-                Data userData3 = sessionHolder.getStore().getUserData();
+                Data userData3 = sessionHolder.getInstance().getUserData();
                 contactActions.openEmail(it, "", email_id, user_login_s, postn_type_cd, str2, userData3 != null ? userData3.getDivision_id() : null);
             }
         });
@@ -269,7 +269,7 @@ public final class BookingGfDetailFragment extends BaseFragment<AlertActivity2, 
     @Override
     public void onViewStateRestored(Bundle savedInstanceState) {
         super.onViewStateRestored(savedInstanceState);
-        BookingGfListAdapter bookingGfListAdapter2 = this.bookingGfListAdapter;
+        BookingListAdapter3 bookingGfListAdapter2 = this.bookingGfListAdapter;
         if (bookingGfListAdapter2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("bookingGfListAdapter");
         }
@@ -280,7 +280,7 @@ public final class BookingGfDetailFragment extends BaseFragment<AlertActivity2, 
     public void onSaveInstanceState(Bundle outState) {
         Intrinsics.checkNotNullParameter(outState, "outState");
         super.onSaveInstanceState(outState);
-        BookingGfListAdapter bookingGfListAdapter2 = this.bookingGfListAdapter;
+        BookingListAdapter3 bookingGfListAdapter2 = this.bookingGfListAdapter;
         if (bookingGfListAdapter2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("bookingGfListAdapter");
         }
@@ -386,10 +386,10 @@ public final class BookingGfDetailFragment extends BaseFragment<AlertActivity2, 
         recyclerView.setLayoutManager(linearLayoutManager);
         FragmentActivity it = getActivity();
         if (it != null) {
-            this.bookingGfListAdapter = new BookingGfListAdapter(it, this.totalCount);
+            this.bookingGfListAdapter = new BookingListAdapter3(it, this.totalCount);
         }
         RecyclerView recyclerView2 = (RecyclerView) getViewById(ViewIds.opportunityList);
-        BookingGfListAdapter bookingGfListAdapter2 = this.bookingGfListAdapter;
+        BookingListAdapter3 bookingGfListAdapter2 = this.bookingGfListAdapter;
         if (bookingGfListAdapter2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("bookingGfListAdapter");
             bookingGfListAdapter2 = null;
@@ -419,7 +419,7 @@ public final class BookingGfDetailFragment extends BaseFragment<AlertActivity2, 
                 // again until onSuccess clears it. No request is sent when every item is already
                 // loaded, and then isLoading is never reset.
                 BookingGfDetailFragment.this.isLoading = true;
-                BookingGfListAdapter adapter = BookingGfDetailFragment.this.bookingGfListAdapter;
+                BookingListAdapter3 adapter = BookingGfDetailFragment.this.bookingGfListAdapter;
                 if (adapter == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("bookingGfListAdapter");
                     adapter = null;
@@ -441,12 +441,12 @@ public final class BookingGfDetailFragment extends BaseFragment<AlertActivity2, 
             if (NetworkUtils.checker.isConnected(context)) {
                 UiHelper.INSTANCE.showProgress(context);
                 MTDOptySearchRequest mTDOptySearchRequest = this.optySearchRequest;
-                BookingGfListAdapter bookingGfListAdapter2 = null;
+                BookingListAdapter3 bookingGfListAdapter2 = null;
                 if (mTDOptySearchRequest == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("optySearchRequest");
                     mTDOptySearchRequest = null;
                 }
-                BookingGfListAdapter bookingGfListAdapter3 = this.bookingGfListAdapter;
+                BookingListAdapter3 bookingGfListAdapter3 = this.bookingGfListAdapter;
                 if (bookingGfListAdapter3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("bookingGfListAdapter");
                 } else {
@@ -485,7 +485,7 @@ public final class BookingGfDetailFragment extends BaseFragment<AlertActivity2, 
             // totalCount is refreshed from every page. The scroll listener compares it with the
             // adapter's size to decide whether more pages exist.
             this.totalCount = t.getTotal();
-            BookingGfListAdapter bookingGfListAdapter2 = null;
+            BookingListAdapter3 bookingGfListAdapter2 = null;
             // A total of zero or less shows the empty message and hides the list and its title.
             if (this.totalCount <= 0) {
                 ((TextView) getViewById(ViewIds.emptyText)).setVisibility(0);
@@ -497,7 +497,7 @@ public final class BookingGfDetailFragment extends BaseFragment<AlertActivity2, 
             ((TextView) getViewById(ViewIds.emptyText)).setVisibility(8);
             ((RecyclerView) getViewById(ViewIds.opportunityList)).setVisibility(0);
             ((Detail) t.getDetails().get(0)).setTotal(t.getTotal());
-            BookingGfListAdapter bookingGfListAdapter3 = this.bookingGfListAdapter;
+            BookingListAdapter3 bookingGfListAdapter3 = this.bookingGfListAdapter;
             if (bookingGfListAdapter3 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("bookingGfListAdapter");
             } else {

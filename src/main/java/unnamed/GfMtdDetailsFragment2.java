@@ -803,7 +803,7 @@ public final class GfMtdDetailsFragment2 extends BaseFragment<HierarchyViewBindi
         recyclerView.setLayoutManager(linearLayoutManager);
         FragmentActivity activity = getActivity();
         if (activity != null) {
-            this.tlListAdapter = new DetailAdapter2(activity, new TlItemClickListener(activity, this));
+            this.tlListAdapter = new DetailAdapter2(activity, new GfTlItemClickListener(activity, this));
         }
         DetailAdapter2 detailAdapter2 = this.tlListAdapter;
         if (detailAdapter2 == null) {
@@ -837,7 +837,7 @@ public final class GfMtdDetailsFragment2 extends BaseFragment<HierarchyViewBindi
                     Intrinsics.throwUninitializedPropertyAccessException("tlListAdapter");
                     adapter = null;
                 }
-                if (adapter.countItems() < GfMtdDetailsFragment2.getVisibleThreshold(GfMtdDetailsFragment2.this)) {
+                if (adapter.getResultCount() < GfMtdDetailsFragment2.getVisibleThreshold(GfMtdDetailsFragment2.this)) {
                     GfMtdDetailsFragment2.requestNextPage(GfMtdDetailsFragment2.this);
                 }
             }

@@ -9,7 +9,7 @@ import com.peldera.restapicommunicator.ResponseCallback;
 /**
  * Loads the GYR hierarchy and reports the outcome to the weakly held view.
  */
-public final class HierarchyGyrPresenter extends WeakReferenceHolder<HierarchyView> {
+public final class HierarchyGyrPresenter extends BasePresenter<HierarchyView> {
 
     public final void fetchHierarchyGyr(HierarchyRequestGYR hierarchyRequest) {
         Intrinsics.checkNotNullParameter(hierarchyRequest, "hierarchyRequest");

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Delivers hierarchy results to a weakly held listener; a collected listener receives nothing.
  */
-public final class HierarchyRepository extends WeakReferenceHolder<ResultListener> {
+public final class HierarchyRepository extends BasePresenter<ResultListener> {
 
     /**
      * Logs the request and sends it. An exception while starting the call is swallowed and reaches

@@ -250,7 +250,7 @@ public final class SmListFragment3 extends BaseFragment<SmListBgFragmentBinding,
 
          // Pages only while the adapter holds fewer items than totalCount; isLoading is set before
          // the check, so it stays true when nothing more is fetched.
-         recyclerView.l(new EndlessScrollListener(manager) {
+         recyclerView.addOnScrollListener(new EndlessScrollListener(manager) {
             @Override
             public boolean hasNextPage() {
                return SmListFragment3.hasNextPage(SmListFragment3.this);
