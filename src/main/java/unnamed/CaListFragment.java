@@ -24,6 +24,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * Shows one hierarchy level as a paged card list. With a DivisionDetail, the header shows the
@@ -141,7 +142,7 @@ public final class CaListFragment extends BaseFragment<AbstractCaCardBinding, Hi
             if (detailData == null) {
                 TextView textView3 = (TextView) findViewCached(Constants.CINPUT_CP2);
                 if (textView3 != null) {
-                    SessionManager2 sessionManager = SessionManager2.Companion.requireInstance();
+                    ApplicationDB sessionManager = SessionManager2.Companion.requireInstance();
                     Data userData = sessionManager.getUserData();
                     textView3.setText(userData != null ? userData.getDsm_name() : null);
                 }
@@ -157,13 +158,13 @@ public final class CaListFragment extends BaseFragment<AbstractCaCardBinding, Hi
                 }
                 TextView textView6 = (TextView) findViewCached(Constants.CINPUT_PHON);
                 if (textView6 != null) {
-                    SessionManager2 sessionManager2 = SessionManager2.Companion.requireInstance();
+                    ApplicationDB sessionManager2 = SessionManager2.Companion.requireInstance();
                     Data userData2 = sessionManager2.getUserData();
                     textView6.setText(userData2 != null ? userData2.getPostn_pr_emp_cell_ph_num_s() : null);
                 }
                 TextView textView7 = (TextView) findViewCached(Constants.CINPUT_LOGINID);
                 if (textView7 != null) {
-                    SessionManager2 sessionManager3 = SessionManager2.Companion.requireInstance();
+                    ApplicationDB sessionManager3 = SessionManager2.Companion.requireInstance();
                     Data userData3 = sessionManager3.getUserData();
                     textView7.setText(userData3 != null ? userData3.getUser_login_s() : null);
                 }
@@ -174,10 +175,10 @@ public final class CaListFragment extends BaseFragment<AbstractCaCardBinding, Hi
                     // rather than "null".
                     textView8.setText(String.valueOf(divisionDetail4 != null ? divisionDetail4.getDiv_count() : 0));
                 }
-                SessionManager2 sessionManager4 = SessionManager2.Companion.requireInstance();
+                ApplicationDB sessionManager4 = SessionManager2.Companion.requireInstance();
                 Data userData4 = sessionManager4.getUserData();
                 phoneNumber = userData4 != null ? userData4.getPostn_pr_emp_cell_ph_num_s() : null;
-                SessionManager2 sessionManager5 = SessionManager2.Companion.requireInstance();
+                ApplicationDB sessionManager5 = SessionManager2.Companion.requireInstance();
                 Data userData5 = sessionManager5.getUserData();
                 loginId = userData5 != null ? userData5.getUser_login_s() : null;
             } else {
@@ -738,7 +739,7 @@ public final class CaListFragment extends BaseFragment<AbstractCaCardBinding, Hi
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        SessionManager2 sessionManager2 = SessionManager2.Companion.requireInstance();
+        ApplicationDB sessionManager2 = SessionManager2.Companion.requireInstance();
         Data it = sessionManager2.getUserData();
         if (it != null) {
             String postn_type_cd = it.getPostn_type_cd();

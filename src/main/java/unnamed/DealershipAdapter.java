@@ -88,7 +88,7 @@ public final class DealershipAdapter extends RecyclerView.Adapter<DealershipAdap
             // Removes by value, not by index, so if an equal item sits earlier in the list, that
             // earlier copy goes first. The loop still ends, since each pass removes one element.
             DivisionDetail item = getItem(getItemCount() - 1);
-            ListUtils.asMutableCollection(divisionList).remove(item);
+            kotlin.jvm.internal.TypeIntrinsics.asMutableCollection(divisionList).remove(item);
         }
     }
 

@@ -25,7 +25,7 @@ class DivisionFragment3 : BaseFragment<SimpleListBindingBase, DivisionViewModel>
     private val viewModel = DivisionViewModel()
 
     private var listener: DivisionFragmentListener? = null
-    private lateinit var divisionListAdapter: DealershipAdapter2
+    private lateinit var divisionListAdapter: DealershipAdapter
     private var rmLoginId: String = ""
     private var loginId: String = ""
     private var divisions: List<DivisionDetail>? = null
@@ -57,12 +57,12 @@ class DivisionFragment3 : BaseFragment<SimpleListBindingBase, DivisionViewModel>
         activity?.let {
             // The adapter is built only while an activity is attached; if it is not, the lateinit
             // read at line 88 throws.
-            divisionListAdapter = DealershipAdapter2(
+            divisionListAdapter = DealershipAdapter(
                 it,
-                object : DealershipAdapter2.OnDivisionClickListener {
+                object : DealershipAdapter.OnDivisionClickListener {
                     override fun onItemClick(position: Int) {
                         if (divisionListAdapter.getItem(position) != null) {
-                            Navigator2.logTestDriveOnDivisionClick(
+                            Navigator2.INSTANCE.logTestDriveOnDivisionClick(
                                 it,
                                 ApplicationDB.getInstance().userData?.user_login_s,
                                 ApplicationDB.getInstance().userData?.postn_type_cd,
@@ -83,7 +83,7 @@ class DivisionFragment3 : BaseFragment<SimpleListBindingBase, DivisionViewModel>
                                         ||ApplicationDB.getInstance().userData?.postn_type_cd.equals(UserRole.DGM.name,true)
                                         ||ApplicationDB.getInstance().userData?.postn_type_cd.equals(UserRole.RM.name,true)
                                 ->{
-                                    parentFragmentManager?.let { UiHelper.replaceFragment(it, SmListFragment4.newInstance(divisionListAdapter.getItem(position),null), true); }
+                                    parentFragmentManager?.let { UiHelper.replaceFragment(it, SmListFragment4.Companion().newInstance(divisionListAdapter.getItem(position),null), true); }
                                 }
                                 else -> {}
                             }
@@ -126,12 +126,12 @@ class DivisionFragment3 : BaseFragment<SimpleListBindingBase, DivisionViewModel>
                     (if ((positionType == UserRole.RM.name || positionType == UserRole.SHQ.name)) rmLoginId else ApplicationDB.getInstance().userData?.user_login_s).toString()
 
                 val request = DivisionRequest(
-                    packageName = "com.example.leadsanalytics",
-                    DM_login_id = DM_login_id,
-                    postn_type_cd= ApplicationDB.getInstance().userData?.postn_type_cd.toString(),
-                    RM_login_id = dmId,
-                    user_id = loginId,
-                    bp_seg_nm = ""
+                    "com.example.leadsanalytics",
+                    DM_login_id,
+                    ApplicationDB.getInstance().userData?.postn_type_cd.toString(),
+                    dmId,
+                    loginId,
+                    ""
                 )
                 AppLogger.debug("${"DivisionRequest"} : " + Gson().toJson(request))
                 viewModel.getDivisions(request)
