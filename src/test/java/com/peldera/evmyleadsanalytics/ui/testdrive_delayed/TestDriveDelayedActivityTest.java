@@ -37,7 +37,12 @@ import okhttp3.RequestBody;
 import stubs.backend.Backend;
 import stubs.backend.Seed;
 import unnamed.ApplicationDB;
+import unnamed.CaListFragment;
 import unnamed.DealershipFragment3;
+import unnamed.DivisionFragment3;
+import unnamed.SmListFragment4;
+import unnamed.SmTdDetailFragment;
+import unnamed.TestDriveDetailFragment;
 import unnamed.RegionFragment;
 import unnamed.TestDriveZoneFragment;
 import unnamed.ViewIds;
@@ -78,6 +83,38 @@ public class TestDriveDelayedActivityTest {
 
         host.getOnBackPressedDispatcher().onBackPressed();
         rows(host, RegionFragment.class, 2);
+    }
+
+    @Test
+    public void rmDrillsDealershipDivisionSmTlCaToTheTestDrives() throws Exception {
+        backend = signIn("EVRM01");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TestDriveDelayedActivity.class);
+        TestDriveDelayedActivity host = Robolectric.buildActivity(TestDriveDelayedActivity.class, intent).setup().get();
+
+        // Delhi NCR's delayed test drives: Capital EV Motors 2, both at Karol Bagh (SM Kavita Rao),
+        // one under each of her TLs: Arjun Nair's CA Pooja Sharma has OPT-1001's open test drive.
+        RecyclerView dealers = rows(host, DealershipFragment3.class, 1);
+        assertEquals("2", text(dealers, 0, ViewIds.txtOrgCount));
+        tap(dealers, 0, ViewIds.cardDealership);
+        RecyclerView divisions = rows(host, DivisionFragment3.class, 2);
+        assertEquals("Capital EV Karol Bagh", text(divisions, 0, ViewIds.divisionName));
+        assertEquals("2", text(divisions, 0, ViewIds.divisionCount));
+        tap(divisions, 0, ViewIds.divisionName);
+        RecyclerView sms = rows(host, SmListFragment4.class, 1);
+        tap(sms, 0, R.id.mainCardView);
+        RecyclerView tls = rows(host, SmTdDetailFragment.class, 2);
+        tap(tls, 0, R.id.caNameView);
+        RecyclerView cas = rows(host, CaListFragment.class, 2);
+        tap(cas, 0, R.id.booking_cardRelRoot);
+        rows(host, TestDriveDetailFragment.class, 1);
+        shot(host);
+
+        host.getOnBackPressedDispatcher().onBackPressed();
+        rows(host, CaListFragment.class, 2);
+    }
+
+    private static void tap(RecyclerView list, int row, int id) {
+        list.findViewHolderForAdapterPosition(row).itemView.findViewById(id).performClick();
     }
 
     private static String text(RecyclerView list, int row, int id) {
