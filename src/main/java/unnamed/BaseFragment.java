@@ -206,7 +206,12 @@ public abstract class BaseFragment<T extends ViewDataBinding, V> extends Fragmen
         V presenter = getBoundPresenter();
         int variableId = getPresenterVariableId();
         if (presenter != null && variableId != 0) {
-            mBinding.setVariable(variableId, presenter);
+            try {
+                mBinding.setVariable(variableId, presenter);
+            } catch (ClassCastException e) {
+                // A layout shared by several levels declares its variable with one level's presenter
+                // type; the other levels fill its views in code and leave the variable unset.
+            }
         }
         mBinding.executePendingBindings();
         return mBinding.getRoot();

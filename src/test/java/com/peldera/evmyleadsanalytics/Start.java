@@ -11,6 +11,8 @@ import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,6 +26,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
 
 import stubs.backend.Backend;
@@ -31,8 +34,10 @@ import stubs.backend.Backend;
 /**
  * Starts the app as the host would, against the backend stand-in (stubs/backend) on a local port:
  * the manifest's launcher activity, run for a few seconds, then a screenshot of what shows
- * (target/start.png) and the name of the screen on top. Not part of the normal test run; see
- * README.
+ * (target/start.png) and the name of the screen on top. With -Dstart.steps the user's input goes
+ * in on the way, step after step (comma-separated): `id=text` types into the view of that id name,
+ * `id` or `'label'` clicks the view of that id name or showing that label, `back` presses back.
+ * Not part of the normal test run; see README.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -63,22 +68,29 @@ public class Start {
                 .setPackage(app.getPackageName());
         ResolveInfo launcher = app.getPackageManager().queryIntentActivities(intent, 0).get(0);
         intent.setClassName(app, launcher.activityInfo.name);
-        Activity top = null;
-        // Follows the screens the app opens by itself (the splash routes on after its check).
-        for (int hop = 0; intent != null && hop < 5; hop++) {
-            top = Robolectric.buildActivity(
-                    Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent)
-                    .setup().get();
-            intent = null;
-            // The app's calls answer on other threads: the main looper runs in small steps, with
-            // real time between them, until the screen opens another one or the time is up.
-            for (long step = 0; intent == null && step < Long.getLong("start.seconds", 2) * 10; step++) {
-                ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-                Thread.sleep(100);
-                intent = Shadows.shadowOf(top).getNextStartedActivity();
+        Activity top = follow(null, intent);
+        for (String step : System.getProperty("start.steps", "").split(",")) {
+            if (step.isEmpty()) {
+                continue;
             }
+            if (step.equals("back")) {
+                top.onBackPressed();
+            } else if (step.contains("=")) {
+                TextView field = (TextView) find(top, step.substring(0, step.indexOf('=')));
+                String text = step.substring(step.indexOf('=') + 1);
+                field.setText(text.endsWith("!") ? text.substring(0, text.length() - 1) : text);
+                if (text.endsWith("!")) {
+                    field.onEditorAction(EditorInfo.IME_ACTION_DONE);
+                }
+            } else {
+                find(top, step).performClick();
+            }
+            top = follow(top, Shadows.shadowOf(top).getNextStartedActivity());
         }
         View root = top.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(root.getWidth(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(root.getHeight(), View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, root.getWidth(), root.getHeight());
         Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
         File out = new File(System.getProperty("start.png", "target/start.png"));
@@ -86,5 +98,52 @@ public class Start {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
         }
         System.out.println("Screen: " + top.getClass().getName() + "  screenshot: " + out.getAbsolutePath());
+    }
+
+    /**
+     * Runs the screen on top, and each one it opens, until it opens no other: the app's calls answer
+     * on other threads, so the main looper runs in small steps with real time between them until
+     * the screen opens another one or the time is up.
+     */
+    private static Activity follow(Activity top, Intent intent) throws Exception {
+        for (int hop = 0; hop < 6; hop++) {
+            if (intent != null) {
+                top = Robolectric.buildActivity(
+                        Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent)
+                        .setup().get();
+            }
+            intent = null;
+            for (long step = 0; intent == null && step < Long.getLong("start.seconds", 2) * 10; step++) {
+                ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+                Thread.sleep(100);
+                intent = Shadows.shadowOf(top).getNextStartedActivity();
+            }
+            if (intent == null) {
+                return top;
+            }
+        }
+        return top;
+    }
+
+    /** The view of that id name, or the one showing that 'label'. */
+    private static View find(Activity top, String name) {
+        View root = top.getWindow().getDecorView();
+        if (name.startsWith("'")) {
+            ArrayList<View> found = new ArrayList<>();
+            root.findViewsWithText(found, name.substring(1, name.length() - 1), View.FIND_VIEWS_WITH_TEXT);
+            if (found.isEmpty()) {
+                throw new IllegalArgumentException("nothing shows " + name + " on " + top.getClass().getName());
+            }
+            View view = found.get(0);
+            while (!view.isClickable() && view.getParent() instanceof View) {
+                view = (View) view.getParent();
+            }
+            return view;
+        }
+        View view = root.findViewById(top.getResources().getIdentifier(name, "id", top.getPackageName()));
+        if (view == null) {
+            throw new IllegalArgumentException("no view " + name + " on " + top.getClass().getName());
+        }
+        return view;
     }
 }
