@@ -79,7 +79,7 @@ public class TestDriveDelayedActivityTest {
         RecyclerView dealers = rows(host, DealershipFragment3.class, 1);
         assertEquals("Capital EV Motors", text(dealers, 0, ViewIds.txtOrgName));
         assertEquals("2", text(dealers, 0, ViewIds.txtOrgCount));
-        shot(host);
+        shot(host, "testdrive-delayed");
 
         host.getOnBackPressedDispatcher().onBackPressed();
         rows(host, RegionFragment.class, 2);
@@ -101,13 +101,20 @@ public class TestDriveDelayedActivityTest {
         assertEquals("2", text(divisions, 0, ViewIds.divisionCount));
         tap(divisions, 0, ViewIds.divisionName);
         RecyclerView sms = rows(host, SmListFragment4.class, 1);
+        assertEquals("Kavita Rao", text(sms, 0, R.id.smNameView));
+        assertEquals("2", text(sms, 0, R.id.txtCount));
         tap(sms, 0, R.id.mainCardView);
         RecyclerView tls = rows(host, SmTdDetailFragment.class, 2);
+        assertEquals("Arjun Nair", text(tls, 0, R.id.caNameView));
+        assertEquals("1", text(tls, 0, R.id.txtCount));
         tap(tls, 0, R.id.caNameView);
         RecyclerView cas = rows(host, CaListFragment.class, 2);
+        assertEquals("Pooja Sharma", text(cas, 0, R.id.caNameView));
         tap(cas, 0, R.id.booking_cardRelRoot);
-        rows(host, TestDriveDetailFragment.class, 1);
-        shot(host);
+        RecyclerView drives = rows(host, TestDriveDetailFragment.class, 1);
+        assertEquals("Ravi Khanna", text(drives, 0, R.id.activity_cust_name));
+        assertEquals("Test Drive", text(drives, 0, R.id.set_activity_type));
+        shot(host, "testdrive-delayed-rm");
 
         host.getOnBackPressedDispatcher().onBackPressed();
         rows(host, CaListFragment.class, 2);
@@ -121,11 +128,11 @@ public class TestDriveDelayedActivityTest {
         return ((TextView) list.findViewHolderForAdapterPosition(row).itemView.findViewById(id)).getText().toString();
     }
 
-    private static void shot(TestDriveDelayedActivity host) throws Exception {
+    private static void shot(TestDriveDelayedActivity host, String name) throws Exception {
         View root = host.getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
-        try (FileOutputStream out = new FileOutputStream("target/testdrive-delayed.png")) {
+        try (FileOutputStream out = new FileOutputStream("target/" + name + ".png")) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
     }
