@@ -24,7 +24,7 @@ import com.peldera.evmyleadsanalytics.R;
 import com.peldera.evmyleadsanalytics.data.api.loginmodel.LoginRequest;
 import com.peldera.evmyleadsanalytics.data.api.loginmodel.LoginResponse;
 
-import org.junit.Assume;
+import org.junit.Assert;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
@@ -83,13 +83,12 @@ final class ApprovalsUi {
         });
     }
 
-    /** Skips the test while the screen's class is not in the build. */
+    /** Fails the test while the screen's class is not in the build. */
     static Class<? extends Activity> screen(String name) {
         try {
             return Class.forName("com.peldera.evmyleadsanalytics.ui." + name).asSubclass(Activity.class);
         } catch (ClassNotFoundException e) {
-            Assume.assumeTrue(name + " is not in the build yet", false);
-            return null;
+            throw new AssertionError(name + " is not in the build", e);
         }
     }
 

@@ -17,7 +17,7 @@ import com.peldera.evmyleadsanalytics.R;
 import com.peldera.evmyleadsanalytics.data.api.loginmodel.LoginRequest;
 import com.peldera.evmyleadsanalytics.data.api.loginmodel.LoginResponse;
 
-import org.junit.Assume;
+import org.junit.Assert;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
@@ -89,25 +89,24 @@ final class DrillUi {
         return ((AppCompatActivity) host).getSupportFragmentManager().findFragmentById(R.id.container);
     }
 
-    /** The level class of that simple name (package unnamed); skips the test while it is not in the build. */
+    /** The level class of that simple name (package unnamed); fails the test while it is not in the build. */
     static Class<? extends Fragment> level(String name) {
         try {
             return Class.forName("unnamed." + name).asSubclass(Fragment.class);
         } catch (ClassNotFoundException e) {
-            Assume.assumeTrue(name + " is not in the build yet", false);
-            return null;
+            throw new AssertionError(name + " is not in the build", e);
         }
     }
 
     /**
-     * Skips the test while the host is the bare one (its levels not in the build): the host must
+     * Fails the test while the host is the bare one (its levels not in the build): the host must
      * implement the listener (package unnamed, nested name with '$') its first level asks for.
      */
     static void assumeHostImplements(Class<? extends Activity> host, String listener) {
         try {
-            Assume.assumeTrue(host.getSimpleName() + " hosts its levels", Class.forName("unnamed." + listener).isAssignableFrom(host));
+            Assert.assertTrue(host.getSimpleName() + " hosts its levels", Class.forName("unnamed." + listener).isAssignableFrom(host));
         } catch (ClassNotFoundException e) {
-            Assume.assumeTrue(listener + " is not in the build yet", false);
+            throw new AssertionError(listener + " is not in the build", e);
         }
     }
 

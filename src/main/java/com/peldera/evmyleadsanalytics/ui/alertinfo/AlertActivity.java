@@ -4,20 +4,22 @@ import androidx.fragment.app.Fragment;
 
 import com.peldera.evmyleadsanalytics.R;
 import com.peldera.evmyleadsanalytics.data.api.regiondetails.RegionData;
+import com.peldera.evmyleadsanalytics.data.api.smtl_missed_activity.OrgDetail;
 import com.peldera.evmyleadsanalytics.data.api.zoneDetails.ZoneData;
 import com.peldera.evmyleadsanalytics.ui.base.DrillDownActivity;
 
 import unnamed.AlertZoneFragment;
+import unnamed.DealershipFragment4;
 import unnamed.RegionListFragment2;
 import unnamed.UserRole;
 
 /**
  * Alert activities drill-down (dashboard alert tiles; extra flag 1 today's pending, 2 total
  * pending, 3 MTD created, 4 total created): every level counts the flag's activities. SHQ starts
- * at the zones, ZL at its regions; a zone opens its regions.
+ * at the zones, ZL at its regions; a zone opens its regions, a region its dealerships.
  */
 public final class AlertActivity extends DrillDownActivity implements AlertZoneFragment.ZoneSelectListener,
-        RegionListFragment2.RegionSelectListener {
+        RegionListFragment2.RegionSelectListener, DealershipFragment4.OnDealershipSelectedListener {
 
     @Override
     protected int getLayoutId() {
@@ -50,5 +52,13 @@ public final class AlertActivity extends DrillDownActivity implements AlertZoneF
 
     @Override
     public void onRegionSelected(int pos, RegionData regionData) {
+        DealershipFragment4 dealers = DealershipFragment4.Companion.newInstance(flag(), null);
+        dealers.setRmLoginId(String.valueOf(regionData.getRm_login_id()));
+        dealers.setLoginId(String.valueOf(regionData.getRm_div_region()));
+        openLevel(dealers);
+    }
+
+    @Override
+    public void onDealershipSelected(OrgDetail detail, String source) {
     }
 }
