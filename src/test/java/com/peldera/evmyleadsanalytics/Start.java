@@ -36,8 +36,10 @@ import stubs.backend.Backend;
  * Starts the app as the host would, against the backend stand-in (stubs/backend) on a local port:
  * the manifest's launcher activity, run for a few seconds, then a screenshot of what shows
  * (target/start.png) and the name of the screen on top. With -Dstart.steps the user's input goes
- * in on the way, step after step (comma-separated): `id=text` types into the view of that id name,
- * `id` or `'label'` clicks the view of that id name or showing that label, `back` presses back.
+ * in on the way, step after step (comma-separated): `id=text` types into the view of that id name
+ * (`id=text!` then presses done),
+ * `id` or `'label'` clicks the view of that id name or showing (or described by) that label, `back`
+ * presses back.
  * Not part of the normal test run; see README.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -133,7 +135,7 @@ public class Start {
         View root = top.getWindow().getDecorView();
         if (name.startsWith("'")) {
             ArrayList<View> found = new ArrayList<>();
-            root.findViewsWithText(found, name.substring(1, name.length() - 1), View.FIND_VIEWS_WITH_TEXT);
+            root.findViewsWithText(found, name.substring(1, name.length() - 1), View.FIND_VIEWS_WITH_TEXT | View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
             if (found.isEmpty()) {
                 throw new IllegalArgumentException("nothing shows " + name + " on " + top.getClass().getName());
             }
