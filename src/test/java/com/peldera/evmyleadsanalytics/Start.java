@@ -92,10 +92,7 @@ public class Start {
             }
             top = follow(top, Shadows.shadowOf(top).getNextStartedActivity());
         }
-        View root = top.getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(root.getWidth(), View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(root.getHeight(), View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, root.getWidth(), root.getHeight());
+        View root = layout(top);
         Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
         File out = new File(System.getProperty("start.png", "target/start.png"));
@@ -130,9 +127,18 @@ public class Start {
         return top;
     }
 
+    /** The screen's views laid out as they show (lists make their rows then). */
+    private static View layout(Activity top) {
+        View root = top.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(root.getWidth(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(root.getHeight(), View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, root.getWidth(), root.getHeight());
+        return root;
+    }
+
     /** The view of that id name, or the one showing that 'label'. */
     private static View find(Activity top, String name) {
-        View root = top.getWindow().getDecorView();
+        View root = layout(top);
         if (name.startsWith("'")) {
             ArrayList<View> found = new ArrayList<>();
             root.findViewsWithText(found, name.substring(1, name.length() - 1), View.FIND_VIEWS_WITH_TEXT | View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
