@@ -22,7 +22,7 @@ import java.util.List;
  * type and missed count; the expand button shows the per-product counts once loaded. A tap on the
  * card reports onItemClick, on the expand button onExpandClick.
  */
-public final class DivisionListAdapter2 extends RecyclerView.Adapter<DivisionListAdapter2.DivisionViewHolder> {
+public class DivisionListAdapter2 extends RecyclerView.Adapter<DivisionListAdapter2.DivisionViewHolder> {
 
     public interface DivisionItemListener {
         void onItemClick(int position);
@@ -32,11 +32,18 @@ public final class DivisionListAdapter2 extends RecyclerView.Adapter<DivisionLis
 
     public final Context context;
     public final DivisionItemListener listener;
+    /** The ProductAdapter type of the per-product counts. */
+    public final String productType;
     public final ArrayList<DivisionDetail> divisionList = new ArrayList<>();
 
     public DivisionListAdapter2(Context context, DivisionItemListener listener) {
+        this(context, listener, ProductAdapter.TYPE_MISSED);
+    }
+
+    public DivisionListAdapter2(Context context, DivisionItemListener listener, String productType) {
         this.context = context;
         this.listener = listener;
+        this.productType = productType;
     }
 
     public final DivisionDetail getItem(int position) {
@@ -90,7 +97,7 @@ public final class DivisionListAdapter2 extends RecyclerView.Adapter<DivisionLis
             productList.setVisibility(expanded ? View.VISIBLE : View.GONE);
             if (expanded) {
                 productList.setLayoutManager(new LinearLayoutManager(context));
-                productList.setAdapter(new ProductAdapter(ProductAdapter.TYPE_MISSED, context, products));
+                productList.setAdapter(new ProductAdapter(productType, context, products));
             }
             ImageButton expand = itemView.findViewById(R.id.imgRemoveProdcuT);
             expand.setImageResource(division.isExpand() ? R.drawable.ic_expand_less : R.drawable.ic_expand_more);
