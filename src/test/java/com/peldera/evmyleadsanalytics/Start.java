@@ -39,7 +39,7 @@ import stubs.backend.Backend;
  * in on the way, step after step (comma-separated): `id=text` types into the view of that id name
  * (`id=text!` then presses done),
  * `id` or `'label'` clicks the view of that id name or showing (or described by) that label, `back`
- * presses back.
+ * presses back, `down` scrolls each list or scroll view on the screen down by a screenful.
  * Not part of the normal test run; see README.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -80,6 +80,8 @@ public class Start {
             }
             if (step.equals("back")) {
                 top.onBackPressed();
+            } else if (step.equals("down")) {
+                scrollDown(layout(top));
             } else if (step.contains("=")) {
                 TextView field = (TextView) find(top, step.substring(0, step.indexOf('=')));
                 String text = step.substring(step.indexOf('=') + 1);
@@ -134,6 +136,21 @@ public class Start {
                 View.MeasureSpec.makeMeasureSpec(root.getHeight(), View.MeasureSpec.EXACTLY));
         root.layout(0, 0, root.getWidth(), root.getHeight());
         return root;
+    }
+
+    private static void scrollDown(View view) {
+        if (view.canScrollVertically(1)) {
+            if (view instanceof android.widget.AbsListView) {
+                ((android.widget.AbsListView) view).scrollListBy(view.getHeight() / 2);
+            } else {
+                view.scrollBy(0, view.getHeight() / 2);
+            }
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                scrollDown(((android.view.ViewGroup) view).getChildAt(i));
+            }
+        }
     }
 
     /** The view of that id name, or the one showing that 'label'. */
