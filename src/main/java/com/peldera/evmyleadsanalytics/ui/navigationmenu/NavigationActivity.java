@@ -170,14 +170,14 @@ public final class NavigationActivity extends BaseActivity<MainActivityBinding, 
         header(R.string.vehicle_deallocation, 0, "vehicle_deallocation.activity.VehicleDeallocationActivity");
         header(R.string.stock_transfer, 0, "stock_transfer.activity.StockTransferActivity");
         header(R.string.title_resource_mgt, 0, "resource_management.activity.ResourceMgtActivity");
-        header(R.string.retail_invoice_cancellation, 0, null);
+        header(R.string.retail_invoice_cancellation, 0, "retail_cancellation.activity.RetailICancellationActivity");
         NavigationItem manpower = header(R.string.nav_drawer_item_manpower, 0, null);
         children.put(manpower, Arrays.asList(
                 child(R.string.man_power_approval, "man_power.activity.ManPowerApprovalActivity"),
                 child(R.string.man_power_dashboard, "man_power_dashboard.activity.ManPowerDashboardActivity"),
                 child(R.string.man_power_alerts, "manpower_alerts.activity.ManpowerAlertsActivity")));
         header(R.string.myleads_access, 0, "manpower_access.ManpowerAccessActivity");
-        header(R.string.rec_edd, 0, null);
+        header(R.string.rec_edd, 0, "redd.RecEddActivity");
         header(R.string.title_loyalty, 0, null);
         header(R.string.title_myguide, 0, null);
         header(R.string.nav_drawer_item_about_us, 0, "aboutus.AboutUsActivity");
