@@ -26,6 +26,8 @@ import com.peldera.restapicommunicator.models.ApiError;
 
 import retrofit2.Call;
 import retrofit2.Retrofit;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Wraps the leads-analytics endpoints; every fetch sends the header from PositionMapper and hands
@@ -62,7 +64,7 @@ public final class LeadsAnalyticsRepository {
             call = null;
         }
         if (call != null) {
-            call.enqueue(new ListenerCallback<>(listener));
+            call.enqueue(new ZoneCallback(listener));
         }
     }
     public final void fetchRegions(RegionRequest regionRequest, ResponseListener<RegionResponse, ApiError> listener) {
@@ -75,7 +77,7 @@ public final class LeadsAnalyticsRepository {
             call = null;
         }
         if (call != null) {
-            call.enqueue(new ListenerCallback<>(listener));
+            call.enqueue(new RegionCallback(listener));
         }
     }
     public final void fetchDealers(DealerRequest dealerRequest, ResponseListener<DealerResponse, ApiError> listener) {
@@ -88,7 +90,7 @@ public final class LeadsAnalyticsRepository {
             call = null;
         }
         if (call != null) {
-            call.enqueue(new ListenerCallback<>(listener));
+            call.enqueue(new DealerCallback(listener));
         }
     }
 
@@ -103,7 +105,7 @@ public final class LeadsAnalyticsRepository {
             call = null;
         }
         if (call != null) {
-            call.enqueue(new ListenerCallback<>(listener));
+            call.enqueue(new DivisionCallback(listener));
         }
     }
     public final void fetchProductList(ProductListRequest productListRequest, ResponseListener<ProductListResponse, ApiError> listener) {
@@ -268,7 +270,164 @@ public final class LeadsAnalyticsRepository {
             call = null;
         }
         if (call != null) {
-            call.enqueue(new ListenerCallback<>(listener));
+            call.enqueue(new DealerDivisionCallback(listener));
+        }
+    }
+
+    /**
+     * Delivers zone responses to the listener; only status 200 counts as success.
+     */
+    public static final class ZoneCallback implements Callback<ZoneResponse> {
+        public final ResponseListener<ZoneResponse, ApiError> listener;
+
+        public ZoneCallback(ResponseListener<ZoneResponse, ApiError> apiError) {
+            this.listener = apiError;
+        }
+
+        @Override
+        public void onFailure(Call<ZoneResponse> call, Throwable th) {
+            this.listener.onError(ErrorMapper.INSTANCE.fromThrowable(th));
+        }
+
+        @Override
+        public void onResponse(Call<ZoneResponse> call, Response<ZoneResponse> response) {
+            if (200 == response.code()) {
+                ZoneResponse body = response.body();
+                if (body != null) {
+                    this.listener.onSuccess(body);
+                    return;
+                }
+                // A 200 with no body is dropped without notifying the listener.
+                return;
+            }
+
+            this.listener.onError(ErrorMapper.INSTANCE.fromResponse(response));
+        }
+    }
+
+    /**
+     * Delivers region responses to the listener; only status 200 counts as success.
+     */
+    public static final class RegionCallback implements Callback<RegionResponse> {
+        public final ResponseListener<RegionResponse, ApiError> listener;
+
+        public RegionCallback(ResponseListener<RegionResponse, ApiError> apiError) {
+            this.listener = apiError;
+        }
+
+        @Override
+        public void onFailure(Call<RegionResponse> call, Throwable th) {
+            this.listener.onError(ErrorMapper.INSTANCE.fromThrowable(th));
+        }
+
+        @Override
+        public void onResponse(Call<RegionResponse> call, Response<RegionResponse> response) {
+            if (200 == response.code()) {
+                RegionResponse body = response.body();
+                if (body != null) {
+                    this.listener.onSuccess(body);
+                    return;
+                }
+                // A 200 with no body is dropped without notifying the listener.
+                return;
+            }
+
+            this.listener.onError(ErrorMapper.INSTANCE.fromResponse(response));
+        }
+    }
+
+    /**
+     * Delivers dealer responses to the listener; only status 200 counts as success.
+     */
+    public static final class DealerCallback implements Callback<DealerResponse> {
+        public final ResponseListener<DealerResponse, ApiError> listener;
+
+        public DealerCallback(ResponseListener<DealerResponse, ApiError> apiError) {
+            this.listener = apiError;
+        }
+
+        @Override
+        public void onFailure(Call<DealerResponse> call, Throwable th) {
+            this.listener.onError(ErrorMapper.INSTANCE.fromThrowable(th));
+        }
+
+        @Override
+        public void onResponse(Call<DealerResponse> call, Response<DealerResponse> response) {
+            if (200 == response.code()) {
+                DealerResponse body = response.body();
+                if (body != null) {
+                    this.listener.onSuccess(body);
+                    return;
+                }
+                // A 200 with no body is dropped without notifying the listener.
+                return;
+            }
+
+            this.listener.onError(ErrorMapper.INSTANCE.fromResponse(response));
+        }
+    }
+
+    /**
+     * Delivers division responses to the listener; only status 200 counts as success.
+     */
+    public static final class DivisionCallback implements Callback<DivisionResponse> {
+        public final ResponseListener<DivisionResponse, ApiError> listener;
+
+        public DivisionCallback(ResponseListener<DivisionResponse, ApiError> apiError) {
+            this.listener = apiError;
+        }
+
+        @Override
+        public void onFailure(Call<DivisionResponse> call, Throwable th) {
+            this.listener.onError(ErrorMapper.INSTANCE.fromThrowable(th));
+        }
+
+        @Override
+        public void onResponse(Call<DivisionResponse> call, Response<DivisionResponse> response) {
+            if (200 == response.code()) {
+                DivisionResponse body = response.body();
+                if (body != null) {
+                    this.listener.onSuccess(body);
+                    return;
+                }
+                // A 200 with no body is dropped without notifying the listener.
+                return;
+            }
+
+            this.listener.onError(ErrorMapper.INSTANCE.fromResponse(response));
+        }
+    }
+
+    /**
+     * Turns responses from the dealer-division call into onSuccess or onError on the listener.
+     */
+    public static final class DealerDivisionCallback implements Callback<DealerDivisionResponse> {
+        public final ResponseListener<DealerDivisionResponse, ApiError> listener;
+
+        public DealerDivisionCallback(ResponseListener<DealerDivisionResponse, ApiError> apiError) {
+            this.listener = apiError;
+        }
+
+        @Override
+        public void onFailure(Call<DealerDivisionResponse> call, Throwable th) {
+            this.listener.onError(ErrorMapper.INSTANCE.fromThrowable(th));
+        }
+
+        @Override
+        public void onResponse(Call<DealerDivisionResponse> call, Response<DealerDivisionResponse> response) {
+            // Only 200 counts as success; any other status, including other 2xx codes, goes to
+            // onError.
+            if (200 == response.code()) {
+                DealerDivisionResponse body = response.body();
+                if (body != null) {
+                    this.listener.onSuccess(body);
+                    return;
+                }
+                // A 200 with a null body calls neither onSuccess nor onError.
+                return;
+            }
+
+            this.listener.onError(ErrorMapper.INSTANCE.fromResponse(response));
         }
     }
 }

@@ -20,6 +20,8 @@ import java.util.HashMap;
 
 import retrofit2.Call;
 import retrofit2.Retrofit;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 // Each method picks one of four endpoints by the flag "1".."4"; any other flag or a missing service does nothing.
 public final class LeadsApiRouter {
@@ -86,7 +88,7 @@ public final class LeadsApiRouter {
                         call1 = null;
                     }
                     if (call1 != null) {
-                        call1.enqueue(new ZoneCallback1(listener));
+                        call1.enqueue(new ZoneCallback2(listener));
                     }
                     break;
 
@@ -101,7 +103,7 @@ public final class LeadsApiRouter {
                         call1 = null;
                     }
                     if (call1 != null) {
-                        call1.enqueue(new ZoneCallback1(listener));
+                        call1.enqueue(new ZoneCallback3(listener));
                     }
                     break;
 
@@ -166,7 +168,7 @@ public final class LeadsApiRouter {
                         call = null;
                     }
                     if (call != null) {
-                        call.enqueue(new RegionCallback1(listener));
+                        call.enqueue(new RegionCallback2(listener));
                     }
                     break;
 
@@ -502,7 +504,7 @@ public final class LeadsApiRouter {
                         call = null;
                     }
                     if (call != null) {
-                        call.enqueue(new HierarchyCallback1(hierarchyResponseListner));
+                        call.enqueue(new HierarchyCallback4(hierarchyResponseListner));
                     }
                     break;
 
@@ -586,6 +588,117 @@ public final class LeadsApiRouter {
                 default:
                     break;
             }
+        }
+    }
+
+    /**
+     * Passes zone results to the listener. 200 with a body is success; any other status or a transport
+     * error becomes an ApiError.
+     */
+    public static final class ZoneCallback2 implements Callback<ZoneResponse> {
+        public final ApiCallback3<ZoneResponse, ApiError> listener;
+
+        public ZoneCallback2(ApiCallback3<ZoneResponse, ApiError> listener) {
+            this.listener = listener;
+        }
+
+        @Override
+        public void onFailure(Call<ZoneResponse> call, Throwable t) {
+            Intrinsics.checkNotNullParameter(call, "call");
+            Intrinsics.checkNotNullParameter(t, "t");
+            this.listener.onFailure(ErrorMapper.instance.mapFailure(t));
+        }
+
+        @Override
+        public void onResponse(Call<ZoneResponse> call, Response<ZoneResponse> response) {
+            Intrinsics.checkNotNullParameter(call, "call");
+            Intrinsics.checkNotNullParameter(response, "response");
+            // Exactly 200 is required. Other 2xx codes are treated as failures.
+            if (200 == response.code()) {
+                ZoneResponse body = response.body();
+                // A null body on 200 returns without any listener callback.
+                if (body != null) {
+                    this.listener.onResponse(body);
+                    return;
+                } else {
+                    return;
+                }
+            }
+            this.listener.onFailure(ErrorMapper.instance.mapResponse(response));
+        }
+    }
+
+    /**
+     * Passes zone results to the listener. 200 with a body is success; any other status or a transport
+     * error becomes an ApiError.
+     */
+    public static final class ZoneCallback3 implements Callback<ZoneResponse> {
+        public final ApiCallback3<ZoneResponse, ApiError> listener;
+
+        public ZoneCallback3(ApiCallback3<ZoneResponse, ApiError> listener) {
+            this.listener = listener;
+        }
+
+        @Override
+        public void onFailure(Call<ZoneResponse> call, Throwable t) {
+            Intrinsics.checkNotNullParameter(call, "call");
+            Intrinsics.checkNotNullParameter(t, "t");
+            this.listener.onFailure(ErrorMapper.instance.mapFailure(t));
+        }
+
+        @Override
+        public void onResponse(Call<ZoneResponse> call, Response<ZoneResponse> response) {
+            Intrinsics.checkNotNullParameter(call, "call");
+            Intrinsics.checkNotNullParameter(response, "response");
+            // Exactly 200 is required. Other 2xx codes are treated as failures.
+            if (200 == response.code()) {
+                ZoneResponse body = response.body();
+                // A null body on 200 returns without any listener callback.
+                if (body != null) {
+                    this.listener.onResponse(body);
+                    return;
+                } else {
+                    return;
+                }
+            }
+            this.listener.onFailure(ErrorMapper.instance.mapResponse(response));
+        }
+    }
+
+    /**
+     * Passes hierarchy results to the listener. 200 with a body is success; a transport error or any
+     * other status becomes a mapped ApiError.
+     */
+    public static final class HierarchyCallback4 implements Callback<HierarchyResponse> {
+        public final ApiCallback3<HierarchyResponse, ApiError> listener;
+
+        public HierarchyCallback4(ApiCallback3<HierarchyResponse, ApiError> listener) {
+            this.listener = listener;
+        }
+
+        @Override
+        public void onFailure(Call<HierarchyResponse> call, Throwable t) {
+            Intrinsics.checkNotNullParameter(call, "call");
+            Intrinsics.checkNotNullParameter(t, "t");
+            this.listener.onFailure(ErrorMapper.instance.mapFailure(t));
+        }
+
+        @Override
+        public void onResponse(Call<HierarchyResponse> call, Response<HierarchyResponse> response) {
+            Intrinsics.checkNotNullParameter(call, "call");
+            Intrinsics.checkNotNullParameter(response, "response");
+            // Only exactly 200 is success. Other 2xx codes take the failure path.
+            if (200 == response.code()) {
+                HierarchyResponse body = response.body();
+                // A null body on 200 ends with no listener callback.
+                if (body != null) {
+                    this.listener.onResponse(body);
+                    return;
+                } else {
+                    return;
+                }
+            }
+            this.listener.onFailure(ErrorMapper.instance.mapResponse(response));
         }
     }
 }

@@ -2,12 +2,15 @@ package unnamed;
 
 import com.peldera.evmyleadsanalytics.data.api.regiondetails.RegionResponse;
 import com.peldera.restapicommunicator.models.ApiError;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Passes region results to the listener. 200 with a body is success; any other status or a
  * transport error becomes a mapped ApiError.
  */
-public final class RegionCallback2 implements ApiCallback<RegionResponse> {
+public final class RegionCallback2 implements Callback<RegionResponse> {
     public final ApiCallback3<RegionResponse, ApiError> listener;
 
     public RegionCallback2(ApiCallback3<RegionResponse, ApiError> listener) {
@@ -22,7 +25,7 @@ public final class RegionCallback2 implements ApiCallback<RegionResponse> {
     }
 
     @Override
-    public void onResponse(Call<RegionResponse> call, Response2<RegionResponse> response) {
+    public void onResponse(Call<RegionResponse> call, Response<RegionResponse> response) {
         Intrinsics.checkNotNullParameter(call, "call");
         Intrinsics.checkNotNullParameter(response, "response");
         // Exactly 200 is required. Other 2xx codes are reported as failures.

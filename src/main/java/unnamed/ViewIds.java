@@ -584,4 +584,10 @@ public final class ViewIds extends R.id {
     // SourceWiseActivity's names for the text above the report and the report of activity_sourcewise.
     public static final int messageText = R.id.comingSoonTxt;
     public static final int webviewSource = R.id.webview_source;
+
+    // Three raw ids kept from a second ViewIds (were ViewIds.2); they only hold while the resource
+    // table they were taken from is unchanged.
+    public static final int buttonId = 2131296620;
+    public static final int labelId = 2131297021;
+    public static final int iconId = 2131297566;
 }

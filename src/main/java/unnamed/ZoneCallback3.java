@@ -1,41 +1,15 @@
 package unnamed;
 
 import com.peldera.evmyleadsanalytics.data.api.zoneDetails.ZoneResponse;
-import com.peldera.restapicommunicator.models.ApiError;
 
 /**
- * Passes zone results to the listener. 200 with a body is success; any other status or a transport
- * error becomes an ApiError.
+ * Result of a zone request. Exactly one of these is expected per request: the loaded response or a
+ * failure message.
  */
-public final class ZoneCallback3 implements ApiCallback<ZoneResponse> {
-    public final ApiCallback3<ZoneResponse, ApiError> listener;
+public interface ZoneCallback3 {
 
-    public ZoneCallback3(ApiCallback3<ZoneResponse, ApiError> listener) {
-        this.listener = listener;
-    }
 
-    @Override
-    public void onFailure(Call<ZoneResponse> call, Throwable t) {
-        Intrinsics.checkNotNullParameter(call, "call");
-        Intrinsics.checkNotNullParameter(t, "t");
-        this.listener.onFailure(ErrorMapper.instance.mapFailure(t));
-    }
+    void onZonesLoaded(ZoneResponse response);
 
-    @Override
-    public void onResponse(Call<ZoneResponse> call, Response2<ZoneResponse> response) {
-        Intrinsics.checkNotNullParameter(call, "call");
-        Intrinsics.checkNotNullParameter(response, "response");
-        // Exactly 200 is required. Other 2xx codes are treated as failures.
-        if (200 == response.code()) {
-            ZoneResponse body = response.body();
-            // A null body on 200 returns without any listener callback.
-            if (body != null) {
-                this.listener.onResponse(body);
-                return;
-            } else {
-                return;
-            }
-        }
-        this.listener.onFailure(ErrorMapper.instance.mapResponse(response));
-    }
+    void onFailure(String message);
 }
