@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.peldera.evmyleadsanalytics.R;
 
-public class ActivityDealershipListBinding extends DataBinding {
+public class ActivityDealershipListBinding extends DealershipBindingBase {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
@@ -52,13 +52,13 @@ public class ActivityDealershipListBinding extends DataBinding {
         if (8 != variableId) {
             return false;
         }
-        // Throws ClassCastException if value isn't a DealershipViewModel3.
-        setViewModel((DealershipViewModel3) value);
+        // Throws ClassCastException if value isn't a DealershipListViewModel.
+        setViewModel((DealershipListViewModel) value);
         return true;
     }
 
 
-    public void setViewModel(DealershipViewModel3 Viewmodel) {
+    public void setViewModel(DealershipListViewModel Viewmodel) {
         this.viewModel = Viewmodel;
     }
 

@@ -7,6 +7,8 @@ import com.peldera.restapicommunicator.models.ConfigData;
 
 import java.nio.charset.Charset;
 
+import kotlin.text.Charsets;
+
 public final class ApiConfigProvider {
     public static final ApiConfigProvider instance = new ApiConfigProvider();
     public static String deviceId = "";
@@ -19,7 +21,7 @@ public final class ApiConfigProvider {
         Intrinsics.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
         byte[] decoded = Base64.decode(bytes, Base64.DEFAULT);
         Intrinsics.checkNotNullExpressionValue(decoded, "decode(\n                …e64.DEFAULT\n            )");
-        return new String(decoded, TextCharsets.DEFAULT);
+        return new String(decoded, Charsets.UTF_8);
     }
 
     public final String getSslKeyBackup() {
@@ -30,7 +32,7 @@ public final class ApiConfigProvider {
         Intrinsics.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
         byte[] decoded = Base64.decode(bytes, Base64.DEFAULT);
         Intrinsics.checkNotNullExpressionValue(decoded, "decode(\n                …e64.DEFAULT\n            )");
-        return new String(decoded, TextCharsets.DEFAULT);
+        return new String(decoded, Charsets.UTF_8);
     }
 
     public final ConfigData createConfigData() {

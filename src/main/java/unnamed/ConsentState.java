@@ -50,7 +50,7 @@ public final class ConsentState implements q9.d {
         // The other object's flag is read but never compared; every compared pair is null, so any
         // two ConsentState objects are equal.
         boolean otherFirstFlag = ((ConsentState) obj).firstFlag;
-        return ValueUtils.areEqual(null, null) && ValueUtils.areEqual(null, null) && ValueUtils.areEqual(null, null) && ValueUtils.areEqual(null, null) && ValueUtils.areEqual(null, null);
+        return Intrinsics.areEqual(null, null) && Intrinsics.areEqual(null, null) && Intrinsics.areEqual(null, null) && Intrinsics.areEqual(null, null) && Intrinsics.areEqual(null, null);
     }
 
     @Override
@@ -68,6 +68,6 @@ public final class ConsentState implements q9.d {
         values[6] = null;
         values[7] = null;
         values[8] = null;
-        return ValueUtils.hashOf(values);
+        return java.util.Arrays.hashCode(values);
     }
 }

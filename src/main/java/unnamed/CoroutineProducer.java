@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 /**
  * Takes values directly through accept, or through transform as a suspending step that takes a
  * continuation.

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.peldera.evmyleadsanalytics.data.api.smtl_missed_activity.DealerDivisionRequest;
 import com.peldera.evmyleadsanalytics.data.api.smtl_missed_activity.DealerDivisionResponse;
+import com.peldera.restapicommunicator.ResponseCallback;
 import com.peldera.restapicommunicator.models.ApiError;
 
 public final class  DealerDivisionPresenter2 extends BasePresenter<DealerDivisionView> {
@@ -13,7 +14,7 @@ public final class  DealerDivisionPresenter2 extends BasePresenter<DealerDivisio
         Intrinsics.checkNotNullParameter(dealerDivisionRequest, "dealerDivisionRequest");
         AnalyticsApiClient2 analyticsApiClient2 = new AnalyticsApiClient2();
         try {
-            analyticsApiClient2.fetchDealerDivisions(dealerDivisionRequest, new ApiCallback<DealerDivisionResponse, ApiError>() {
+            analyticsApiClient2.fetchDealerDivisions(dealerDivisionRequest, new ResponseCallback<DealerDivisionResponse, ApiError>() {
                 @Override
                 public void onFailure(ApiError apiError) {
                     DealerDivisionView view;

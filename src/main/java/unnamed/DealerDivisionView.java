@@ -12,4 +12,22 @@ public interface DealerDivisionView {
     public void onDealerDivisionLoaded(DealerDivisionResponse dealerResponse);
     public void onError(String msg);
     void onProductsLoaded(ArrayList<ProductData> products);
+
+    /** The name DealerDivisionPresenter2 and DealerDivisionViewModel give onDealerDivisionLoaded. */
+    default void onDealerDivisionsLoaded(DealerDivisionResponse response) {
+        onDealerDivisionLoaded(response);
+    }
+
+    default void showDealerDivisions(DealerDivisionResponse response) {
+        onDealerDivisionLoaded(response);
+    }
+
+    /** The names DealerDivisionPresenter2 and DealerDivisionViewModel give onError. */
+    default void showMessage(String msg) {
+        onError(msg);
+    }
+
+    default void showError(String msg) {
+        onError(msg);
+    }
 }

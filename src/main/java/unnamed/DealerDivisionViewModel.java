@@ -4,7 +4,7 @@ import com.peldera.evmyleadsanalytics.data.api.smtl_missed_activity.DealerDivisi
 import com.peldera.evmyleadsanalytics.data.api.smtl_missed_activity.DealerDivisionResponse;
 import com.peldera.restapicommunicator.models.ApiError;
 
-public final class DealerDivisionViewModel extends BasePresenter<DealerDivisionView2> {
+public final class DealerDivisionViewModel extends BasePresenter<DealerDivisionView> {
     /**
      * Fetches dealer divisions through DealerApiClient and forwards the outcome to the attached
      * view.
@@ -18,7 +18,7 @@ public final class DealerDivisionViewModel extends BasePresenter<DealerDivisionV
                 @Override
                 public void onFailure(ApiError failureData) {
                     Intrinsics.checkNotNullParameter(failureData, "failureData");
-                    DealerDivisionView2 view;
+                    DealerDivisionView view;
                     String msg;
                     // Prefers detail and uses msg only when detail is empty. A null msg becomes
                     // "".
@@ -40,7 +40,7 @@ public final class DealerDivisionViewModel extends BasePresenter<DealerDivisionV
                 @Override
                 public void onSuccess(DealerDivisionResponse responseData) {
                     Intrinsics.checkNotNullParameter(responseData, "responseData");
-                    DealerDivisionView2 view = DealerDivisionViewModel.this.getView();
+                    DealerDivisionView view = DealerDivisionViewModel.this.getView();
                     if (view != null) {
                         view.showDealerDivisions(responseData);
                     }

@@ -19,7 +19,7 @@ import java.util.List;
 /**
  * Items are only ever appended through addZones; nothing here removes or replaces them.
  */
-public final class ZoneListAdapter4 extends RecyclerView.h<ZoneListAdapter4.ZoneViewHolder> {
+public final class ZoneListAdapter4 extends RecyclerView.Adapter<ZoneListAdapter4.ZoneViewHolder> {
     public final Context context;
     public final ZoneClickListener listener;
     public ArrayList<ZoneData> zones;
@@ -32,7 +32,7 @@ public final class ZoneListAdapter4 extends RecyclerView.h<ZoneListAdapter4.Zone
         this.zones = new ArrayList<>();
     }
 
-    public final class ZoneViewHolder extends RecyclerView.d0 {
+    public final class ZoneViewHolder extends RecyclerView.ViewHolder {
         public ZoneViewHolder(View view) {
             super(view);
             Intrinsics.checkNotNullParameter(view, "view");
@@ -45,15 +45,15 @@ public final class ZoneListAdapter4 extends RecyclerView.h<ZoneListAdapter4.Zone
          */
         public final void bindZone(ZoneData result, int clickedPosition) {
             Intrinsics.checkNotNullParameter(result, "result");
-            ImageView actionButton = (ImageView) this.a.findViewById(R.id.button_action);
+            ImageView actionButton = (ImageView) itemView.findViewById(R.id.button_action);
             if (actionButton != null) {
                 actionButton.setOnClickListener(v -> onContactClick(ZoneListAdapter4.this, result, v));
             }
-            TextView countLabel = (TextView) this.a.findViewById(R.id.filter_text);
+            TextView countLabel = (TextView) itemView.findViewById(R.id.filter_text);
             if (countLabel != null) {
                 countLabel.setVisibility(View.VISIBLE);
             }
-            TextView countText = (TextView) this.a.findViewById(R.id.filter_text);
+            TextView countText = (TextView) itemView.findViewById(R.id.filter_text);
             if (countText != null) {
                 countText.setText(String.valueOf(result.getCount()));
             }
@@ -61,7 +61,7 @@ public final class ZoneListAdapter4 extends RecyclerView.h<ZoneListAdapter4.Zone
             if (!(zm_first_name == null || zm_first_name.length() == 0)) {
                 CharSequence zm_last_name = result.getZm_last_name();
                 if (!(zm_last_name == null || zm_last_name.length() == 0)) {
-                    TextView nameText = (TextView) this.a.findViewById(R.id.dealer_code);
+                    TextView nameText = (TextView) itemView.findViewById(R.id.dealer_code);
                     if (nameText != null) {
                         nameText.setText(result.getZm_first_name() + " " + result.getZm_last_name());
                     }
@@ -69,7 +69,7 @@ public final class ZoneListAdapter4 extends RecyclerView.h<ZoneListAdapter4.Zone
             }
             CharSequence zm_zone = result.getZm_zone();
             if (!(zm_zone == null || zm_zone.length() == 0)) {
-                TextView zoneText = (TextView) this.a.findViewById(R.id.share_link);
+                TextView zoneText = (TextView) itemView.findViewById(R.id.share_link);
                 if (zoneText != null) {
                     zoneText.setText(result.getZm_zone());
                 }
@@ -103,7 +103,7 @@ public final class ZoneListAdapter4 extends RecyclerView.h<ZoneListAdapter4.Zone
     }
 
     @Override
-    public void m(ZoneViewHolder viewHolder, int position) {
+    public void onBindViewHolder(ZoneViewHolder viewHolder, int position) {
         Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
         // Throws IndexOutOfBoundsException when position is not below zones.size().
         Object obj = this.zones.get(position);
@@ -112,7 +112,7 @@ public final class ZoneListAdapter4 extends RecyclerView.h<ZoneListAdapter4.Zone
     }
 
     @Override
-    public ZoneViewHolder o(ViewGroup parent, int viewType) {
+    public ZoneViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         // attachToRoot is false because the holder view is added to the parent later, not during
         // inflation.
@@ -122,7 +122,7 @@ public final class ZoneListAdapter4 extends RecyclerView.h<ZoneListAdapter4.Zone
     }
 
     public final void bindClick(ZoneViewHolder zoneViewHolder, int position) {
-        View view = zoneViewHolder.a;
+        View view = zoneViewHolder.itemView;
         CardView cardView = (CardView) view.findViewById(R.id.filter_layout);
         View[] viewArr = {cardView};
         setClickListeners(viewArr, position);
@@ -139,7 +139,7 @@ public final class ZoneListAdapter4 extends RecyclerView.h<ZoneListAdapter4.Zone
     }
 
     @Override
-    public int e() {
+    public int getItemCount() {
         return this.zones.size();
     }
 
@@ -147,7 +147,7 @@ public final class ZoneListAdapter4 extends RecyclerView.h<ZoneListAdapter4.Zone
         Intrinsics.checkNotNullParameter(resultList, "resultList");
         // Appends with no deduplication, so the same zone passed twice appears twice.
         this.zones.addAll(resultList);
-        i();
+        notifyDataSetChanged();
     }
 
     public final Context getContext() {

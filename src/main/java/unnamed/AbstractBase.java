@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base of LegacyBase; it declares nothing.
+ */
+public abstract class AbstractBase {
+}

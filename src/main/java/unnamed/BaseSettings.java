@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base of AbstractSettingsBase; it declares nothing.
+ */
+public abstract class BaseSettings {
+}

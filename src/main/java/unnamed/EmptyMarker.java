@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker type EmptyMarkerImpl implements; it declares nothing.
+ */
+public interface EmptyMarker {
+}
