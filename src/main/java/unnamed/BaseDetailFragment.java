@@ -3,5 +3,5 @@ package unnamed;
 /**
  * An empty subclass: it adds no members of its own to its superclass i.
  */
-public class BaseDetailFragment extends androidx.fragment.app.i {
+public class BaseDetailFragment extends androidx.fragment.app.FragmentManager {
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Carries a position and a priority used for ordering.
  */
-public class SortableItem implements Comparable<SortableItem> {
+public abstract class SortableItem implements Comparable<SortableItem> {
     public int position;
     public int priority;
 }

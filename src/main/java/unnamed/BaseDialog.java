@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base of CaDetailsDialog; it declares nothing.
+ */
+public abstract class BaseDialog {
+}

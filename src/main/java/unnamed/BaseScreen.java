@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base of BaseZoneScreen; it declares nothing.
+ */
+public abstract class BaseScreen {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Listener type TeamLinkHandler implements; it declares nothing.
+ */
+public interface TeamLinkListener {
+}
