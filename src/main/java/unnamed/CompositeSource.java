@@ -1,7 +1,11 @@
 package unnamed;
 
+import com.google.android.gms.tasks.OnCanceledListener;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
+
 /**
- * Joins ValueSource, SourceMarker and BaseSource into one type with no members of its own.
+ * Joins OnSuccessListener, OnFailureListener and OnCanceledListener into one type with no members of its own.
  */
-public interface CompositeSource<T> extends ValueSource<T>, SourceMarker, BaseSource {
+public interface CompositeSource<T> extends OnSuccessListener<T>, OnFailureListener, OnCanceledListener {
 }

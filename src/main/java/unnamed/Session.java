@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * A session SessionController opens from its SessionParams; neither declares anything.
+ */
+public class Session {
+    public static class SessionParams {
+    }
+}
