@@ -10,7 +10,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.peldera.evmyleadsanalytics.customeview.CenteredToolbar;
 
 /**
- * Binding for an app bar layout whose variable is a HomeViewModel; the generated subclass supplies
+ * Binding for an app bar layout whose variable is the home screen's MainViewModel; the generated subclass supplies
  * the view lookups.
  */
 public abstract class HomeAppBarBinding extends ViewDataBinding {
@@ -21,7 +21,7 @@ public abstract class HomeAppBarBinding extends ViewDataBinding {
     public final CenteredToolbar toolbar;
 
     @Nullable
-    public HomeViewModel viewModel;
+    public MainViewModel viewModel;
 
     /**
      * appBar and toolbar are taken as already resolved views and stored as they are.
