@@ -8,14 +8,10 @@ import android.widget.EditText;
 import android.widget.TextView;
 import android.view.inputmethod.EditorInfo;
 
-import androidx.databinding.DataBindingUtil;
-import androidx.databinding.MergedDataBinderMapper;
-
 import com.peldera.evmyleadsanalytics.R;
 import com.peldera.evmyleadsanalytics.ui.login.LoginActivity;
 import com.peldera.evmyleadsanalytics.ui.mpin.EnterPinActivity;
 import com.peldera.evmyleadsanalytics.ui.mpin.MPinActivity;
-import com.peldera.evmyleadsanalytics.ui.navigationmenu.HomeTest;
 import com.peldera.evmyleadsanalytics.ui.navigationmenu.NavigationActivity;
 import com.peldera.evmyleadsanalytics.ui.splash.SplashActivity;
 
@@ -48,10 +44,6 @@ public class SigninLauncherTest {
     public void setUp() throws Exception {
         backend = Backend.start().useAsAppBackend();
         SigninTestSupport.prepareDevice();
-        // The home layouts' bindings, until the app's mapper is in the build.
-        Field mapper = DataBindingUtil.class.getDeclaredField("sMapper");
-        mapper.setAccessible(true);
-        ((MergedDataBinderMapper) mapper.get(null)).addMapper(new HomeTest.HomeLayouts());
         // A first start: no login stored (the database and its helper are held process-wide).
         for (Class<?> type : new Class<?>[] {ApplicationDB.class, ApplicationDBHelper.class}) {
             Field holder = type.getDeclaredField("instance");

@@ -13,12 +13,6 @@ import android.provider.Settings;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.DataBinderMapper;
-import androidx.databinding.DataBindingComponent;
-import androidx.databinding.DataBindingUtil;
-import androidx.databinding.MergedDataBinderMapper;
-import androidx.databinding.ViewDataBinding;
-
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -53,8 +47,6 @@ import stubs.backend.Backend;
 import stubs.backend.DashboardArea;
 import unnamed.ApplicationDB;
 import unnamed.ApplicationDBHelper;
-import unnamed.DashboardBindingImpl;
-import unnamed.MainActivityBinding;
 import unnamed.PreferenceStore;
 
 /**
@@ -68,41 +60,9 @@ public class HomeTest {
     private Backend backend;
     private String accessToken;
 
-    /**
-     * The bindings of the two home layouts, for DataBindingUtil while the app's generated mapper
-     * (com.peldera.evmyleadsanalytics.DataBinderMapperImpl) is not yet in the build.
-     */
-    public static final class HomeLayouts extends DataBinderMapper {
-        @Override
-        public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
-            if (layoutId == R.layout.activity_main) {
-                return new MainActivityBinding(component, view);
-            }
-            return layoutId == R.layout.fragment_dashboard ? new DashboardBindingImpl(component, view) : null;
-        }
-
-        @Override
-        public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
-            return null;
-        }
-
-        @Override
-        public int getLayoutId(String tag) {
-            return 0;
-        }
-
-        @Override
-        public String convertBrIdToString(int id) {
-            return null;
-        }
-    }
-
     @Before
     public void setUp() throws Exception {
         backend = Backend.start().useAsAppBackend();
-        Field mapper = DataBindingUtil.class.getDeclaredField("sMapper");
-        mapper.setAccessible(true);
-        ((MergedDataBinderMapper) mapper.get(null)).addMapper(new HomeLayouts());
         // A fresh database for this test's application (the database and its helper are held
         // process-wide).
         for (Class<?> type : new Class<?>[] {ApplicationDB.class, ApplicationDBHelper.class}) {
