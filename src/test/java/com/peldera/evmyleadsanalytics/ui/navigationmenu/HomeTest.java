@@ -11,6 +11,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.provider.Settings;
 import android.view.View;
+import android.widget.ExpandableListView;
 import android.widget.TextView;
 
 import com.google.gson.Gson;
@@ -51,8 +52,8 @@ import unnamed.PreferenceStore;
 
 /**
  * The home screen against the backend stand-in: the dashboard's counts for a TL (one call per
- * card, booking YF first) and for SHQ (one consolidated call), a card tap, and logging out from
- * the drawer.
+ * card, booking YF first) and for SHQ (one consolidated call), card taps, the drawer's profile and
+ * about-us rows, and logging out from the drawer.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
@@ -162,6 +163,21 @@ public class HomeTest {
         ((View) activity.findViewById(R.id.imgYellow).getParent()).performClick();
         next = Shadows.shadowOf(activity).getNextStartedActivity();
         assertEquals("com.peldera.evmyleadsanalytics.ui.smtl_live_yellow_form.LiveYFActivity", next.getComponent().getClassName());
+
+        // The drawer's rows, tapped as the list hands a tap on: profile and about us.
+        assertEquals("com.peldera.evmyleadsanalytics.ui.profile.ProfileActivity", tapDrawerRow(activity, R.string.nav_drawer_item_profile));
+        assertEquals("com.peldera.evmyleadsanalytics.ui.aboutus.AboutUsActivity", tapDrawerRow(activity, R.string.nav_drawer_item_about_us));
+    }
+
+    /** Taps the drawer row of that title (a header: its flat position is its index); the screen it opened. */
+    private static String tapDrawerRow(NavigationActivity activity, int title) {
+        ExpandableListView list = activity.getBinding().expandableListView;
+        for (int i = 0; i < activity.headers.size(); i++) {
+            if (activity.headers.get(i).getTitle().equals(activity.getString(title))) {
+                list.performItemClick(null, i, list.getItemIdAtPosition(i));
+            }
+        }
+        return Shadows.shadowOf(activity).getNextStartedActivity().getComponent().getClassName();
     }
 
     @Test
