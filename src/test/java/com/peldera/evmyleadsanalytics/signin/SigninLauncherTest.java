@@ -91,7 +91,10 @@ public class SigninLauncherTest {
         ((EditText) unlock.findViewById(R.id.etPin)).setText("2468");
 
         NavigationActivity home = open(NavigationActivity.class, next(unlock));
-        SigninTestSupport.waitFor("the dashboard", () -> text(home, R.id.txtTotalActivititieVal).equals("5"));
+        // The cards answer one by one (booking YF first, then the others at once).
+        SigninTestSupport.waitFor("the dashboard", () -> text(home, R.id.txtTotalActivititieVal).equals("5")
+                && !text(home, R.id.txtGfCount).isEmpty() && !text(home, R.id.txtRetailCount).isEmpty()
+                && !text(home, R.id.txtMissedCount).isEmpty());
         // TL-01's team this month: booking yellow form 2 of 5, green form 1 of 3, retail 1 of 2; 2 missed.
         assertEquals("2", text(home, R.id.txtBookingCount));
         assertEquals("/5", text(home, R.id.txtBookingTotalCount));
