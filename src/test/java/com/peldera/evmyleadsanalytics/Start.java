@@ -90,7 +90,15 @@ public class Start {
                     field.onEditorAction(EditorInfo.IME_ACTION_DONE);
                 }
             } else {
-                find(top, step).performClick();
+                View view = find(top, step);
+                if (view.getParent() instanceof android.widget.AdapterView) {
+                    // A list row (the drawer's): the list handles the tap, as on a device.
+                    android.widget.AdapterView<?> list = (android.widget.AdapterView<?>) view.getParent();
+                    int position = list.getPositionForView(view);
+                    list.performItemClick(view, position, list.getItemIdAtPosition(position));
+                } else {
+                    view.performClick();
+                }
             }
             top = follow(top, Shadows.shadowOf(top).getNextStartedActivity());
         }
@@ -111,6 +119,11 @@ public class Start {
      */
     private static Activity follow(Activity top, Intent intent) throws Exception {
         for (int hop = 0; hop < 6; hop++) {
+            if (intent != null && intent.getComponent() == null) {
+                // Another app's screen (a dial, a browser): what was asked for is shown, the app stays.
+                System.out.println("Intent: " + intent.getAction() + " " + intent.getDataString());
+                return top;
+            }
             if (intent != null) {
                 top = Robolectric.buildActivity(
                         Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent)
@@ -135,6 +148,8 @@ public class Start {
         root.measure(View.MeasureSpec.makeMeasureSpec(root.getWidth(), View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(root.getHeight(), View.MeasureSpec.EXACTLY));
         root.layout(0, 0, root.getWidth(), root.getHeight());
+        // A draw, as a frame would: views that move in computeScroll (DrawerLayout's drawer) move then.
+        root.draw(new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888)));
         return root;
     }
 
@@ -163,7 +178,8 @@ public class Start {
                 throw new IllegalArgumentException("nothing shows " + name + " on " + top.getClass().getName());
             }
             View view = found.get(0);
-            while (!view.isClickable() && view.getParent() instanceof View) {
+            while (!view.isClickable() && !(view.getParent() instanceof android.widget.AdapterView)
+                    && view.getParent() instanceof View) {
                 view = (View) view.getParent();
             }
             return view;
