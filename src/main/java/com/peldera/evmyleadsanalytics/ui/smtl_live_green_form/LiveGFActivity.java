@@ -16,10 +16,9 @@ import com.peldera.evmyleadsanalytics.data.api.smtl_missed_activity.DivisionDeta
 import com.peldera.evmyleadsanalytics.data.api.smtl_missed_activity.OrgDetail;
 import com.peldera.evmyleadsanalytics.data.api.zoneDetails.ProductZoneRequest;
 import com.peldera.evmyleadsanalytics.data.api.zoneDetails.ZoneData;
-import com.peldera.evmyleadsanalytics.ui.base.DrillDownActivity;
+import com.peldera.evmyleadsanalytics.ui.base.LiveFormActivity;
 
 import java.util.ArrayList;
-import java.util.List;
 
 import unnamed.ApplicationDB;
 import unnamed.HierarchyListFragment;
@@ -41,19 +40,14 @@ import unnamed.ZoneListFragment;
  * divisions, and the division level opens the people below by role (LgDivisionFragment). A row's
  * product (PPL) counts are loaded here (ProductListPresenter) the first time it is expanded.
  */
-public final class LiveGFActivity extends DrillDownActivity implements ProductListView, ZoneListFragment.OnZoneInteractionListener,
+public final class LiveGFActivity extends LiveFormActivity implements ProductListView, ZoneListFragment.OnZoneInteractionListener,
         RegionListFragment.RegionListListener, LgDealershipFragment.DealershipListener, LgDivisionFragment.DivisionActionListener,
         SmListFragment2.OnItemActionListener, HierarchyListFragment.OnItemActionListener, LgTlFragment.OnItemExpandListener {
 
-    private static final String APP_NAME = "com.peldera.evmyleadsanalytics";
 
     private final ProductListPresenter presenter = new ProductListPresenter();
     /** What to do with the product counts being loaded (the row that asked). */
     private ProductsFor pending;
-    /** The region manager whose dealerships are shown (SHQ, ZL and RM drill through it). */
-    private String rmLogin = "";
-    /** A dealership user's divisions, from the start request. */
-    private List<DivisionDetail> userDivisions = new ArrayList<>();
 
     private interface ProductsFor {
         void loaded(ArrayList<ProductData> products);
@@ -173,13 +167,7 @@ public final class LiveGFActivity extends DrillDownActivity implements ProductLi
             openLevel(divisions);
             return;
         }
-        List<DivisionDetail> ofDealer = new ArrayList<>();
-        for (DivisionDetail division : userDivisions) {
-            if (orgDetail.getDealer_code().equals(division.getDealer_code())) {
-                ofDealer.add(division);
-            }
-        }
-        openLevel(LgDivisionFragment.Companion.newInstanceWithDetails(ofDealer));
+        openLevel(LgDivisionFragment.Companion.newInstanceWithDetails(divisionsOf(orgDetail.getDealer_code())));
     }
 
     @Override
@@ -265,21 +253,5 @@ public final class LiveGFActivity extends DrillDownActivity implements ProductLi
         });
         presenter.loadProductList(new ProductListRequest(person.getDiv_id(), APP_NAME, person.getDEALER_CODE_s(), person.getLogin_id(),
                 person.getPosition_type(), leadIds, null, person.getPosition_id()));
-    }
-
-    /** The fragment in the container when it is of that type, else null. */
-    private <F extends Fragment> F current(Class<F> type) {
-        Fragment fragment = getSupportFragmentManager().findFragmentById(R.id.container);
-        return type.isInstance(fragment) ? type.cast(fragment) : null;
-    }
-
-    private static String login() {
-        Data user = ApplicationDB.Companion.requireInstance().getUserData();
-        return String.valueOf(user != null ? user.getUser_login_s() : null);
-    }
-
-    private static String positionType() {
-        Data user = ApplicationDB.Companion.requireInstance().getUserData();
-        return String.valueOf(user != null ? user.getPostn_type_cd() : null);
     }
 }

@@ -17,12 +17,11 @@ import com.peldera.evmyleadsanalytics.data.api.smtl_missed_activity.DivisionDeta
 import com.peldera.evmyleadsanalytics.data.api.smtl_missed_activity.OrgDetail;
 import com.peldera.evmyleadsanalytics.data.api.zoneDetails.ProductZoneRequest;
 import com.peldera.evmyleadsanalytics.data.api.zoneDetails.ZoneData;
-import com.peldera.evmyleadsanalytics.ui.base.DrillDownActivity;
+import com.peldera.evmyleadsanalytics.ui.base.LiveFormActivity;
 import com.peldera.restapicommunicator.ResponseCallback;
 import com.peldera.restapicommunicator.models.ApiError;
 
 import java.util.ArrayList;
-import java.util.List;
 
 import unnamed.ApplicationDB;
 import unnamed.CaListFragment2;
@@ -43,18 +42,13 @@ import unnamed.ZoneListFragment4;
  * divisions, and the division level opens the people below by role (DivisionFragment2). A row's
  * product (PPL) counts are loaded here the first time it is expanded.
  */
-public final class LiveYFActivity extends DrillDownActivity implements ZoneListFragment4.ZoneInteractionListener,
+public final class LiveYFActivity extends LiveFormActivity implements ZoneListFragment4.ZoneInteractionListener,
         RegionListFragment3.RegionInteractionListener, DealershipFragment.OnDealershipSelectedListener,
         DivisionFragment2.OnDivisionActionListener, HierarchyListFragment2.ActionListener, CaListFragment2.OnItemExpandListener {
 
-    private static final String APP_NAME = "com.peldera.evmyleadsanalytics";
     private static final String FORM = "live_yf";
 
     private final SalesDataRepository repository = new SalesDataRepository();
-    /** The region manager whose dealerships are shown (SHQ, ZL and RM drill through it). */
-    private String rmLogin = "";
-    /** A dealership user's divisions, from the start request. */
-    private List<DivisionDetail> userDivisions = new ArrayList<>();
 
     @Override
     protected int getLayoutId() {
@@ -161,13 +155,7 @@ public final class LiveYFActivity extends DrillDownActivity implements ZoneListF
             openLevel(divisions);
             return;
         }
-        List<DivisionDetail> ofDealer = new ArrayList<>();
-        for (DivisionDetail division : userDivisions) {
-            if (orgDetail.getDealer_code().equals(division.getDealer_code())) {
-                ofDealer.add(division);
-            }
-        }
-        openLevel(DivisionFragment2.Companion.newInstanceWithDivisions(ofDealer));
+        openLevel(DivisionFragment2.Companion.newInstanceWithDivisions(divisionsOf(orgDetail.getDealer_code())));
     }
 
     @Override
@@ -274,21 +262,5 @@ public final class LiveYFActivity extends DrillDownActivity implements ZoneListF
         UiHelper.INSTANCE.dismissProgress();
         String detail = error.getDetail();
         UiHelper.INSTANCE.showToast(this, detail != null && !detail.isEmpty() ? detail : error.getMsg());
-    }
-
-    /** The fragment in the container when it is of that type, else null. */
-    private <F extends Fragment> F current(Class<F> type) {
-        Fragment fragment = getSupportFragmentManager().findFragmentById(R.id.container);
-        return type.isInstance(fragment) ? type.cast(fragment) : null;
-    }
-
-    private static String login() {
-        Data user = ApplicationDB.Companion.requireInstance().getUserData();
-        return String.valueOf(user != null ? user.getUser_login_s() : null);
-    }
-
-    private static String positionType() {
-        Data user = ApplicationDB.Companion.requireInstance().getUserData();
-        return String.valueOf(user != null ? user.getPostn_type_cd() : null);
     }
 }
