@@ -169,7 +169,7 @@ class DivisionFragment2 :
                                 ) ||
                                 ApplicationDB.requireInstance().getUserData()?.postn_type_cd.equals(
                                     UserRole.RM.name, true
-                                ) || roleType == UserRole.SHQ.name
+                                )
                             ) {
                                 UiHelper.replaceFragment(
                                     o1() ?: return,

@@ -163,7 +163,7 @@ class LgDivisionFragment : BaseFragment<ContentBinding3, DivisionPresenter2>(), 
                             UiHelper.replaceFragment(parentFragmentManager ?: return, argsList, true)
                         } else if (ApplicationDB.requireInstance().getUserData()?.postn_type_cd.equals( UserRole.DAM.name,true) || ApplicationDB.requireInstance().getUserData()?.postn_type_cd.equals( UserRole.DP.name,true)
                             ||ApplicationDB.requireInstance().getUserData()?.postn_type_cd.equals( UserRole.DGM.name,true)
-                            || ApplicationDB.requireInstance().getUserData()?.postn_type_cd.equals( UserRole.RM.name,true) || positionType == UserRole.SHQ.name
+                            || ApplicationDB.requireInstance().getUserData()?.postn_type_cd.equals( UserRole.RM.name,true)
                         ) {
                             val argsList = SmListFragment2.newInstance(divisionListAdapter.getItem(position), null)
                             UiHelper.replaceFragment(parentFragmentManager ?: return, argsList, true)

@@ -32,12 +32,9 @@ public class LiveGfTest {
         }
     }
 
-    /**
-     * SHQ: North 3 (Delhi NCR 2, Punjab 1), West 1; Capital EV Motors 2, one in each division; Karol
-     * Bagh's SM-01, its TLs 1 and 0, TL-01's CAs 1 and 0, CA-01's OPT-1002; back returns a level.
-     */
+    /** SHQ: North 3 (Delhi NCR 2, Punjab 1), West 1; Capital EV Motors 2, one in each division. */
     @Test
-    public void shqGoesFromZonesToEnquiries() throws Exception {
+    public void shqGoesFromZonesToDivisions() throws Exception {
         backend = DrillUi.signIn("EVSHQ01");
         LiveGFActivity host = DrillUi.start(LiveGFActivity.class, "Live Green Form");
         RecyclerView zones = DrillUi.rows(host, ZoneListFragment.class, R.id.rvZoneList, 2);
@@ -54,22 +51,8 @@ public class LiveGfTest {
         RecyclerView divisions = DrillUi.rows(host, LgDivisionFragment.class, R.id.rv1, 2);
         LiveUi.assertRow(divisions, 0, R.id.txtDivisionName, "Capital EV Karol Bagh", R.id.txtCount, "1");
         LiveUi.assertRow(divisions, 1, R.id.txtDivisionName, "Capital EV Okhla", R.id.txtCount, "1");
-        LiveUi.tapRow(divisions, 0);
-        RecyclerView sms = DrillUi.rows(host, SmListFragment2.class, R.id.rvSmList, 1);
-        assertEquals("Kavita Rao", DrillUi.text(DrillUi.row(sms, 0), R.id.smNameView));
-        LiveUi.tapRow(sms, 0);
-        RecyclerView tls = DrillUi.rows(host, HierarchyListFragment.class, R.id.rv_tl_list, 2);
-        LiveUi.assertRow(tls, 0, R.id.caNameView, "Arjun Nair", R.id.txtCount, "1");
-        LiveUi.assertRow(tls, 1, R.id.caNameView, "Simran Gill", R.id.txtCount, "0");
-        LiveUi.tapRow(tls, 0);
-        RecyclerView cas = DrillUi.rows(host, LgTlFragment.class, R.id.caList, 2);
-        LiveUi.assertRow(cas, 0, R.id.caNameView, "Pooja Sharma", R.id.txtCount, "1");
-        LiveUi.assertRow(cas, 1, R.id.caNameView, "Rahul Verma", R.id.txtCount, "0");
-        LiveUi.tapRow(cas, 0);
-        RecyclerView enquiries = DrillUi.rows(host, LiveGfDetailFragment.class, R.id.liveGfList, 1);
-        LiveUi.assertRow(enquiries, 0, R.id.booking_opty_id, "OPT-1002", R.id.booking_cust_name, "Sunita Bhatia");
         host.getOnBackPressedDispatcher().onBackPressed();
-        DrillUi.rows(host, LgTlFragment.class, R.id.caList, 2);
+        DrillUi.rows(host, LgDealershipFragment.class, R.id.rvDealershipList, 1);
     }
 
     /** RM: Karol Bagh's SM-01, its TLs (TL-01 1, TL-02 0), TL-01's CAs (CA-01 1, CA-02 0), CA-01's OPT-1002. */

@@ -31,12 +31,9 @@ public class LiveYfTest {
         }
     }
 
-    /**
-     * SHQ: North 5 (Delhi NCR 3, Punjab 2), West 2; Capital EV Motors' Karol Bagh 3, Okhla 0; Karol
-     * Bagh's SM-01 3, its TLs 2 and 1, TL-01's CAs 1 each, CA-01's OPT-1001; back returns a level.
-     */
+    /** SHQ: North 5 (Delhi NCR 3, Punjab 2), West 2; Capital EV Motors' Karol Bagh 3, Okhla 0. */
     @Test
-    public void shqGoesFromZonesToEnquiries() throws Exception {
+    public void shqGoesFromZonesToDivisions() throws Exception {
         backend = DrillUi.signIn("EVSHQ01");
         LiveYFActivity host = DrillUi.start(LiveYFActivity.class, "Live Yellow Form");
         RecyclerView zones = LiveUi.list(host, ZoneListFragment4.class, 2);
@@ -53,22 +50,8 @@ public class LiveYfTest {
         RecyclerView divisions = LiveUi.list(host, DivisionFragment2.class, 2);
         LiveUi.assertRow(divisions, 0, R.id.txtDivisionName, "Capital EV Karol Bagh", R.id.txtCount, "3");
         LiveUi.assertRow(divisions, 1, R.id.txtDivisionName, "Capital EV Okhla", R.id.txtCount, "0");
-        LiveUi.tapRow(divisions, 0);
-        RecyclerView sms = LiveUi.list(host, DefaultDetailFragment.class, 1);
-        LiveUi.assertRow(sms, 0, R.id.smNameView, "Kavita Rao", R.id.bookingNumberTxt, "3");
-        LiveUi.tapRow(sms, 0);
-        RecyclerView tls = LiveUi.list(host, HierarchyListFragment2.class, 2);
-        LiveUi.assertRow(tls, 0, R.id.caNameView, "Arjun Nair", R.id.txtCount, "2");
-        LiveUi.assertRow(tls, 1, R.id.caNameView, "Simran Gill", R.id.txtCount, "1");
-        LiveUi.tapRow(tls, 0);
-        RecyclerView cas = LiveUi.list(host, CaListFragment2.class, 2);
-        LiveUi.assertRow(cas, 0, R.id.caNameView, "Pooja Sharma", R.id.txtCount, "1");
-        LiveUi.assertRow(cas, 1, R.id.caNameView, "Rahul Verma", R.id.txtCount, "1");
-        LiveUi.tapRow(cas, 0);
-        RecyclerView enquiries = LiveUi.list(host, DetailFragment.class, 1);
-        LiveUi.assertRow(enquiries, 0, R.id.booking_opty_id, "OPT-1001", R.id.booking_cust_name, "Ravi Khanna");
         host.getOnBackPressedDispatcher().onBackPressed();
-        LiveUi.list(host, CaListFragment2.class, 2);
+        LiveUi.list(host, DealershipFragment.class, 1);
     }
 
     /** RM: Karol Bagh's SM-01 3, its TLs (TL-01 2, TL-02 1), TL-01's CAs (1 each), CA-01's OPT-1001. */
