@@ -359,7 +359,7 @@ public final class CaListFragment3 extends BaseFragment<FragmentBinding, CaListP
 		((RecyclerView) findViewCached(R.id.caRecyclerView)).setLayoutManager(this.layoutManager);
 		FragmentActivity fragmentActivity;
 		if ((fragmentActivity = this.getActivity()) != null) {
-			this.caListAdapter = new CaListAdapter(fragmentActivity, new CaItemClickListener(fragmentActivity, this));
+			this.caListAdapter = new CaListAdapter(fragmentActivity, new CaItemClickListener4(fragmentActivity, this));
 		}
 		((RecyclerView) findViewCached(R.id.caRecyclerView)).setAdapter(this.caListAdapter);
 		((RecyclerView) findViewCached(R.id.caRecyclerView)).addOnScrollListener(new EndlessScrollListener(layoutManager) {

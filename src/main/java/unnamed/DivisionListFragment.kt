@@ -69,7 +69,7 @@ class DivisionListFragment : BaseFragment<SimpleListBindingBase, DivisionPresent
                     ""
                 )
                 AppLogger.logInfo("DivisionRequest : " + Gson().toJson(divisionRequest))
-                presenter.fetchDivisions(dealer_code, divisionRequest)
+                presenter.loadDivisionDetails(dealer_code, divisionRequest)
             } else {
                 UiHelper.showToast(activity, getString(R.string.action_check_network))
             }
@@ -107,7 +107,7 @@ class DivisionListFragment : BaseFragment<SimpleListBindingBase, DivisionPresent
         return presenter
     }
 
-    private lateinit var divisionListAdapter: DivisionListAdapter
+    private lateinit var divisionListAdapter: DealershipAdapter
 
     var listener: OnFragmentInteractionListener? = null
     private var divisionDetails: List<DivisionDetail>? = null
@@ -133,8 +133,8 @@ class DivisionListFragment : BaseFragment<SimpleListBindingBase, DivisionPresent
             linearLayoutManager
         val fragmentActivity = activity
         if (fragmentActivity != null) {
-            divisionListAdapter = DivisionListAdapter(fragmentActivity,
-                object : DivisionListAdapter.OnItemClickListener {
+            divisionListAdapter = DealershipAdapter(fragmentActivity,
+                object : DealershipAdapter.OnDivisionClickListener {
                     override fun onItemClick(position: Int) {
                         // The item is checked first so that a stale position neither logs an event
                         // nor opens a detail screen.
@@ -142,7 +142,7 @@ class DivisionListFragment : BaseFragment<SimpleListBindingBase, DivisionPresent
                             val userName = ApplicationDB.getInstance().userData?.user_login_s
                             val role = ApplicationDB.getInstance().userData?.postn_type_cd
                             val divisionDetail = divisionListAdapter.getItem(position)
-                            FirebaseEvents.logTestDriveOnDivisionClick(
+                            Navigator2.INSTANCE.logTestDriveOnDivisionClick(
                                 fragmentActivity,
                                 userName,
                                 role,
@@ -158,7 +158,7 @@ class DivisionListFragment : BaseFragment<SimpleListBindingBase, DivisionPresent
                             ) {
                                 UiHelper.replaceFragment(
                                     fragmentManager ?: return,
-                                    CaListFragment3.newInstance(
+                                    CaListFragment3.Companion().newInstance(
                                         dealerCode,
                                         divisionListAdapter.getItem(position),
                                         null
@@ -171,7 +171,7 @@ class DivisionListFragment : BaseFragment<SimpleListBindingBase, DivisionPresent
                             ) {
                                 UiHelper.replaceFragment(
                                     fragmentManager ?: return,
-                                    SmTdDetailFragment2.newInstance(
+                                    SmTdDetailFragment2.Companion.newInstance(
                                         dealerCode,
                                         divisionListAdapter.getItem(position),
                                         null
@@ -196,7 +196,7 @@ class DivisionListFragment : BaseFragment<SimpleListBindingBase, DivisionPresent
                             ) {
                                 UiHelper.replaceFragment(
                                     fragmentManager ?: return,
-                                    SMListFragment.newInstance(
+                                    SMListFragment.Companion().newInstance(
                                         dealerCode,
                                         divisionListAdapter.getItem(position),
                                         null
@@ -215,7 +215,7 @@ class DivisionListFragment : BaseFragment<SimpleListBindingBase, DivisionPresent
             if (divisionDetails != null) {
                 if (divisionDetails!!.isNotEmpty()) {
                     try {
-                        divisionListAdapter.setItems(divisionDetails!!)
+                        divisionListAdapter.addDivisions(divisionDetails!!)
                     } catch (e: Exception) {
                     }
                 } else {
@@ -241,8 +241,8 @@ class DivisionListFragment : BaseFragment<SimpleListBindingBase, DivisionPresent
                 try {
                     // The old rows are cleared first so that a repeated response replaces the list
                     // rather than appending to it.
-                    divisionListAdapter.clearItems()
-                    divisionListAdapter.setItems(divisionDetails!!)
+                    divisionListAdapter.clearDivisions()
+                    divisionListAdapter.addDivisions(divisionDetails!!)
                 } catch (e: Exception) {
                 }
             } else {
@@ -282,7 +282,7 @@ class DivisionListFragment : BaseFragment<SimpleListBindingBase, DivisionPresent
         super.onCreate(savedInstanceState)
         // The presenter is attached here, before onViewCreated issues the first request, so
         // responses have a view to report to.
-        presenter.attachView(this)
+        presenter.setReferent(this)
         // With no stored position type the chain yields null, and toString() turns it into the
         // string "null", which matches no role, so the fragment then reads divisions from the
         // arguments.

@@ -43,6 +43,14 @@ extends RecyclerView.Adapter<MissedActivityAdapter3.ViewHolder> {
      * Keeps each row's open or closed swipe state, keyed by adapter position as a string.
      */
     public final ViewBinderHelper swipeStateHelper;
+    /**
+     * The page size of the list's requests, as its screen (SmTdDetailFragment2) sets it.
+     */
+    public int pageSize;
+
+    public final void setPageSize(int pageSize) {
+        this.pageSize = pageSize;
+    }
 
     /**
      * Both arguments must be non-null; the list starts empty, so getItemCount is 0 until addItems

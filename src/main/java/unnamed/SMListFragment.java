@@ -140,7 +140,7 @@ public final class SMListFragment extends BaseFragment<SmBinding, SMListPresente
                         positionData != null ? positionData.getPostn_type_cd() : null,
                         divisionDetail != null ? divisionDetail.getDiv_id() : null,
                         detailData != null ? detailData.getPosition_id() : null);
-                logger.INSTANCE.log(new Gson().toJson(hierarchyRequest));
+                AppLogger.INSTANCE.log(new Gson().toJson(hierarchyRequest));
                 presenter.loadHierarchy(searchQuery, hierarchyRequest);
             } else {
                 UiHelper.INSTANCE.dismissProgress();
@@ -222,7 +222,7 @@ public final class SMListFragment extends BaseFragment<SmBinding, SMListPresente
     @Override
     public void showHierarchy(HierarchyResponse liveGreenFormResponse) {
         try {
-            logger.INSTANCE.log(new Gson().toJson(liveGreenFormResponse));
+            AppLogger.INSTANCE.log(new Gson().toJson(liveGreenFormResponse));
 
             UiHelper.INSTANCE.dismissProgress();
             // Clears the flag set by loadMore so the scroll listener can request another page.
@@ -250,7 +250,7 @@ public final class SMListFragment extends BaseFragment<SmBinding, SMListPresente
                     if (items != null) {
                         // Items are appended, not replaced, so each page adds to the rows already
                         // shown.
-                        listAdapter.addItems(items);
+                        listAdapter.appendItems(items);
                     }
                 }
             } else {
@@ -273,7 +273,7 @@ public final class SMListFragment extends BaseFragment<SmBinding, SMListPresente
     @Override
     public void showError(String throwable, String str) {
         try {
-            logger.INSTANCE.log("lost_response1" + throwable);
+            AppLogger.INSTANCE.log("lost_response1" + throwable);
             UiHelper.INSTANCE.dismissProgress();
             UiHelper.INSTANCE.showToast(getActivity(), throwable);
             ((TextView) findCachedViewById(ViewIds.noUserText)).setVisibility(View.VISIBLE);

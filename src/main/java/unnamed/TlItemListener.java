@@ -60,7 +60,7 @@ public final class TlItemListener implements MissedActivityAdapter3.OnItemClickL
         if (fragmentManager != null) {
             SmTdDetailFragment2 owner = this.fragment;
             ProgressHelper progressHelper = ProgressHelper.INSTANCE;
-            CaListFragment3.Factory factory = CaListFragment3.Companion;
+            CaListFragment3.Companion factory = CaListFragment3.Companion;
             String searchKey = SmTdDetailFragment2.getSearchKey(owner);
             adapter = SmTdDetailFragment2.getTlListAdapter(owner);
             if (adapter == null) {

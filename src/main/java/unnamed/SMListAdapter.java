@@ -26,10 +26,10 @@ import java.util.List;
  * Lists DetailData cards with swipe-revealed contact actions. Tapping the card or its green area
  * opens the detail fragment for that item.
  */
-public final class MissedActivityAdapter6 extends RecyclerView.Adapter<MissedActivityAdapter6.CardViewHolder> {
+public final class SMListAdapter extends RecyclerView.Adapter<SMListAdapter.CardViewHolder> {
 
     public final Context context;
-    public final ItemActionListener listener;
+    public final ItemClickListener listener;
     public final String title;
     /**
      * Forwarded unchanged to the detail fragment.
@@ -44,7 +44,7 @@ public final class MissedActivityAdapter6 extends RecyclerView.Adapter<MissedAct
      */
     public final ViewBinderHelper stateTracker;
 
-    public MissedActivityAdapter6(Context context, ItemActionListener listener, String title, String flag) {
+    public SMListAdapter(Context context, ItemClickListener listener, String title, String flag) {
         this.context = context;
         this.listener = listener;
         this.title = title;
@@ -60,6 +60,13 @@ public final class MissedActivityAdapter6 extends RecyclerView.Adapter<MissedAct
     public final void appendItems(List<DetailData> resultList) {
         items.addAll(resultList);
         notifyDataSetChanged();
+    }
+
+    /** The count of all rows the server holds for the list (the shown ones are a page of them). */
+    public int totalCount;
+
+    public final void setTotalCount(int totalCount) {
+        this.totalCount = totalCount;
     }
 
     public final int getSize() {
@@ -183,7 +190,7 @@ public final class MissedActivityAdapter6 extends RecyclerView.Adapter<MissedAct
      * stored user, the login, position type and division are passed as null. The swipe layout
      * closes after the action launches.
      */
-    public static final void onCallClick(MissedActivityAdapter6 adapter, DetailData result, CardViewHolder viewHolder, View v) {
+    public static final void onCallClick(SMListAdapter adapter, DetailData result, CardViewHolder viewHolder, View v) {
         ContactActions contactLauncher = ContactActions.contactLauncher;
         Context context = adapter.context;
         String phoneNumber = result.getPhone_number();
@@ -217,7 +224,7 @@ public final class MissedActivityAdapter6 extends RecyclerView.Adapter<MissedAct
         }
     }
 
-    public static final void onMessageClick(MissedActivityAdapter6 adapter, DetailData result, CardViewHolder viewHolder, View v) {
+    public static final void onMessageClick(SMListAdapter adapter, DetailData result, CardViewHolder viewHolder, View v) {
         ContactActions contactLauncher = ContactActions.contactLauncher;
         Context context = adapter.context;
         String phoneNumber = result.getPhone_number();
@@ -251,7 +258,7 @@ public final class MissedActivityAdapter6 extends RecyclerView.Adapter<MissedAct
         }
     }
 
-    public static final void onEmailClick(MissedActivityAdapter6 adapter, DetailData result, CardViewHolder viewHolder, View v) {
+    public static final void onEmailClick(SMListAdapter adapter, DetailData result, CardViewHolder viewHolder, View v) {
         ContactActions contactLauncher = ContactActions.contactLauncher;
         Context context = adapter.context;
         String emailId = result.getEmail_id();
@@ -285,7 +292,7 @@ public final class MissedActivityAdapter6 extends RecyclerView.Adapter<MissedAct
         }
     }
 
-    public static final void onSmsClick(MissedActivityAdapter6 adapter, DetailData result, CardViewHolder viewHolder, View v) {
+    public static final void onSmsClick(SMListAdapter adapter, DetailData result, CardViewHolder viewHolder, View v) {
         ContactActions contactLauncher = ContactActions.contactLauncher;
         Context context = adapter.context;
         String phoneNumber = result.getPhone_number();
@@ -323,7 +330,7 @@ public final class MissedActivityAdapter6 extends RecyclerView.Adapter<MissedAct
      * Unlike the other handlers, this one passes only the phone number, with no user, lead or
      * division context.
      */
-    public static final void onDialClick(MissedActivityAdapter6 adapter, DetailData result, CardViewHolder viewHolder, View v) {
+    public static final void onDialClick(SMListAdapter adapter, DetailData result, CardViewHolder viewHolder, View v) {
         ContactActions contactLauncher = ContactActions.contactLauncher;
         Context context = adapter.context;
         String phoneNumber = result.getPhone_number();
@@ -345,10 +352,10 @@ public final class MissedActivityAdapter6 extends RecyclerView.Adapter<MissedAct
     /**
      * adapter.context must be a FragmentActivity, or the cast throws ClassCastException.
      */
-    public static final void showDetailFragment(MissedActivityAdapter6 adapter, DetailData result, View v) {
+    public static final void showDetailFragment(SMListAdapter adapter, DetailData result, View v) {
         UiHelper uiHelper = UiHelper.INSTANCE;
         FragmentManager fragmentManager = ((FragmentActivity) adapter.context).getSupportFragmentManager();
-        SmTdDetailFragment2 fragment = SmTdDetailFragment2.factory.newInstance(adapter.flag, null, result);
+        SmTdDetailFragment2 fragment = SmTdDetailFragment2.Companion.newInstance(adapter.flag, null, result);
         uiHelper.replaceFragment(fragmentManager, fragment, true);
     }
 
@@ -386,7 +393,9 @@ public final class MissedActivityAdapter6 extends RecyclerView.Adapter<MissedAct
     }
 
 
-    public interface ItemActionListener {
+    public interface ItemClickListener {
+        /** The rows shown, handed to the list's screen. */
+        void myDataList(ArrayList<DetailData> dataResponse);
 
     }
 

@@ -10,11 +10,11 @@ import com.peldera.evmyleadsanalytics.data.api.hierarchy.DetailData;
  * Reacts to a tap on a row by logging the click and opening the alert activity list for that row's
  * entry.
  */
-public final class CaItemClickListener implements CaListAdapter.OnItemClickListener {
+public final class CaItemClickListener4 implements CaListAdapter.OnItemClickListener {
     private final FragmentActivity activity;
     private final CaListFragment3 fragment;
 
-    public CaItemClickListener(@NonNull FragmentActivity fragmentActivity, @NonNull CaListFragment3 fragment) {
+    public CaItemClickListener4(@NonNull FragmentActivity fragmentActivity, @NonNull CaListFragment3 fragment) {
         this.activity = fragmentActivity;
         this.fragment = fragment;
     }
@@ -36,7 +36,7 @@ public final class CaItemClickListener implements CaListAdapter.OnItemClickListe
         String divId = divisionItem != null ? divisionItem.getDiv_id() : null;
 
         DetailData leadItem = CaListFragment3.getCaListAdapter(this.fragment).getItem(position);
-        analyticsLogger.logCaItemClick(fragmentActivity, loginId, positionType, divId, leadItem != null ? leadItem.getLead_id() : null);
+        analyticsLogger.logTestDriveOnCaClick(fragmentActivity, loginId, positionType, divId, leadItem != null ? leadItem.getLead_id() : null);
         // Without a fragment manager, for example once the fragment is detached, the click is
         // logged but nothing is opened.
         FragmentManager fragmentManager = this.fragment.getFragmentManager();
