@@ -93,10 +93,8 @@ public final class ActivityArea implements Backend.Area {
             Seed.Node ca = backend.seed().node(Drill.text(activity, "ca"));
             if (division.isEmpty() || division.equals(ca.up("division").id)) {
                 JsonObject row = drill.activity(activity);
-                if (!Drill.onActivities(metric)) {
-                    // The delayed test drives' list (MissedFollowUpAdapter2) parses the plan end as an ISO UTC timestamp.
-                    row.addProperty("TODO_PLAN_END_DT_dt", Drill.text(activity, "planned") + "T10:00:00Z");
-                }
+                // The activity lists (MissedFollowUpAdapter, MissedFollowUpAdapter2, MissedActivityAdapter5) parse the plan end as an ISO UTC timestamp.
+                row.addProperty("TODO_PLAN_END_DT_dt", Drill.text(activity, "planned") + "T10:00:00Z");
                 rows.add(row);
             }
         }

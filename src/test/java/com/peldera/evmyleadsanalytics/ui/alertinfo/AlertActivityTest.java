@@ -2,10 +2,15 @@ package com.peldera.evmyleadsanalytics.ui.alertinfo;
 
 import static com.peldera.evmyleadsanalytics.ui.myteam.DrillTestSupport.await;
 import static com.peldera.evmyleadsanalytics.ui.myteam.DrillTestSupport.click;
+import static com.peldera.evmyleadsanalytics.ui.myteam.DrillTestSupport.level;
 import static com.peldera.evmyleadsanalytics.ui.myteam.DrillTestSupport.rows;
+import static com.peldera.evmyleadsanalytics.ui.myteam.DrillTestSupport.tap;
+import static com.peldera.evmyleadsanalytics.ui.myteam.DrillTestSupport.text;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.peldera.evmyleadsanalytics.R;
 import com.peldera.evmyleadsanalytics.ui.myteam.DrillTestSupport;
@@ -23,14 +28,20 @@ import org.robolectric.shadows.ShadowLooper;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.Map;
 
 import stubs.backend.Backend;
-import unnamed.DealershipListBinding5;
+import unnamed.AlertActivityListFragment;
+import unnamed.CaListFragment3;
+import unnamed.DealershipFragment4;
+import unnamed.DivisionListFragment;
+import unnamed.SMListFragment;
+import unnamed.SmTdDetailFragment2;
 
 /**
- * Alert activities as SHQ: each tile's flag opens the zones with that flag's counts from the seed;
- * a zone opens its regions with theirs; back returns to the zones.
+ * Alert activities: as SHQ each tile's flag opens the zones with that flag's counts from the seed,
+ * a zone its regions, a region its dealerships, a dealership its divisions (where the app stops
+ * SHQ); as RM a dealership goes on to the division's SMs, an SM's TLs, a TL's CAs and a CA's
+ * activities of the flag. Back returns a level.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -40,8 +51,6 @@ public class AlertActivityTest {
     @Before
     public void setUp() throws Exception {
         backend = Backend.start().useAsAppBackend();
-        DrillTestSupport.bindings(Map.of(R.layout.fragment_alert_activity_region, DealershipListBinding5::new));
-        DrillTestSupport.signIn(backend, "EVSHQ01", "Shq@2026");
     }
 
     @After
@@ -59,28 +68,68 @@ public class AlertActivityTest {
         return shown;
     }
 
-    /** Opens the flag's screen, checks its zones, then the North zone's regions. */
-    private void drill(String flag, List<String> zones, List<String> northRegions) throws Exception {
+    private static AlertActivity open(String flag) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), AlertActivity.class).putExtra("flag", flag);
-        AlertActivity activity = Robolectric.buildActivity(AlertActivity.class, intent).setup().get();
+        return Robolectric.buildActivity(AlertActivity.class, intent).setup().get();
+    }
+
+    /** Opens the flag's screen as SHQ: zones, North's regions, Delhi NCR's dealership, its divisions; then back. */
+    private void drill(String flag, List<String> zones, List<String> northRegions, String dealer, String karolBagh, String okhla) throws Exception {
+        AlertActivity activity = open(flag);
         await(() -> rows(activity).size() == zones.size());
         assertEquals(zones, shown(activity));
-        DrillTestSupport.screenshot(activity, "alert-zones-" + flag);
 
         click(activity, 0);
         await(() -> shown(activity).equals(northRegions));
-        DrillTestSupport.screenshot(activity, "alert-regions-" + flag);
+        click(activity, 0);
+        RecyclerView dealers = level(activity, DealershipFragment4.class, 1);
+        assertEquals("Capital EV Motors", text(dealers, 0, R.id.orgNameText));
+        assertEquals(dealer, text(dealers, 0, R.id.orgCountText));
+        tap(dealers, 0, R.id.dealershipCard);
+        RecyclerView divisions = level(activity, DivisionListFragment.class, 2);
+        assertEquals("Capital EV Karol Bagh", text(divisions, 0, R.id.divisionName));
+        assertEquals(karolBagh, text(divisions, 0, R.id.divisionCount));
+        assertEquals(okhla, text(divisions, 1, R.id.divisionCount));
+        DrillTestSupport.screenshot(activity, "alert-divisions-" + flag);
 
         activity.getOnBackPressedDispatcher().onBackPressed();
-        ShadowLooper.idleMainLooper();
-        await(() -> shown(activity).equals(zones));
+        level(activity, DealershipFragment4.class, 1);
     }
 
     @Test
-    public void eachFlagShowsItsOwnCountsByZoneAndRegion() throws Exception {
-        drill("1", Arrays.asList("North 2", "West 1"), Arrays.asList("Delhi NCR 1", "Punjab 1"));
-        drill("2", Arrays.asList("North 8", "West 2"), Arrays.asList("Delhi NCR 5", "Punjab 3"));
-        drill("3", Arrays.asList("North 8", "West 3"), Arrays.asList("Delhi NCR 6", "Punjab 2"));
-        drill("4", Arrays.asList("North 11", "West 3"), Arrays.asList("Delhi NCR 8", "Punjab 3"));
+    public void eachFlagShowsItsOwnCountsDownToTheActivities() throws Exception {
+        DrillTestSupport.signIn(backend, "EVSHQ01", "Shq@2026");
+        drill("1", Arrays.asList("North 2", "West 1"), Arrays.asList("Delhi NCR 1", "Punjab 1"), "1", "1", "0");
+        drill("2", Arrays.asList("North 8", "West 2"), Arrays.asList("Delhi NCR 5", "Punjab 3"), "5", "4", "1");
+        drill("3", Arrays.asList("North 8", "West 3"), Arrays.asList("Delhi NCR 6", "Punjab 2"), "6", "4", "2");
+        drill("4", Arrays.asList("North 11", "West 3"), Arrays.asList("Delhi NCR 8", "Punjab 3"), "8", "6", "2");
+
+        // RM, total pending: Karol Bagh 4 (SM Kavita Rao), her TLs Arjun Nair 3 and Simran Gill 1,
+        // his CAs Pooja Sharma 2 and Rahul Verma 1; Pooja's open activities ACT-01 and ACT-03.
+        DrillTestSupport.signIn(backend, "EVRM01", "Delhi@2026");
+        AlertActivity activity = open("2");
+        RecyclerView dealers = level(activity, DealershipFragment4.class, 1);
+        assertEquals("5", text(dealers, 0, R.id.orgCountText));
+        tap(dealers, 0, R.id.dealershipCard);
+        tap(level(activity, DivisionListFragment.class, 2), 0, R.id.divisionName);
+        RecyclerView sms = level(activity, SMListFragment.class, 1);
+        assertEquals("Kavita Rao", text(sms, 0, R.id.smNameView));
+        assertEquals("4", text(sms, 0, R.id.txtCount));
+        tap(sms, 0, R.id.mainCardView);
+        RecyclerView tls = level(activity, SmTdDetailFragment2.class, R.id.rvManageTl, 2);
+        assertEquals("Arjun Nair", text(tls, 0, R.id.caNameView));
+        assertEquals("3", text(tls, 0, R.id.txtCount));
+        tap(tls, 0, R.id.caNameView);
+        RecyclerView cas = level(activity, CaListFragment3.class, 2);
+        assertEquals("Pooja Sharma", text(cas, 0, R.id.caNameView));
+        tap(cas, 0, R.id.booking_cardRelRoot);
+        RecyclerView activities = level(activity, AlertActivityListFragment.class, 2);
+        assertEquals("Ravi Khanna", text(activities, 0, R.id.activity_cust_name));
+        assertEquals("Test Drive", text(activities, 0, R.id.set_activity_type));
+        DrillTestSupport.screenshot(activity, "alert-activities-rm");
+
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        ShadowLooper.idleMainLooper();
+        level(activity, CaListFragment3.class, 2);
     }
 }

@@ -15,6 +15,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.MergedDataBinderMapper;
 import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
@@ -31,6 +33,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.function.BiFunction;
 import java.util.function.BooleanSupplier;
+import java.util.function.Supplier;
 
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
@@ -128,6 +131,43 @@ public final class DrillTestSupport {
         View view = clickable(list(activity).getChildAt(row));
         assertTrue("row " + row + " takes no click", view != null);
         view.performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** Waits for the container to hold a level of that type whose list has that many rows; the list, laid out. */
+    public static RecyclerView level(FragmentActivity activity, Class<? extends Fragment> type, int count) throws InterruptedException {
+        return level(activity, type, 0, count);
+    }
+
+    /** The same for the level's list of that id (a level with two lists). */
+    public static RecyclerView level(FragmentActivity activity, Class<? extends Fragment> type, int listId, int count) throws InterruptedException {
+        Supplier<RecyclerView> lists = () -> listId == 0 ? list(activity) : activity.findViewById(listId);
+        BooleanSupplier shows = () -> {
+            Fragment shown = activity.getSupportFragmentManager().findFragmentById(com.peldera.evmyleadsanalytics.R.id.container);
+            RecyclerView list = type.isInstance(shown) ? lists.get() : null;
+            return list != null && list.getAdapter() != null && list.getAdapter().getItemCount() == count;
+        };
+        for (int i = 0; i < 200 && !shows.getAsBoolean(); i++) {
+            Thread.sleep(25);
+            ShadowLooper.idleMainLooper();
+        }
+        RecyclerView list = lists.get();
+        assertTrue("no " + type.getSimpleName() + " with " + count + " rows; shown "
+                + activity.getSupportFragmentManager().findFragmentById(com.peldera.evmyleadsanalytics.R.id.container)
+                + " rows " + (list != null && list.getAdapter() != null ? list.getAdapter().getItemCount() : -1), shows.getAsBoolean());
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        return list;
+    }
+
+    /** The text of the view of that id in the row. */
+    public static String text(RecyclerView list, int row, int id) {
+        return ((TextView) list.findViewHolderForAdapterPosition(row).itemView.findViewById(id)).getText().toString();
+    }
+
+    /** Clicks the view of that id in the row. */
+    public static void tap(RecyclerView list, int row, int id) {
+        list.findViewHolderForAdapterPosition(row).itemView.findViewById(id).performClick();
         ShadowLooper.idleMainLooper();
     }
 
