@@ -29,6 +29,7 @@ import unnamed.LeadsApiRepository;
 import unnamed.MissedDetailsFragment;
 import unnamed.MissedRegionFragment;
 import unnamed.MissedZoneFragment;
+import unnamed.ProductListFragment;
 import unnamed.SmListMissedActivityFragment;
 import unnamed.UiHelper;
 import unnamed.UserRole;
@@ -38,12 +39,12 @@ import unnamed.UserRole;
  * zones, ZL at its regions, RM at its dealerships, the dealership users (DP, DGM, DAM) at their
  * dealership and DSM and TL at their division; a zone opens its regions, a region its dealerships,
  * a dealership its divisions, and the division level opens the people below by role (TL, SM, CA
- * levels open each other). A zone's or region's product counts load the first time it is expanded.
+ * levels open each other, down to a CA's missed activities). A zone's or region's product counts load the first time it is expanded.
  */
 public final class MissedActivity extends DrillDownActivity implements MissedZoneFragment.OnZoneItemListener,
         MissedRegionFragment.RegionActionListener, DealershipFragment5.DealershipListener, DivisionFragment.DivisionSelectListener,
         SmListMissedActivityFragment.OnFragmentInteractionListener, MissedDetailsFragment.OnFragmentInteractionListener,
-        HierarchyFragment2.ExpandListener {
+        HierarchyFragment2.ExpandListener, ProductListFragment.OnFragmentInteractionListener {
 
     private static final String APP_NAME = "com.peldera.evmyleadsanalytics";
 

@@ -1,157 +1,110 @@
 package com.peldera.evmyleadsanalytics.ui.smtl_missed_activity;
 
+import static com.peldera.evmyleadsanalytics.ui.myteam.DrillTestSupport.level;
+import static com.peldera.evmyleadsanalytics.ui.myteam.DrillTestSupport.tap;
+import static com.peldera.evmyleadsanalytics.ui.myteam.DrillTestSupport.text;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.fail;
 
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.Gson;
 import com.peldera.evmyleadsanalytics.R;
-import com.peldera.evmyleadsanalytics.data.api.loginmodel.LoginRequest;
-import com.peldera.evmyleadsanalytics.data.api.loginmodel.LoginResponse;
+import com.peldera.evmyleadsanalytics.ui.myteam.DrillTestSupport;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowLooper;
 
-import java.io.FileOutputStream;
-
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
 import stubs.backend.Backend;
-import stubs.backend.Seed;
-import unnamed.ApplicationDB;
 import unnamed.DealershipFragment5;
 import unnamed.DivisionFragment;
+import unnamed.HierarchyFragment2;
+import unnamed.MissedDetailsFragment;
 import unnamed.MissedRegionFragment;
 import unnamed.MissedZoneFragment;
+import unnamed.ProductListFragment;
+import unnamed.SmListMissedActivityFragment;
 import unnamed.ViewIds;
 
-/** Job 14: SHQ drills the missed activities from the zones down to a dealership's divisions, and back. */
+/**
+ * Job 14: SHQ drills the missed activities from the zones down to a dealership's divisions (where
+ * the app stops SHQ); RM from its dealership down to a CA's missed activities; back returns a level.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class MissedActivityTest {
     private Backend backend;
+
+    @Before
+    public void start() throws Exception {
+        backend = Backend.start().useAsAppBackend();
+    }
 
     @After
     public void stop() {
         backend.close();
     }
 
-    @Test
-    public void shqDrillsZoneRegionDealershipDivision() throws Exception {
-        backend = signIn("EVSHQ01");
+    private static MissedActivity open() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MissedActivity.class).putExtra("url", "Missed_Follow_up");
-        MissedActivity host = Robolectric.buildActivity(MissedActivity.class, intent).setup().get();
+        return Robolectric.buildActivity(MissedActivity.class, intent).setup().get();
+    }
 
+    @Test
+    public void shqToDivisionsAndRmToTheActivities() throws Exception {
         // The seed's open activities planned before today: North 5 (2 follow-ups, 3 test drives), West 1;
         // Delhi NCR 3, Punjab 2; Capital EV Motors 3; Karol Bagh 3, Okhla 0.
-        RecyclerView zones = rows(host, MissedZoneFragment.class, 2);
+        DrillTestSupport.signIn(backend, "EVSHQ01", "Shq@2026");
+        MissedActivity host = open();
+        RecyclerView zones = level(host, MissedZoneFragment.class, 2);
         assertEquals("North", text(zones, 0, ViewIds.txtZone));
         assertEquals("5", text(zones, 0, ViewIds.txtRegCount));
         assertEquals("2", text(zones, 0, ViewIds.txtMissedFollowup));
         assertEquals("3", text(zones, 0, ViewIds.txtMissedTestDrive));
         assertEquals("1", text(zones, 1, ViewIds.txtRegCount));
-        zones.findViewHolderForAdapterPosition(0).itemView.findViewById(ViewIds.cardZone).performClick();
-        RecyclerView regions = rows(host, MissedRegionFragment.class, 2);
+        tap(zones, 0, ViewIds.cardZone);
+        RecyclerView regions = level(host, MissedRegionFragment.class, 2);
         assertEquals("3", text(regions, 0, ViewIds.txtRegCount));
         assertEquals("2", text(regions, 1, ViewIds.txtRegCount));
-        regions.findViewHolderForAdapterPosition(0).itemView.findViewById(ViewIds.cardRegion).performClick();
-        RecyclerView dealers = rows(host, DealershipFragment5.class, 1);
+        tap(regions, 0, ViewIds.cardRegion);
+        RecyclerView dealers = level(host, DealershipFragment5.class, 1);
         assertEquals("3", text(dealers, 0, ViewIds.orgCountText));
-        dealers.findViewHolderForAdapterPosition(0).itemView.findViewById(ViewIds.dealershipCard).performClick();
-        RecyclerView divisions = rows(host, DivisionFragment.class, 2);
+        tap(dealers, 0, ViewIds.dealershipCard);
+        RecyclerView divisions = level(host, DivisionFragment.class, 2);
         assertEquals("3", text(divisions, 0, R.id.txtCount));
         assertEquals("0", text(divisions, 1, R.id.txtCount));
-        shot(host);
+        host.getOnBackPressedDispatcher().onBackPressed();
+        level(host, DealershipFragment5.class, 1);
+
+        // RM: Karol Bagh's SM Kavita Rao 3; her TLs Arjun Nair 2, Simran Gill 1; his CAs Pooja Sharma
+        // and Rahul Verma 1 each; Pooja's missed activity is OPT-1001's test drive (Ravi Khanna).
+        DrillTestSupport.signIn(backend, "EVRM01", "Delhi@2026");
+        host = open();
+        tap(level(host, DealershipFragment5.class, 1), 0, ViewIds.dealershipCard);
+        tap(level(host, DivisionFragment.class, 2), 0, R.id.txtDivisionName);
+        RecyclerView sms = level(host, SmListMissedActivityFragment.class, 1);
+        assertEquals("Kavita Rao", text(sms, 0, R.id.smNameView));
+        assertEquals("3", text(sms, 0, R.id.txtCount));
+        tap(sms, 0, R.id.smNameView);
+        RecyclerView tls = level(host, MissedDetailsFragment.class, R.id.tlList, 2);
+        assertEquals("Arjun Nair", text(tls, 0, R.id.caNameView));
+        assertEquals("2", text(tls, 0, R.id.txtCount));
+        tap(tls, 0, R.id.caNameView);
+        RecyclerView cas = level(host, HierarchyFragment2.class, R.id.rvCaList, 2);
+        assertEquals("Pooja Sharma", text(cas, 0, R.id.caNameView));
+        tap(cas, 0, R.id.booking_cardRelRoot);
+        RecyclerView activities = level(host, ProductListFragment.class, 1);
+        assertEquals("Ravi Khanna", text(activities, 0, R.id.activity_cust_name));
+        assertEquals("Test Drive", text(activities, 0, R.id.set_activity_type));
+        DrillTestSupport.screenshot(host, "missed-activities-rm");
 
         host.getOnBackPressedDispatcher().onBackPressed();
-        rows(host, DealershipFragment5.class, 1);
-    }
-
-    private static String text(RecyclerView list, int row, int id) {
-        return ((TextView) list.findViewHolderForAdapterPosition(row).itemView.findViewById(id)).getText().toString();
-    }
-
-    private static void shot(MissedActivity host) throws Exception {
-        View root = host.getWindow().getDecorView();
-        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
-        root.draw(new Canvas(bitmap));
-        try (FileOutputStream out = new FileOutputStream("target/missed-activity.png")) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-    }
-
-    /** Signs the user in as LoginActivity leaves the local database. */
-    static Backend signIn(String username) throws Exception {
-        Backend backend = Backend.start().useAsAppBackend();
-        Seed.User user = backend.seed().user(username);
-        String body = "{\"username\":\"" + username + "\",\"password\":\"" + user.password
-                + "\",\"app_name\":\"com.peldera.evmyleadsanalytics\",\"device_id\":\"device-1\"}";
-        Request login = new Request.Builder().url(backend.url() + "/api/login/")
-                .post(RequestBody.create(body, MediaType.get("application/json"))).build();
-        LoginResponse response;
-        try (okhttp3.Response answer = new OkHttpClient().newCall(login).execute()) {
-            response = new Gson().fromJson(answer.body().string(), LoginResponse.class);
-        }
-        ApplicationDB db = ApplicationDB.Companion.init(RuntimeEnvironment.getApplication());
-        db.resetLoginTable();
-        db.resetDataTable();
-        db.saveLogin(new LoginRequest("com.peldera.evmyleadsanalytics", "1.2.2", "device-1", "", username,
-                null, null, null, null, null, null, null), response);
-        db.saveData(response.getData().get(0));
-        return backend;
-    }
-
-    /** Waits (running the main looper) for the level of that type to show a list of that many rows; lays it out. */
-    static RecyclerView rows(androidx.appcompat.app.AppCompatActivity host, Class<? extends Fragment> type, int count) throws Exception {
-        long end = System.currentTimeMillis() + 15_000;
-        while (System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper();
-            Fragment level = host.getSupportFragmentManager().findFragmentById(R.id.container);
-            RecyclerView list = type.isInstance(level) && level.getView() != null ? list(level.getView()) : null;
-            if (list != null && list.getAdapter() != null && list.getAdapter().getItemCount() == count) {
-                list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
-                list.layout(0, 0, 1080, list.getMeasuredHeight());
-                return list;
-            }
-            Thread.sleep(20);
-        }
-        Fragment level = host.getSupportFragmentManager().findFragmentById(R.id.container);
-        RecyclerView list = level != null && level.getView() != null ? list(level.getView()) : null;
-        fail("no " + type.getSimpleName() + " with " + count + " rows; on show " + level + " rows "
-                + (list != null && list.getAdapter() != null ? list.getAdapter().getItemCount() : -1));
-        return null;
-    }
-
-    /** The level's list: the first shown RecyclerView with an adapter. */
-    private static RecyclerView list(View view) {
-        if (view instanceof RecyclerView && view.getVisibility() == View.VISIBLE && ((RecyclerView) view).getAdapter() != null) {
-            return (RecyclerView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                RecyclerView found = list(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        level(host, HierarchyFragment2.class, R.id.rvCaList, 2);
     }
 }
