@@ -14,7 +14,8 @@ object PrefKeys {
     /** The saved 4-digit MPIN. */
     val pinKey = "mpin"
     val mpinKey get() = pinKey
-    val loggedInKey = "logged_in"
+    /** Cleared on a login or PIN entry; the splash sets it as pinRequiredKey (one flag, two names). */
+    val loggedInKey get() = pinRequiredKey
     val resetKey = "reset"
     val initialLoginKey = "initial_login"
 

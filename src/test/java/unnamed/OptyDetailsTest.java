@@ -7,12 +7,6 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
 
-import androidx.databinding.DataBinderMapper;
-import androidx.databinding.DataBindingComponent;
-import androidx.databinding.DataBindingUtil;
-import androidx.databinding.MergedDataBinderMapper;
-import androidx.databinding.ViewDataBinding;
-
 import com.google.gson.Gson;
 import com.peldera.evmyleadsanalytics.R;
 import com.peldera.evmyleadsanalytics.data.api.searchmodel.Detail;
@@ -27,7 +21,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.io.FileOutputStream;
-import java.lang.reflect.Field;
 
 import stubs.backend.Backend;
 import stubs.backend.Drill;
@@ -42,29 +35,6 @@ public class OptyDetailsTest {
 
     private Backend backend;
 
-    /** fragment_opty_detail's binding, while the app's mapper is not in the build. */
-    public static final class OptyLayouts extends DataBinderMapper {
-        @Override
-        public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
-            return layoutId == R.layout.fragment_opty_detail ? new LeadDetailBinding(component, view) : null;
-        }
-
-        @Override
-        public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
-            return null;
-        }
-
-        @Override
-        public int getLayoutId(String tag) {
-            return 0;
-        }
-
-        @Override
-        public String convertBrIdToString(int id) {
-            return null;
-        }
-    }
-
     @After
     public void stop() {
         if (backend != null) {
@@ -75,9 +45,6 @@ public class OptyDetailsTest {
     @Test
     public void showsEnquiryWithActivities() throws Exception {
         backend = DrillUi.signIn("EVTL01");
-        Field mapper = DataBindingUtil.class.getDeclaredField("sMapper");
-        mapper.setAccessible(true);
-        ((MergedDataBinderMapper) mapper.get(null)).addMapper(new OptyLayouts());
         Drill drill = new Drill(backend.seed());
         Detail detail = new Gson().fromJson(drill.enquiry(drill.enquiry("OPT-1001")), Detail.class);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), OptyDetailsActivity.class).putExtra("data", detail);

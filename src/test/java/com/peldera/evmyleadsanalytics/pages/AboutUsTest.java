@@ -23,7 +23,6 @@ public class AboutUsTest {
 
     @Test
     public void tappingThePhoneNumberDialsIt() throws Exception {
-        PagesTestSupport.registerBindings();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), AboutUsActivity.class);
         AboutUsActivity activity = Robolectric.buildActivity(AboutUsActivity.class, intent).setup().get();
         TextView phone = activity.findViewById(R.id.phoneNumberText);

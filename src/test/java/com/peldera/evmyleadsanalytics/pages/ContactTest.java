@@ -37,7 +37,6 @@ public class ContactTest {
     @Before
     public void setUp() throws Exception {
         backend = Backend.start().useAsAppBackend();
-        PagesTestSupport.registerBindings();
     }
 
     @After

@@ -34,7 +34,6 @@ public class ProductWiseTest {
     @Before
     public void setUp() throws Exception {
         backend = Backend.start().useAsAppBackend();
-        PagesTestSupport.registerBindings();
     }
 
     @After

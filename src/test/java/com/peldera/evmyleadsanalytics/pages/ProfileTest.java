@@ -29,7 +29,6 @@ public class ProfileTest {
     @Before
     public void setUp() throws Exception {
         backend = Backend.start().useAsAppBackend();
-        PagesTestSupport.registerBindings();
     }
 
     @After

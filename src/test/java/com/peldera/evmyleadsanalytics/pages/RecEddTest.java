@@ -40,7 +40,6 @@ public class RecEddTest {
     @Before
     public void setUp() throws Exception {
         backend = Backend.start().useAsAppBackend();
-        PagesTestSupport.registerBindings();
     }
 
     @After

@@ -35,7 +35,6 @@ public class SourceWiseTest {
     @Before
     public void setUp() throws Exception {
         backend = Backend.start().useAsAppBackend();
-        PagesTestSupport.registerBindings();
     }
 
     @After
