@@ -32,7 +32,7 @@ public final class ProductPresenter extends WeakReferenceHolder<DealerView2>{
         try
         {
             repository.fetchDealerDivisions(dealerDivisionRequest,
-                new ApiCallback3<DealerDivisionResponse, ApiError>() {
+                new ApiCallback<DealerDivisionResponse, ApiError>() {
                 @Override
                 public void onSuccess(DealerDivisionResponse responseData) {
                     Intrinsics.f(responseData, "responseData");
@@ -78,7 +78,7 @@ public final class ProductPresenter extends WeakReferenceHolder<DealerView2>{
         try
         {
             repository.fetchProductListByPosition(productListRequest,
-                new ApiCallback3<ProductListResponse, ApiError>() {
+                new ApiCallback<ProductListResponse, ApiError>() {
                     @Override
                     public void onSuccess(ProductListResponse responseData) {
                         Intrinsics.f(responseData, "responseData");
@@ -135,7 +135,7 @@ public final class ProductPresenter extends WeakReferenceHolder<DealerView2>{
         try
         {
             repository.fetchProductListByRole(productListRequest,
-                new ApiCallback3<ProductListResponse, ApiError>() {
+                new ApiCallback<ProductListResponse, ApiError>() {
                     @Override
                     public void onSuccess(ProductListResponse responseData) {
                         Intrinsics.f(responseData, "responseData");
@@ -190,7 +190,7 @@ public final class ProductPresenter extends WeakReferenceHolder<DealerView2>{
         try
         {
             repository.fetchProductList(productListRequest,
-                new ApiCallback3<ProductListResponse, ApiError>() {
+                new ApiCallback<ProductListResponse, ApiError>() {
                     @Override
                     public void onSuccess(ProductListResponse responseData) {
                         Intrinsics.f(responseData, "responseData");
@@ -245,7 +245,7 @@ public final class ProductPresenter extends WeakReferenceHolder<DealerView2>{
         try
         {
             repository.fetchProductRegionWise(productListRequest,
-                new ApiCallback3<ProductRegionWiseResponse, ApiError>() {
+                new ApiCallback<ProductRegionWiseResponse, ApiError>() {
                     @Override
                     public void onSuccess(ProductRegionWiseResponse responseData) {
                         Intrinsics.f(responseData, "responseData");
@@ -300,7 +300,7 @@ public final class ProductPresenter extends WeakReferenceHolder<DealerView2>{
         try
         {
             repository.fetchProductZoneWise(productListRequest,
-                new ApiCallback3<ProductRegionWiseResponse, ApiError>() {
+                new ApiCallback<ProductRegionWiseResponse, ApiError>() {
                     @Override
                     public void onSuccess(ProductRegionWiseResponse responseData) {
                         Intrinsics.f(responseData, "responseData");

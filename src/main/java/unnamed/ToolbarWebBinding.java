@@ -19,7 +19,7 @@ public abstract class ToolbarWebBinding extends ViewDataBinding {
    /**
     * Not final, so it stays null until a subclass or caller assigns it.
     */
-   public WebViewModel viewModel;
+   public TabluaeTokenFetcher viewModel;
 
    public ToolbarWebBinding(Object bindingComponent, View root, int localFieldCount, CenteredToolbar toolbar, LinearLayout contentLayout, WebView webView) {
       super(bindingComponent, root, localFieldCount);
