@@ -8,14 +8,10 @@ import android.widget.EditText;
 import android.widget.TextView;
 import android.view.inputmethod.EditorInfo;
 
-import androidx.databinding.DataBindingUtil;
-import androidx.databinding.MergedDataBinderMapper;
-
 import com.peldera.evmyleadsanalytics.R;
 import com.peldera.evmyleadsanalytics.ui.login.LoginActivity;
 import com.peldera.evmyleadsanalytics.ui.mpin.EnterPinActivity;
 import com.peldera.evmyleadsanalytics.ui.mpin.MPinActivity;
-import com.peldera.evmyleadsanalytics.ui.navigationmenu.HomeTest;
 import com.peldera.evmyleadsanalytics.ui.navigationmenu.NavigationActivity;
 import com.peldera.evmyleadsanalytics.ui.splash.SplashActivity;
 
@@ -48,10 +44,6 @@ public class SigninLauncherTest {
     public void setUp() throws Exception {
         backend = Backend.start().useAsAppBackend();
         SigninTestSupport.prepareDevice();
-        // The home layouts' bindings, until the app's mapper is in the build.
-        Field mapper = DataBindingUtil.class.getDeclaredField("sMapper");
-        mapper.setAccessible(true);
-        ((MergedDataBinderMapper) mapper.get(null)).addMapper(new HomeTest.HomeLayouts());
         // A first start: no login stored (the database and its helper are held process-wide).
         for (Class<?> type : new Class<?>[] {ApplicationDB.class, ApplicationDBHelper.class}) {
             Field holder = type.getDeclaredField("instance");
@@ -99,7 +91,10 @@ public class SigninLauncherTest {
         ((EditText) unlock.findViewById(R.id.etPin)).setText("2468");
 
         NavigationActivity home = open(NavigationActivity.class, next(unlock));
-        SigninTestSupport.waitFor("the dashboard", () -> text(home, R.id.txtTotalActivititieVal).equals("5"));
+        // The cards answer one by one (booking YF first, then the others at once).
+        SigninTestSupport.waitFor("the dashboard", () -> text(home, R.id.txtTotalActivititieVal).equals("5")
+                && !text(home, R.id.txtGfCount).isEmpty() && !text(home, R.id.txtRetailCount).isEmpty()
+                && !text(home, R.id.txtMissedCount).isEmpty());
         // TL-01's team this month: booking yellow form 2 of 5, green form 1 of 3, retail 1 of 2; 2 missed.
         assertEquals("2", text(home, R.id.txtBookingCount));
         assertEquals("/5", text(home, R.id.txtBookingTotalCount));

@@ -11,13 +11,8 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.provider.Settings;
 import android.view.View;
+import android.widget.ExpandableListView;
 import android.widget.TextView;
-
-import androidx.databinding.DataBinderMapper;
-import androidx.databinding.DataBindingComponent;
-import androidx.databinding.DataBindingUtil;
-import androidx.databinding.MergedDataBinderMapper;
-import androidx.databinding.ViewDataBinding;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
@@ -53,14 +48,12 @@ import stubs.backend.Backend;
 import stubs.backend.DashboardArea;
 import unnamed.ApplicationDB;
 import unnamed.ApplicationDBHelper;
-import unnamed.DashboardBindingImpl;
-import unnamed.MainActivityBinding;
 import unnamed.PreferenceStore;
 
 /**
  * The home screen against the backend stand-in: the dashboard's counts for a TL (one call per
- * card, booking YF first) and for SHQ (one consolidated call), a card tap, and logging out from
- * the drawer.
+ * card, booking YF first) and for SHQ (one consolidated call), card taps, the drawer's profile and
+ * about-us rows, and logging out from the drawer.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
@@ -68,41 +61,9 @@ public class HomeTest {
     private Backend backend;
     private String accessToken;
 
-    /**
-     * The bindings of the two home layouts, for DataBindingUtil while the app's generated mapper
-     * (com.peldera.evmyleadsanalytics.DataBinderMapperImpl) is not yet in the build.
-     */
-    public static final class HomeLayouts extends DataBinderMapper {
-        @Override
-        public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
-            if (layoutId == R.layout.activity_main) {
-                return new MainActivityBinding(component, view);
-            }
-            return layoutId == R.layout.fragment_dashboard ? new DashboardBindingImpl(component, view) : null;
-        }
-
-        @Override
-        public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
-            return null;
-        }
-
-        @Override
-        public int getLayoutId(String tag) {
-            return 0;
-        }
-
-        @Override
-        public String convertBrIdToString(int id) {
-            return null;
-        }
-    }
-
     @Before
     public void setUp() throws Exception {
         backend = Backend.start().useAsAppBackend();
-        Field mapper = DataBindingUtil.class.getDeclaredField("sMapper");
-        mapper.setAccessible(true);
-        ((MergedDataBinderMapper) mapper.get(null)).addMapper(new HomeLayouts());
         // A fresh database for this test's application (the database and its helper are held
         // process-wide).
         for (Class<?> type : new Class<?>[] {ApplicationDB.class, ApplicationDBHelper.class}) {
@@ -202,6 +163,21 @@ public class HomeTest {
         ((View) activity.findViewById(R.id.imgYellow).getParent()).performClick();
         next = Shadows.shadowOf(activity).getNextStartedActivity();
         assertEquals("com.peldera.evmyleadsanalytics.ui.smtl_live_yellow_form.LiveYFActivity", next.getComponent().getClassName());
+
+        // The drawer's rows, tapped as the list hands a tap on: profile and about us.
+        assertEquals("com.peldera.evmyleadsanalytics.ui.profile.ProfileActivity", tapDrawerRow(activity, R.string.nav_drawer_item_profile));
+        assertEquals("com.peldera.evmyleadsanalytics.ui.aboutus.AboutUsActivity", tapDrawerRow(activity, R.string.nav_drawer_item_about_us));
+    }
+
+    /** Taps the drawer row of that title (a header: its flat position is its index); the screen it opened. */
+    private static String tapDrawerRow(NavigationActivity activity, int title) {
+        ExpandableListView list = activity.getBinding().expandableListView;
+        for (int i = 0; i < activity.headers.size(); i++) {
+            if (activity.headers.get(i).getTitle().equals(activity.getString(title))) {
+                list.performItemClick(null, i, list.getItemIdAtPosition(i));
+            }
+        }
+        return Shadows.shadowOf(activity).getNextStartedActivity().getComponent().getClassName();
     }
 
     @Test
