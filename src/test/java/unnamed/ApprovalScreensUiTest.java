@@ -75,9 +75,6 @@ public class ApprovalScreensUiTest {
         ApprovalsUi.waitFor("the new total", () -> "1/12".equals(ApprovalsUi.text(again, R.id.txtCounter)));
         assertEquals("STO-1001-01", order);
         assertEquals("Approved", ApprovalsArea.text(request("STO-01"), "status"));
-        // The submitted tab reads its list through the layout's binding (the app's mapper, here
-        // the test's until that mapper is in the build).
-        ApprovalsUi.registerBindings();
         again.findViewById(R.id.submittedTabButton).performClick();
         ApprovalsUi.waitFor("the submitted tab", () -> ApprovalsUi.count(again, R.id.rvPending_requests) == 2);
         RecyclerView submitted = ApprovalsUi.list(again, R.id.rvPending_requests, 2);

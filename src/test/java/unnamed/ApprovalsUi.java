@@ -12,15 +12,9 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.databinding.DataBinderMapper;
-import androidx.databinding.DataBindingComponent;
-import androidx.databinding.DataBindingUtil;
-import androidx.databinding.MergedDataBinderMapper;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
-import com.peldera.evmyleadsanalytics.R;
 import com.peldera.evmyleadsanalytics.data.api.loginmodel.LoginRequest;
 import com.peldera.evmyleadsanalytics.data.api.loginmodel.LoginResponse;
 
@@ -33,7 +27,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 
 import okhttp3.MediaType;
@@ -50,37 +43,6 @@ import stubs.backend.Seed;
  */
 final class ApprovalsUi {
     private ApprovalsUi() {
-    }
-
-    /**
-     * Registers, for DataBindingUtil, the bindings of the approval layouts whose screens read their
-     * binding's views, while the app's generated mapper (com.peldera.evmyleadsanalytics
-     * .DataBinderMapperImpl, which maps the same layouts to the same classes) is out of the build.
-     */
-    static void registerBindings() throws ReflectiveOperationException {
-        Field mapper = DataBindingUtil.class.getDeclaredField("sMapper");
-        mapper.setAccessible(true);
-        ((MergedDataBinderMapper) mapper.get(null)).addMapper(new DataBinderMapper() {
-            @Override
-            public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
-                return layoutId == R.layout.fragment_stck_transfer_pending_req ? new PendingRequestsBindingImpl2(component, view) : null;
-            }
-
-            @Override
-            public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
-                return null;
-            }
-
-            @Override
-            public int getLayoutId(String tag) {
-                return 0;
-            }
-
-            @Override
-            public String convertBrIdToString(int id) {
-                return null;
-            }
-        });
     }
 
     /** Fails the test while the screen's class is not in the build. */
@@ -147,7 +109,13 @@ final class ApprovalsUi {
             RecyclerView list = activity.findViewById(id);
             return list != null && list.getAdapter() != null && list.getAdapter().getItemCount() >= rows;
         });
+        // The screen laid out as it shows: the list must have room on it.
+        View screen = activity.getWindow().getDecorView();
+        screen.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        screen.layout(0, 0, 1080, 1920);
         RecyclerView list = activity.findViewById(id);
+        Assert.assertTrue("the list shows on the screen", list.getHeight() > 0);
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);

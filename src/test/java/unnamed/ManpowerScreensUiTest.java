@@ -70,8 +70,9 @@ public class ManpowerScreensUiTest {
         ApprovalsUi.list(again, R.id.regNoRV, 10);
         ApprovalsUi.waitFor("the new total", () -> "1/11".equals(ApprovalsUi.text(again, R.id.txtCounter)));
         again.findViewById(R.id.submittedTabButton).performClick();
-        ApprovalsUi.list(again, R.id.rv_pending_transfer_manpower_list, 4);
+        RecyclerView submitted = ApprovalsUi.list(again, R.id.rv_pending_transfer_manpower_list, 4);
         assertEquals(4, ApprovalsUi.count(again, R.id.rv_pending_transfer_manpower_list));
+        assertEquals("Approved", ((android.widget.TextView) ApprovalsUi.row(submitted, 0).findViewById(R.id.txtManPowerSubmitStatusVal)).getText().toString());
     }
 
     @Test

@@ -195,9 +195,10 @@ public final class ManpowerArea implements Backend.Area {
         row.addProperty("status_updated_by", text(request, "decided_by"));
         row.addProperty("status_updated_at", text(request, "decided"));
         row.addProperty("status_updated_from", "Mobile");
-        row.addProperty("dgm_approval_status", "");
-        row.addProperty("dgm_full_name", "");
-        row.addProperty("dgm_approval_at", "");
+        // The app's submitted tab shows the decision from these (ManPowerApprovalAdapter).
+        row.addProperty("dgm_approval_status", pending(request) ? "" : status);
+        row.addProperty("dgm_full_name", text(request, "decided_by"));
+        row.addProperty("dgm_approval_at", text(request, "decided"));
         row.addProperty("approved_by", "Approved".equals(status) ? text(request, "decided_by") : "");
         row.addProperty("approved_dt", "Approved".equals(status) ? text(request, "decided") : "");
         row.addProperty("rejected_by", "Rejected".equals(status) ? text(request, "decided_by") : "");
