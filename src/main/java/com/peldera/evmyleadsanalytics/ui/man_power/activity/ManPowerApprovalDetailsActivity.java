@@ -1,15 +1,10 @@
 package com.peldera.evmyleadsanalytics.ui.man_power.activity;
 
-import android.app.AlertDialog;
 import android.os.Bundle;
-import android.view.MenuItem;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import androidx.appcompat.app.ActionBar;
-import androidx.databinding.ViewDataBinding;
 
 import com.bumptech.glide.Glide;
 import com.peldera.evmyleadsanalytics.R;
@@ -17,7 +12,7 @@ import com.peldera.evmyleadsanalytics.customeview.CenteredToolbar;
 import com.peldera.evmyleadsanalytics.data.api.man_power_approval.MPData;
 import com.peldera.evmyleadsanalytics.data.api.man_power_approval.MPPendingRequest;
 import com.peldera.evmyleadsanalytics.data.api.man_power_dashboard.CheckInRegistrationResponse;
-import com.peldera.evmyleadsanalytics.ui.base.BaseActivity;
+import com.peldera.evmyleadsanalytics.ui.base.ApproveRejectActivity;
 
 import unnamed.AlertModel;
 import unnamed.CheckInCallback;
@@ -29,21 +24,14 @@ import unnamed.UiHelper;
  * pending registration is approved or rejected here with a comment, which a rejection requires;
  * the server's message is shown and OK goes back to the list. A submitted one shows its decision.
  */
-public final class ManPowerApprovalDetailsActivity extends BaseActivity<ViewDataBinding, AlertModel>
+public final class ManPowerApprovalDetailsActivity extends ApproveRejectActivity<AlertModel>
         implements CheckInCallback {
     public final AlertModel presenter = new AlertModel();
     public MPData data;
-    /** "Approved" or "Rejected" once chosen; null before. */
-    public String selectedStatus;
 
     @Override
     public int getLayoutId() {
         return R.layout.activity_details_man_power_approval;
-    }
-
-    @Override
-    public int getBindingVariableId() {
-        return 0;
     }
 
     @Override
@@ -86,13 +74,7 @@ public final class ManPowerApprovalDetailsActivity extends BaseActivity<ViewData
         findViewById(R.id.layoutApprovalActions).setVisibility(pending ? View.VISIBLE : View.GONE);
         findViewById(R.id.layoutApprovalRemarks).setVisibility(pending ? View.VISIBLE : View.GONE);
         findViewById(R.id.layoutDgmApproval).setVisibility(pending ? View.GONE : View.VISIBLE);
-        findViewById(R.id.approveLayout).setOnClickListener(view -> choose("Approved"));
-        findViewById(R.id.rejectLayout).setOnClickListener(view -> choose("Rejected"));
-        findViewById(R.id.submitButton).setOnClickListener(view -> submit());
-    }
-
-    private void setText(int id, String text) {
-        ((TextView) findViewById(id)).setText(text);
+        bindChoice();
     }
 
     private void load(String url, int imageId) {
@@ -101,36 +83,23 @@ public final class ManPowerApprovalDetailsActivity extends BaseActivity<ViewData
         }
     }
 
-    /** Marks the chosen option active and the other outlined. */
-    public final void choose(String status) {
-        selectedStatus = status;
-        boolean approve = "Approved".equals(status);
-        findViewById(R.id.approveLayout).setBackgroundResource(approve ? R.drawable.green_btn_active : R.drawable.green_border);
-        findViewById(R.id.rejectLayout).setBackgroundResource(approve ? R.drawable.red_border : R.drawable.red_btn_active);
-        findViewById(R.id.submitButton).setBackgroundResource(R.drawable.blue_btn);
+    @Override
+    protected int remarksId() {
+        return R.id.etApprovalComment;
     }
 
-    /** Needs a choice, and a comment for a rejection; then sends the decision. */
-    public final void submit() {
-        String comment = ((EditText) findViewById(R.id.etApprovalComment)).getText().toString().trim();
-        if (selectedStatus == null) {
-            UiHelper.INSTANCE.showToast(this, getString(R.string.approvals_select_status));
-        } else if ("Rejected".equals(selectedStatus) && comment.isEmpty()) {
-            UiHelper.INSTANCE.showToast(this, getString(R.string.approvals_enter_remarks));
-        } else if (data != null) {
+    @Override
+    protected void send(String status, String comment) {
+        if (data != null) {
             UiHelper.INSTANCE.showProgress(this);
-            presenter.fetchPendingMp(new MPPendingRequest(data.getLogin_id(), comment, selectedStatus));
+            presenter.fetchPendingMp(new MPPendingRequest(data.getLogin_id(), comment, status));
         }
     }
 
     @Override
     public void onPendingSuccess(String msg) {
         UiHelper.INSTANCE.dismissProgress();
-        new AlertDialog.Builder(this)
-                .setMessage(msg)
-                .setCancelable(false)
-                .setPositiveButton(getString(R.string.ok), (dialog, which) -> finish())
-                .show();
+        showDecided(msg);
     }
 
     @Override
@@ -145,13 +114,5 @@ public final class ManPowerApprovalDetailsActivity extends BaseActivity<ViewData
 
     @Override
     public void onDeactivateSuccess(String msg) {
-    }
-
-    @Override
-    public boolean onOptionsItemSelected(MenuItem item) {
-        if (item.getItemId() == android.R.id.home) {
-            onBackPressed();
-        }
-        return super.onOptionsItemSelected(item);
     }
 }

@@ -1,21 +1,15 @@
 package com.peldera.evmyleadsanalytics.ui.vehicle_deallocation.activity;
 
-import android.app.AlertDialog;
 import android.os.Bundle;
-import android.view.MenuItem;
 import android.view.View;
-import android.widget.Button;
-import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.appcompat.app.ActionBar;
-import androidx.databinding.ViewDataBinding;
 
 import com.peldera.evmyleadsanalytics.R;
 import com.peldera.evmyleadsanalytics.customeview.CenteredToolbar;
 import com.peldera.evmyleadsanalytics.data.api.vehicledeallocation.VDData;
 import com.peldera.evmyleadsanalytics.data.api.vehicledeallocation.VDPendingRequest;
-import com.peldera.evmyleadsanalytics.ui.base.BaseActivity;
+import com.peldera.evmyleadsanalytics.ui.base.ApproveRejectActivity;
 
 import unnamed.PendingRequestsPresenter;
 import unnamed.PendingRequestsView;
@@ -27,21 +21,14 @@ import unnamed.UiHelper;
  * which a rejection requires; the server's message is shown, and OK goes back to the list, where
  * the request has moved to the Submitted tab. A submitted request shows its decision read-only.
  */
-public final class VehicleDealloceDetailsActivity extends BaseActivity<ViewDataBinding, PendingRequestsPresenter>
+public final class VehicleDealloceDetailsActivity extends ApproveRejectActivity<PendingRequestsPresenter>
         implements PendingRequestsView {
     public final PendingRequestsPresenter presenter = new PendingRequestsPresenter();
     public VDData data;
-    /** "Approved" or "Rejected" once chosen; null before. */
-    public String selectedStatus;
 
     @Override
     public int getLayoutId() {
         return R.layout.vd_details_activity;
-    }
-
-    @Override
-    public int getBindingVariableId() {
-        return 0;
     }
 
     @Override
@@ -77,58 +64,31 @@ public final class VehicleDealloceDetailsActivity extends BaseActivity<ViewDataB
         }
         findViewById(R.id.vdActionLayout).setVisibility(pending ? View.VISIBLE : View.GONE);
         findViewById(R.id.vdDecisionLayout).setVisibility(pending ? View.GONE : View.VISIBLE);
-        findViewById(R.id.approveLayout).setOnClickListener(view -> choose("Approved"));
-        findViewById(R.id.rejectLayout).setOnClickListener(view -> choose("Rejected"));
-        ((Button) findViewById(R.id.submitButton)).setOnClickListener(view -> submit());
+        bindChoice();
     }
 
-    private void setText(int id, String text) {
-        ((TextView) findViewById(id)).setText(text);
+    @Override
+    protected int remarksId() {
+        return R.id.edtVdRemarks;
     }
 
-    /** Marks the chosen option active and the other outlined. */
-    public final void choose(String status) {
-        selectedStatus = status;
-        boolean approve = "Approved".equals(status);
-        findViewById(R.id.approveLayout).setBackgroundResource(approve ? R.drawable.green_btn_active : R.drawable.green_border);
-        findViewById(R.id.rejectLayout).setBackgroundResource(approve ? R.drawable.red_border : R.drawable.red_btn_active);
-        findViewById(R.id.submitButton).setBackgroundResource(R.drawable.blue_btn);
-    }
-
-    /** Needs a choice, and remarks for a rejection; then sends the decision. */
-    public final void submit() {
-        String remarks = ((EditText) findViewById(R.id.edtVdRemarks)).getText().toString().trim();
-        if (selectedStatus == null) {
-            UiHelper.INSTANCE.showToast(this, getString(R.string.approvals_select_status));
-        } else if ("Rejected".equals(selectedStatus) && remarks.isEmpty()) {
-            UiHelper.INSTANCE.showToast(this, getString(R.string.approvals_enter_remarks));
-        } else if (data != null) {
+    @Override
+    protected void send(String status, String remarks) {
+        if (data != null) {
             UiHelper.INSTANCE.showLoader(this);
-            presenter.updateRequest(new VDPendingRequest(data.getRow_id(), selectedStatus, remarks));
+            presenter.updateRequest(new VDPendingRequest(data.getRow_id(), status, remarks));
         }
     }
 
     @Override
     public void onStatusUpdated(String msg) {
         UiHelper.INSTANCE.hideLoader();
-        new AlertDialog.Builder(this)
-                .setMessage(msg)
-                .setCancelable(false)
-                .setPositiveButton(getString(R.string.ok), (dialog, which) -> finish())
-                .show();
+        showDecided(msg);
     }
 
     @Override
     public void onError(String throwable) {
         UiHelper.INSTANCE.hideLoader();
         UiHelper.INSTANCE.showToast(this, throwable);
-    }
-
-    @Override
-    public boolean onOptionsItemSelected(MenuItem item) {
-        if (item.getItemId() == android.R.id.home) {
-            onBackPressed();
-        }
-        return super.onOptionsItemSelected(item);
     }
 }
