@@ -16,7 +16,7 @@ import com.peldera.evmyleadsanalytics.R;
  * Binding with no bound expressions; executeBindings only clears the dirty flags and never reads
  * the view model.
  */
-public class PendingRequestsBinding6 extends PendingRequestsBaseBinding {
+public class PendingRequestsBinding6 extends FragmentClosedAlertsBinding {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray viewsWithIds;
