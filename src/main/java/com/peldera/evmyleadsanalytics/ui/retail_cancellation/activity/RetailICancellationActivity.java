@@ -166,7 +166,7 @@ public final class RetailICancellationActivity extends BaseActivity<AppBarBindin
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setSupportActionBar((CenteredToolbar) findCachedViewById(ResourceIds3.rcToolbar));
+        setSupportActionBar((CenteredToolbar) findCachedViewById(ResourceIds3.toolbar_create_request));
         createViewModel().attachView(this);
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
