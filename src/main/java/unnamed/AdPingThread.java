@@ -2,6 +2,8 @@ package unnamed;
 
 import android.net.Uri;
 
+import com.google.android.gms.ads.identifier.AdvertisingIdClient;
+
 import java.util.Map;
 
 /**
@@ -10,7 +12,7 @@ import java.util.Map;
 public final class AdPingThread extends Thread {
     public final Map<String, String> queryParams;
 
-    public AdPingThread(AdPinger pinger, Map<String, String> map) {
+    public AdPingThread(AdvertisingIdClient pinger, Map<String, String> map) {
         super();
         // The map is kept by reference, so it must not be changed while run() iterates over it.
         queryParams = map;

@@ -7,6 +7,10 @@ import java.lang.reflect.Type;
 
 import javax.annotation.Nullable;
 
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
+import retrofit2.Retrofit;
+
 /**
  * Converts one value from F to T. It may return null, and it throws IOException when conversion
  * fails.
@@ -31,18 +35,18 @@ public interface Converter<F, T> {
         }
 
         @Nullable
-        public Converter<ResponseBody, ?> responseBodyConverter(Type type, Annotation[] annotations, ServiceHandle retrofit) {
+        public Converter<ResponseBody, ?> responseBodyConverter(Type type, Annotation[] annotations, Retrofit retrofit) {
             return null;
         }
 
         @Nullable
         public Converter<?, RequestBody> requestBodyConverter(Type type, Annotation[] parameterAnnotations,
-                                                              Annotation[] methodAnnotations, ServiceHandle retrofit) {
+                                                              Annotation[] methodAnnotations, Retrofit retrofit) {
             return null;
         }
 
         @Nullable
-        public Converter<?, String> stringConverter(Type type, Annotation[] annotations, ServiceHandle retrofit) {
+        public Converter<?, String> stringConverter(Type type, Annotation[] annotations, Retrofit retrofit) {
             return null;
         }
 

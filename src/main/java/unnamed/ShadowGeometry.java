@@ -1,6 +1,8 @@
 package unnamed;
 
-public class ShadowGeometry extends WrapperBase {
+import androidx.appcompat.graphics.drawable.DrawableWrapper;
+
+public class ShadowGeometry extends DrawableWrapper {
 
     public static final double cos45 = Math.cos(Math.toRadians(45));
 

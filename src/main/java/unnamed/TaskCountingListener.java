@@ -58,7 +58,7 @@ public final class TaskCountingListener implements CompositeSource {
     }
 
     @Override
-    public void onCancel() {
+    public void onCanceled() {
         synchronized (lock) {
             cancelCount++;
             cancelled = true;
