@@ -17,5 +17,5 @@ fun <T : Comparable<*>> compareNullable(o1: T?, o2: T?): Int {
 }
 
 fun <T : Comparable<T>> naturalOrder(): Comparator<T> {
-  return NaturalOrderComparator as Comparator<T>;
+  return kotlin.comparisons.naturalOrder<T>();
 }

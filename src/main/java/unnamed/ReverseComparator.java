@@ -26,6 +26,6 @@ public final class ReverseComparator implements Comparator {
      */
     @Override
     public final Comparator<Comparable<Object>> reversed() {
-        return NaturalOrderComparator.INSTANCE;
+        return kotlin.comparisons.ComparisonsKt.naturalOrder();
     }
 }
