@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicReference;
 
+import okio.Segment;
+
 /**
  * Per-thread buckets of reusable segments, each bucket capped at MAX_POOL_BYTES.
  */
@@ -14,8 +16,8 @@ public final class SegmentPool {
     /**
      * Sentinel that marks a bucket as taken while take() works on it; it is never handed out.
      */
-    public static final SegmentedBuffer EMPTY_SEGMENT = new SegmentedBuffer(new byte[0], 0, 0, false, false);
-    public static final AtomicReference<SegmentedBuffer>[] hashBuckets;
+    public static final Segment EMPTY_SEGMENT = new Segment(new byte[0], 0, 0, false, false);
+    public static final AtomicReference<Segment>[] hashBuckets;
     public static final int HASH_BUCKET_COUNT;
 
     static {
@@ -33,7 +35,7 @@ public final class SegmentPool {
         }
     }
 
-    public static final void recycle(SegmentedBuffer segment) {
+    public static final void recycle(Segment segment) {
         Intrinsics.f(segment, "segment");
 
         // Only detached segments may be pooled.
@@ -67,18 +69,18 @@ public final class SegmentPool {
         }
     }
 
-    public static final SegmentedBuffer take() {
+    public static final Segment take() {
         var bucket = INSTANCE.getBucketForThread();
         var segment = SegmentPool.EMPTY_SEGMENT;
         // Swapping in the sentinel locks the bucket against other takers and recyclers.
         var oldHead = bucket.getAndSet(segment);
 
         if (oldHead == segment) {
-            return new SegmentedBuffer();
+            return new Segment();
         } else if (oldHead == null) {
             // The bucket was empty; restoring null unlocks it.
             bucket.set(null);
-            return new SegmentedBuffer();
+            return new Segment();
         } else {
             // Restoring the next node unlocks the bucket. limit is zeroed because it held the byte
             // total.
@@ -89,7 +91,7 @@ public final class SegmentPool {
         }
     }
 
-    public final AtomicReference<SegmentedBuffer> getBucketForThread() {
+    public final AtomicReference<Segment> getBucketForThread() {
         var thread = Thread.currentThread();
         Intrinsics.e(thread, "Thread.currentThread()");
         // Example: thread id 13 with 8 buckets masks to bucket 5.
