@@ -9,6 +9,8 @@ import android.os.ParcelFileDescriptor;
 import android.os.StrictMode;
 import android.util.Log;
 
+import androidx.core.provider.FontsContractCompat;
+
 import java.io.Closeable;
 import java.io.File;
 import java.io.FileInputStream;
@@ -91,13 +93,13 @@ public class FontFileUtils {
      * Only fonts with result code 0 are mapped, each distinct URI once. A URI that fails to map is
      * stored with a null buffer. The returned map cannot be modified.
      */
-    public static Map<Uri, ByteBuffer> loadFontBuffers(Context context, FontsResult.FontInfo[] fonts, CancellationSignal cancellationSignal) {
+    public static Map<Uri, ByteBuffer> loadFontBuffers(Context context, FontsContractCompat.FontInfo[] fonts, CancellationSignal cancellationSignal) {
         Map<Uri, ByteBuffer> buffers = new HashMap<>();
-        FontsResult.FontInfo[] fontArray = fonts;
+        FontsContractCompat.FontInfo[] fontArray = fonts;
         int count = fonts.length;
 
         for(int index = 0; index < count; ++index) {
-            FontsResult.FontInfo font = fontArray[index];
+            FontsContractCompat.FontInfo font = fontArray[index];
             if (font.getResultCode() == 0) {
                 Uri uri = font.getUri();
                 // A duplicate URI keeps the buffer from its first occurrence.
