@@ -16,10 +16,10 @@ public abstract class BaseClient {
   public static final Set<BaseClient> clients = Collections.newSetFromMap(new WeakHashMap());
 
   @Deprecated
-  public interface ConnectionCallbacks extends ClientConnectionCallbacks {
+  public interface ConnectionCallbacks extends com.google.android.gms.common.api.internal.ConnectionCallbacks {
   }
 
   @Deprecated
-  public interface BaseOnConnectionFailedListener extends ClientConnectionFailedListener {
+  public interface BaseOnConnectionFailedListener extends com.google.android.gms.common.api.internal.OnConnectionFailedListener {
   }
 }
