@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlinx.coroutines.EventLoop;
+
 public final class RequestContextHolder {
-    public static final ThreadLocal<RequestContext> contextHolder = new ThreadLocal<>();
+    public static final ThreadLocal<EventLoop> contextHolder = new ThreadLocal<>();
 
     public static final RequestContextHolder INSTANCE = new RequestContextHolder();
 
-    public final RequestContext getContext() {
+    public final EventLoop getContext() {
         // The context is created lazily, once per thread, and cached. After clear, the next call
         // creates a new one.
-        RequestContext context = contextHolder.get();
+        EventLoop context = contextHolder.get();
 
         if (context == null) {
             context = ThreadDispatchers.forCurrentThread();
@@ -22,7 +24,7 @@ public final class RequestContextHolder {
         contextHolder.set(null);
     }
 
-    public final void set(RequestContext context) {
+    public final void set(EventLoop context) {
         contextHolder.set(context);
     }
 }
