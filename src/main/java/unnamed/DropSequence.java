@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.Iterator;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
+import kotlin.sequences.Sequence;
+
 /**
  * Skips the first count items of the wrapped sequence, lazily, each time it is iterated.
  */
