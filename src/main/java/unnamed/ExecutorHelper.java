@@ -2,6 +2,8 @@ package unnamed;
 
 import android.os.Handler;
 
+import androidx.core.util.Consumer;
+
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
@@ -33,7 +35,7 @@ public class ExecutorHelper {
      * Runs the operation off the main thread and hands its result to the callback on the main
      * thread.
      */
-    public static <T> void executeWithCallback(Executor executor, Callable<T> operation, ResultConsumer<T> callback) {
+    public static <T> void executeWithCallback(Executor executor, Callable<T> operation, Consumer<T> callback) {
         Handler handler = MainHandler.create();
         executor.execute(new CallbackRunnable<>(handler, operation, callback));
     }
@@ -96,11 +98,11 @@ public class ExecutorHelper {
 
         public Callable<T> callable;
 
-        public ResultConsumer<T> callback;
+        public Consumer<T> callback;
 
         public Handler handler;
 
-        public CallbackRunnable(Handler handler, Callable<T> callable, ResultConsumer<T> callback) {
+        public CallbackRunnable(Handler handler, Callable<T> callable, Consumer<T> callback) {
             this.callable = callable;
             this.callback = callback;
             this.handler = handler;
@@ -116,7 +118,7 @@ public class ExecutorHelper {
             } catch (Exception e) {
                 // Ignored
             }
-            ResultConsumer<T> consumer = this.callback;
+            Consumer<T> consumer = this.callback;
             T data = result;
             // Result and consumer are copied to locals so the posted runnable captures fixed
             // values.
