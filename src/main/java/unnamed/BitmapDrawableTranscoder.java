@@ -4,6 +4,8 @@ import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 
+import com.bumptech.glide.util.Preconditions;
+
 /**
  * Wraps a decoded Bitmap resource as a BitmapDrawable resource. The options are ignored, so every
  * transform behaves the same.
