@@ -1,13 +1,14 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.Intent;
 
 public final class StartActivityForResultAction extends PendingAction {
 
     public final Intent intent;
-    public final HostActivity activity;
+    public final Activity activity;
 
-    public StartActivityForResultAction(Intent intent, HostActivity activity, int requestCode) {
+    public StartActivityForResultAction(Intent intent, Activity activity, int requestCode) {
         this.intent = intent;
         this.activity = activity;
     }
