@@ -21,23 +21,23 @@ public final class LifecycleStateRunnable implements Runnable {
         // earlier step. The first step gets the saved entry under bundleKey, or null when no
         // bundle was saved.
         if (LifecycleState.getStateCode(state) > 0) {
-            lifecycleCallback.f(LifecycleState.getBundle(state) != null ? LifecycleState.getBundle(state).getBundle(bundleKey) : null);
+            lifecycleCallback.onCreate(LifecycleState.getBundle(state) != null ? LifecycleState.getBundle(state).getBundle(bundleKey) : null);
         }
 
         if (LifecycleState.getStateCode(state) >= 2) {
-            lifecycleCallback.j();
+            lifecycleCallback.onStart();
         }
 
         if (LifecycleState.getStateCode(state) >= 3) {
-            lifecycleCallback.h();
+            lifecycleCallback.onResume();
         }
 
         if (LifecycleState.getStateCode(state) >= 4) {
-            lifecycleCallback.k();
+            lifecycleCallback.onStop();
         }
 
         if (LifecycleState.getStateCode(state) >= 5) {
-            lifecycleCallback.g();
+            lifecycleCallback.onDestroy();
         }
     }
 }
