@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class IntegerSupplier implements ValueFactory<Integer> {
+import com.google.android.datatransport.runtime.dagger.internal.Factory;
+
+public final class IntegerSupplier implements Factory<Integer> {
 
     public static IntegerSupplier getInstance() {
 

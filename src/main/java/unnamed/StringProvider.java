@@ -1,7 +1,7 @@
 package unnamed;
 
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
+import com.google.android.datatransport.runtime.dagger.internal.Factory;
+import com.google.android.datatransport.runtime.dagger.internal.Preconditions;
 
 public final class StringProvider implements Factory<String> {
 
