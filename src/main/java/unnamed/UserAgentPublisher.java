@@ -3,6 +3,10 @@ package unnamed;
 import java.util.Iterator;
 import java.util.Set;
 
+import com.google.firebase.components.Component;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.Dependency;
+
 public class UserAgentPublisher implements Keyed {
     public final HeartBeatController heartBeatController;
     public final String userAgent;
@@ -18,7 +22,7 @@ public class UserAgentPublisher implements Keyed {
     }
 
     public static Keyed create(final ComponentContainer componentContainer) {
-        return new UserAgentPublisher(componentContainer.getAll(HeartBeat.class), HeartBeatController.getInstance());
+        return new UserAgentPublisher(componentContainer.setOf(HeartBeat.class), HeartBeatController.getInstance());
     }
 
     /**
