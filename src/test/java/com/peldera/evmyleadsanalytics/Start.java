@@ -39,7 +39,12 @@ import stubs.backend.Backend;
  * in on the way, step after step (comma-separated): `id=text` types into the view of that id name
  * (`id=text!` then presses done),
  * `id` or `'label'` clicks the view of that id name or showing (or described by) that label, `back`
- * presses back, `down` scrolls each list or scroll view on the screen down by a screenful.
+ * presses back, `down` scrolls each list or scroll view on the screen down by a screenful; `id=text`
+ * on a spinner or a drop-down field picks the entry showing that text. A dialog on top is searched
+ * first and drawn over the screen. `dialog:ok` / `dialog:cancel` press the dialog's button, `menu:N`
+ * picks item N of the popup menu, `id#N` picks entry N of a spinner, `id@N` clicks the Nth view of
+ * that id; `back` from a screen that closes shows the one underneath again. Toasts and the pages that
+ * web views load are printed.
  * Not part of the normal test run; see README.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -74,20 +79,46 @@ public class Start {
         ResolveInfo launcher = app.getPackageManager().queryIntentActivities(intent, 0).get(0);
         intent.setClassName(app, launcher.activityInfo.name);
         Activity top = follow(null, intent);
+        java.util.ArrayDeque<Activity> below = new java.util.ArrayDeque<>();
         for (String step : System.getProperty("start.steps", "").split(",")) {
             if (step.isEmpty()) {
                 continue;
             }
             if (step.equals("back")) {
                 top.onBackPressed();
+            } else if (step.startsWith("menu:")) {
+                android.widget.PopupMenu menu = org.robolectric.shadows.ShadowPopupMenu.getLatestPopupMenu();
+                Shadows.shadowOf(menu).getOnMenuItemClickListener()
+                        .onMenuItemClick(menu.getMenu().getItem(Integer.parseInt(step.substring(5))));
+            } else if (step.equals("dialog:ok") || step.equals("dialog:cancel")) {
+                android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+                int which = step.equals("dialog:ok") ? android.content.DialogInterface.BUTTON_POSITIVE
+                        : android.content.DialogInterface.BUTTON_NEGATIVE;
+                (dialog instanceof androidx.appcompat.app.AlertDialog ? ((androidx.appcompat.app.AlertDialog) dialog).getButton(which)
+                        : ((android.app.AlertDialog) dialog).getButton(which)).performClick();
+            } else if (step.matches(".+[#@][0-9]+")) {
+                String name = step.substring(0, step.length() - step.replaceAll(".*[#@]", "").length() - 1);
+                int index = Integer.parseInt(step.replaceAll(".*[#@]", ""));
+                if (step.contains("#")) {
+                    choose(find(top, name), index);
+                } else {
+                    ArrayList<View> all = new ArrayList<>();
+                    collect(layout(top), top.getResources().getIdentifier(name, "id", top.getPackageName()), all);
+                    all.get(index).performClick();
+                }
             } else if (step.equals("down")) {
                 scrollDown(layout(top));
             } else if (step.contains("=")) {
-                TextView field = (TextView) find(top, step.substring(0, step.indexOf('=')));
+                View target = find(top, step.substring(0, step.indexOf('=')));
                 String text = step.substring(step.indexOf('=') + 1);
-                field.setText(text.endsWith("!") ? text.substring(0, text.length() - 1) : text);
-                if (text.endsWith("!")) {
-                    field.onEditorAction(EditorInfo.IME_ACTION_DONE);
+                if (target instanceof android.widget.Spinner || target instanceof android.widget.AutoCompleteTextView) {
+                    pick(target, text);
+                } else {
+                    TextView field = (TextView) target;
+                    field.setText(text.endsWith("!") ? text.substring(0, text.length() - 1) : text);
+                    if (text.endsWith("!")) {
+                        field.onEditorAction(EditorInfo.IME_ACTION_DONE);
+                    }
                 }
             } else {
                 View view = find(top, step);
@@ -100,11 +131,28 @@ public class Start {
                     view.performClick();
                 }
             }
+            Activity before = top;
             top = follow(top, Shadows.shadowOf(top).getNextStartedActivity());
+            if (top != before) {
+                below.push(before);
+            }
+            if (top.isFinishing() && !below.isEmpty()) {
+                // Back to the screen underneath, which shows again.
+                top = below.pop();
+                SCREENS.get(top).restart().resume();
+                top = follow(top, null);
+            }
         }
         View root = layout(top);
         Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
-        root.draw(new Canvas(bitmap));
+        Canvas canvas = new Canvas(bitmap);
+        root.draw(canvas);
+        View dialog = dialogRoot(root);
+        if (dialog != null) {
+            canvas.translate((root.getWidth() - dialog.getWidth()) / 2f, (root.getHeight() - dialog.getHeight()) / 2f);
+            dialog.draw(canvas);
+        }
+        printWebViews(root);
         File out = new File(System.getProperty("start.png", "target/start.png"));
         try (FileOutputStream stream = new FileOutputStream(out)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
@@ -118,6 +166,33 @@ public class Start {
      * the screen opens another one or the time is up.
      */
     private static Activity follow(Activity top, Intent intent) throws Exception {
+        Activity shown = followScreens(top, intent);
+        String toast = org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
+        if (toast != null && !toast.equals(lastToast)) {
+            System.out.println("Toast: " + toast);
+        }
+        lastToast = toast;
+        return shown;
+    }
+
+    private static String lastToast;
+
+    /** Each screen opened, with what drives it through its life. */
+    private static final java.util.Map<Activity, org.robolectric.android.controller.ActivityController<? extends Activity>> SCREENS
+            = new java.util.HashMap<>();
+
+    private static void collect(View view, int id, ArrayList<View> out) {
+        if (view.getId() == id) {
+            out.add(view);
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                collect(((android.view.ViewGroup) view).getChildAt(i), id, out);
+            }
+        }
+    }
+
+    private static Activity followScreens(Activity top, Intent intent) throws Exception {
         for (int hop = 0; hop < 6; hop++) {
             if (intent != null && intent.getComponent() == null) {
                 // Another app's screen (a dial, a browser): what was asked for is shown, the app stays.
@@ -125,9 +200,13 @@ public class Start {
                 return top;
             }
             if (intent != null) {
-                top = Robolectric.buildActivity(
-                        Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent)
-                        .setup().get();
+                if (top != null && !top.isFinishing()) {
+                    SCREENS.get(top).pause().stop();
+                }
+                org.robolectric.android.controller.ActivityController<? extends Activity> screen = Robolectric.buildActivity(
+                        Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup();
+                top = screen.get();
+                SCREENS.put(top, screen);
             }
             intent = null;
             for (long step = 0; intent == null && step < Long.getLong("start.seconds", 2) * 10; step++) {
@@ -168,9 +247,83 @@ public class Start {
         }
     }
 
-    /** The view of that id name, or the one showing that 'label'. */
+    /** The showing dialog's views, laid out within the screen, or null. */
+    private static View dialogRoot(View screen) {
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        if (dialog == null || !dialog.isShowing()) {
+            return null;
+        }
+        View root = dialog.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(screen.getWidth(), View.MeasureSpec.AT_MOST),
+                View.MeasureSpec.makeMeasureSpec(screen.getHeight(), View.MeasureSpec.AT_MOST));
+        root.layout(0, 0, root.getMeasuredWidth(), root.getMeasuredHeight());
+        return root;
+    }
+
+    /** Picks the spinner's or drop-down field's entry showing that text, as a tap on it would. */
+    private static void pick(View field, String text) {
+        android.widget.Adapter adapter = field instanceof android.widget.Spinner
+                ? ((android.widget.Spinner) field).getAdapter() : ((android.widget.AutoCompleteTextView) field).getAdapter();
+        for (int position = 0; adapter != null && position < adapter.getCount(); position++) {
+            ArrayList<View> found = new ArrayList<>();
+            adapter.getView(position, null, (android.view.ViewGroup) field.getParent())
+                    .findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+            if (found.isEmpty()) {
+                continue;
+            }
+            choose(field, position);
+            return;
+        }
+        throw new IllegalArgumentException("no entry showing " + text);
+    }
+
+    /** Chooses the entry at that position, as a tap on it in the spinner's or field's list would. */
+    private static void choose(View field, int position) {
+        if (field instanceof android.widget.Spinner) {
+            ((android.widget.Spinner) field).setSelection(position);
+            return;
+        }
+        android.widget.AutoCompleteTextView dropDown = (android.widget.AutoCompleteTextView) field;
+        android.widget.ListView list = new android.widget.ListView(field.getContext());
+        list.setAdapter(dropDown.getAdapter());
+        dropDown.setText(dropDown.getAdapter().getItem(position).toString(), false);
+        if (dropDown.getOnItemClickListener() != null) {
+            dropDown.getOnItemClickListener().onItemClick(list, null, position, dropDown.getAdapter().getItemId(position));
+        }
+    }
+
+    private static void printWebViews(View view) {
+        if (view instanceof android.webkit.WebView) {
+            org.robolectric.shadows.ShadowWebView web = Shadows.shadowOf((android.webkit.WebView) view);
+            if (web.getLastLoadedUrl() != null) {
+                System.out.println("WebView loaded: " + web.getLastLoadedUrl());
+            }
+            if (web.getLastLoadDataWithBaseURL() != null) {
+                String data = String.valueOf(web.getLastLoadDataWithBaseURL().data).replaceAll("\\s+", " ");
+                System.out.println("WebView loaded data: " + data.substring(0, Math.min(400, data.length())));
+            }
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                printWebViews(((android.view.ViewGroup) view).getChildAt(i));
+            }
+        }
+    }
+
+    /** The view of that id name, or the one showing that 'label' (in a dialog on top first). */
     private static View find(Activity top, String name) {
-        View root = layout(top);
+        View dialog = dialogRoot(layout(top));
+        if (dialog != null) {
+            try {
+                return find(top, dialog, name);
+            } catch (IllegalArgumentException notInDialog) {
+                // then the screen below
+            }
+        }
+        return find(top, layout(top), name);
+    }
+
+    private static View find(Activity top, View root, String name) {
         if (name.startsWith("'")) {
             ArrayList<View> found = new ArrayList<>();
             root.findViewsWithText(found, name.substring(1, name.length() - 1), View.FIND_VIEWS_WITH_TEXT | View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
