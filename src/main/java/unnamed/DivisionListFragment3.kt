@@ -24,12 +24,12 @@ class DivisionListFragment3 : BaseFragment<FragmentBindingType, DivisionViewMode
     private var filterValue :String=""
     private val presenter = DivisionViewModel3()
 
-    override val bindingVariable: Int
-        get() = 6
+    override fun getBindingVariable(): Int
+        = 6
 
-    override val layoutRes: Int
-        @LayoutRes
-        get() = R.layout.fragment_booking_green_division
+    @LayoutRes
+    override fun getLayoutRes(): Int
+        = R.layout.fragment_booking_green_division
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         presenter.attachView(this)
@@ -65,8 +65,8 @@ class DivisionListFragment3 : BaseFragment<FragmentBindingType, DivisionViewMode
     private var divisionList: List<DivisionDetailBRGY>? = null
     private lateinit var divisionListAdapter: DivisionListAdapter3
 
-    override val viewModel: DivisionViewModel3
-        get() = presenter
+    override fun getViewModel(): DivisionViewModel3
+        = presenter
 
     private fun setupList() {
 

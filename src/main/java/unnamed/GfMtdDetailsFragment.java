@@ -60,6 +60,11 @@ public final class GfMtdDetailsFragment
 
     public Map<Integer, View> viewCache = new LinkedHashMap<>();
 
+    /** Factory.newInstance, as DivisionListFragment3 calls it. */
+    public static GfMtdDetailsFragment newInstance(DivisionDetailBRGY div, DetailData detailData) {
+        return companion.newInstance(div, detailData);
+    }
+
     public static final class Factory {
         public Factory() {}
 

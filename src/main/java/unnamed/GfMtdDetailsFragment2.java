@@ -855,6 +855,11 @@ public final class GfMtdDetailsFragment2 extends BaseFragment<HierarchyViewBindi
         clearViews();
     }
 
+    /** Companion.newInstance, as DivisionListFragment3 calls it. */
+    public static GfMtdDetailsFragment2 newInstance(DivisionDetailBRGY divisionDetailBRGY, DetailData detailData) {
+        return Companion.newInstance(divisionDetailBRGY, detailData);
+    }
+
     /**
      * Factory that packs both arguments into a Bundle, so they survive fragment recreation.
      */

@@ -436,6 +436,11 @@ public final class SmListFragment3 extends BaseFragment<SmListBgFragmentBinding,
       this.clearViews();
    }
 
+   /** Factory.newInstance, as DivisionListFragment3 calls it. */
+   public static SmListFragment3 newInstance(DivisionDetailBRGY param1, DetailData param2) {
+      return FACTORY.newInstance(param1, param2);
+   }
+
    public static final class Factory {
       public Factory() {
       }

@@ -13,18 +13,23 @@ import java.util.ArrayList;
 
 import unnamed.ApplicationDB;
 import unnamed.BrgyRegionFragment;
+import unnamed.DivisionListFragment3;
 import unnamed.GfDealershipFragment;
 import unnamed.UserRole;
 import unnamed.ZoneListFragment3;
 
 /**
  * Booking green form MTD drill-down (dashboard Booking-GF ring): SHQ starts at the zones, ZL at its
- * regions, RM at its dealerships; a zone opens its regions and a region its dealerships. The
- * division level below (DivisionListFragment3) is not in the build yet, so a dealership opens
- * nothing.
+ * regions, RM at its dealerships; a zone opens its regions, a region its dealerships and a
+ * dealership its divisions (DivisionListFragment3, asked on behalf of the dealership's region
+ * manager). The division level opens the people below by the user's role itself (SmListFragment3
+ * for RM and the dealership users, then TL, CA and the enquiries); for SHQ and ZL it opens nothing.
  */
 public final class BookingGFActivity extends DrillDownActivity implements ZoneListFragment3.OnZoneSelectedListener,
         BrgyRegionFragment.BrgyRegionListener, GfDealershipFragment.DealershipListener {
+
+    /** The region manager whose dealerships are shown (SHQ and ZL drill through one, RM is one). */
+    private String rmLogin = "";
 
     @Override
     protected int getLayoutId() {
@@ -43,7 +48,8 @@ public final class BookingGFActivity extends DrillDownActivity implements ZoneLi
                 return BrgyRegionFragment.Companion.newInstance(new ArrayList<>());
             case RM:
                 Data user = ApplicationDB.Companion.requireInstance().getUserData();
-                return GfDealershipFragment.newInstance(String.valueOf(user != null ? user.getUser_login_s() : null), "");
+                rmLogin = String.valueOf(user != null ? user.getUser_login_s() : null);
+                return GfDealershipFragment.newInstance(rmLogin, "");
             default:
                 return null;
         }
@@ -58,10 +64,14 @@ public final class BookingGFActivity extends DrillDownActivity implements ZoneLi
 
     @Override
     public void onBrgySelected(RegionDataBRGY region) {
-        openLevel(GfDealershipFragment.newInstance(String.valueOf(region.getRm_login_id()), String.valueOf(region.getRm_div_region())));
+        rmLogin = String.valueOf(region.getRm_login_id());
+        openLevel(GfDealershipFragment.newInstance(rmLogin, String.valueOf(region.getRm_div_region())));
     }
 
     @Override
     public void onGfDealershipSelected(OrgDetailBRGY dealer) {
+        DivisionListFragment3 divisions = DivisionListFragment3.Companion.newInstance(dealer.getDealer_code());
+        divisions.setOwnerCode(rmLogin);
+        openLevel(divisions);
     }
 }
