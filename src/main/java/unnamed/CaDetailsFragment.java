@@ -424,7 +424,7 @@ public final class CaDetailsFragment extends BaseFragment<MvpView, CaDetailsPres
 
         FragmentActivity activity2 = getActivity();
         if (activity2 != null) {
-            this.caListAdapter = new LeadCardAdapter(activity2, new CaItemClickListener(activity2, this));
+            this.caListAdapter = new LeadCardAdapter(activity2, new CaItemClickListener6(activity2, this));
         }
 
         RecyclerView recyclerView2 = (RecyclerView) findViewCached(ViewIds.caList);

@@ -54,6 +54,13 @@ public final class CaListAdapter2 extends RecyclerView.Adapter<CaListAdapter2.Ca
         void onItemLongClick(int position);
     }
 
+    /** An OnItemClickListener whose long press does nothing (the My Team TL level, ContactDetailFragment). */
+    public interface CaItemListener extends OnItemClickListener {
+        @Override
+        default void onItemLongClick(int position) {
+        }
+    }
+
     public final class CaViewHolder extends RecyclerView.ViewHolder {
         public TextView nameText;
         public TextView crmIdText;

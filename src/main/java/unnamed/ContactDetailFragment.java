@@ -251,13 +251,13 @@ public final class ContactDetailFragment extends BaseFragment<ModelType, Hierarc
         super.onViewStateRestored(savedInstanceState);
         // caListAdapter is created in onViewCreated, which runs before this, so the adapter is
         // already present when state is restored.
-        this.caListAdapter.restoreState(savedInstanceState);
+        this.caListAdapter.restoreInstanceState(savedInstanceState);
     }
 
     @Override
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        this.caListAdapter.saveState(outState);
+        this.caListAdapter.saveInstanceState(outState);
     }
 
     /**
@@ -360,7 +360,7 @@ public final class ContactDetailFragment extends BaseFragment<ModelType, Hierarc
             @Override
             public void loadMore() {
                 ContactDetailFragment.this.isLoading = true;
-                if (ContactDetailFragment.this.caListAdapter.size() >= ContactDetailFragment.this.pageSize) {
+                if (ContactDetailFragment.this.caListAdapter.getDataSize() >= ContactDetailFragment.this.pageSize) {
                     return;
                 }
                 refreshHierarchy();
@@ -517,7 +517,7 @@ public final class ContactDetailFragment extends BaseFragment<ModelType, Hierarc
             CAUserDetails caUserDetails = response.getCA_user_details();
             Collection<DetailData> userDetails = caUserDetails != null ? caUserDetails.getUser_details() : null;
             if (userDetails != null && !userDetails.isEmpty()) {
-                caListAdapter.setPageSize(pageSize);
+                caListAdapter.setSelectedPosition(pageSize);
                 CAUserDetails caUserDetails1 = response.getCA_user_details();
                 Collection<DetailData> tempList;
                 ArrayList<DetailData> list;
@@ -542,7 +542,7 @@ public final class ContactDetailFragment extends BaseFragment<ModelType, Hierarc
             CADetails caDetails = response.getCA_details();
             Collection<DetailData> caUserList = caDetails != null ? caDetails.getUser_details() : null;
             if (caUserList != null && !caUserList.isEmpty()) {
-                caListAdapter.setPageSize(pageSize);
+                caListAdapter.setSelectedPosition(pageSize);
                 CADetails caDetails1 = response.getCA_details();
                 Collection<DetailData> tempList;
                 ArrayList<DetailData> list;

@@ -52,7 +52,7 @@ class DivisionListFragment2 : BaseFragment<FragmentBinding2, DivisionListPresent
                     dateType,
                     AreaId,  "yf_mtd",
                 )
-                LogUtils.log("DivisionRequest : ${Gson().toJson(divisionRequest)}")
+                AppLogger.log("DivisionRequest : ${Gson().toJson(divisionRequest)}")
                 presenter.fetchDivisions(divisionRequest)
             } else {
                 UiHelper.showToast(activity, getString(R.string.action_check_network))
@@ -84,7 +84,7 @@ class DivisionListFragment2 : BaseFragment<FragmentBinding2, DivisionListPresent
                 object : DivisionListAdapter.OnItemClickListener {
                     override fun onItemClick(position: Int) {
                         if (divisionListAdapter.getItem(position) != null) {
-                            AnalyticsHelper.logBookingYfOnDivisionClick(
+                            AnalyticsLogger.logBookingYfOnDivisionClick(
                                 activity,
                                 ApplicationDB.getInstance().userData?.user_login_s,
                                 ApplicationDB.getInstance().userData?.postn_type_cd,
@@ -100,7 +100,7 @@ class DivisionListFragment2 : BaseFragment<FragmentBinding2, DivisionListPresent
                                             true
                                         )
                                     ) {
-                                        CaDetailsFragment.newInstance(
+                                        CaDetailsFragment.FACTORY.newInstance(
                                             divisionListAdapter.getItem(
                                                 position
                                             ), null
@@ -110,7 +110,7 @@ class DivisionListFragment2 : BaseFragment<FragmentBinding2, DivisionListPresent
                                             true
                                         )
                                     ) {
-                                        SmByFragment.newInstance(
+                                        SmByFragment.FACTORY.newInstance(
                                             divisionListAdapter.getItem(
                                                 position
                                             ), null
@@ -132,7 +132,7 @@ class DivisionListFragment2 : BaseFragment<FragmentBinding2, DivisionListPresent
                                             true
                                         )
                                     ) {
-                                        SmListByFragment.newInstance(
+                                        SmListByFragment.FACTORY.newInstance(
                                             divisionListAdapter.getItem(
                                                 position
                                             ), null
@@ -273,7 +273,7 @@ class DivisionListFragment2 : BaseFragment<FragmentBinding2, DivisionListPresent
     override fun onSuccess(data: DivisionResponse) {
         try {
             DivisionDetails = data.division_details
-            LogUtils.log("DivisionResponse : ${Gson().toJson(data)}")
+            AppLogger.log("DivisionResponse : ${Gson().toJson(data)}")
             UiHelper.dismissProgress()
             // Hidden before showDivisions, which shows it again if the returned list is null or
             // empty.

@@ -107,7 +107,7 @@ class DivisionListFragment4 : BaseFragment<DivisionBinding, DivisionPresenter3>(
         }
 
         val layoutManager = LinearLayoutManager(activity)
-        layoutManager.t2(LinearLayoutManager.VERTICAL)
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL)
 
         requireView()
             .findViewById<RecyclerView>(ResourceIds3.rvDivisionList)
@@ -143,7 +143,7 @@ class DivisionListFragment4 : BaseFragment<DivisionBinding, DivisionPresenter3>(
                                     // early and no navigation happens.
                                     UiHelper.replaceFragment(
                                         fragmentManager ?: return,
-                                        CaListFragment4.factory.newInstance(
+                                        ContactDetailFragment.factory.newInstance(
                                             divisionListAdapter.getItem(position), null
                                         ),
                                         true
@@ -152,7 +152,7 @@ class DivisionListFragment4 : BaseFragment<DivisionBinding, DivisionPresenter3>(
                                 } else if (ApplicationDB.requireInstance().userData?.postn_type_cd.equals(SSFACTUtils.UserRole.DSM.name, true)) {
                                     UiHelper.replaceFragment(
                                         fragmentManager ?: return,
-                                        HierarchyFragment.Companion.newInstance(
+                                        HierarchyFragment.Companion().newInstance(
                                             divisionListAdapter.getItem(position), null
                                         ),
                                         true
@@ -164,7 +164,7 @@ class DivisionListFragment4 : BaseFragment<DivisionBinding, DivisionPresenter3>(
                                 ) {
                                     UiHelper.replaceFragment(
                                         fragmentManager ?: return,
-                                        SmListFragment.Companion.newInstance(
+                                        SmListFragment.Companion().newInstance(
                                             divisionListAdapter.getItem(position), null
                                         ),
                                         true
@@ -182,7 +182,7 @@ class DivisionListFragment4 : BaseFragment<DivisionBinding, DivisionPresenter3>(
         // the empty state here. Every other role gets rows when the list is non-empty and the
         // no-data view otherwise.
         if (positionType != SSFACTUtils.UserRole.RM.name && divisionDetails != null && divisionDetails?.isNotEmpty() == true) {
-            divisionListAdapter.addItems(divisionDetails)
+            divisionListAdapter.addItems(divisionDetails!!)
         } else if (positionType != SSFACTUtils.UserRole.RM.name) {
             showEmptyState()
         }
@@ -199,7 +199,7 @@ class DivisionListFragment4 : BaseFragment<DivisionBinding, DivisionPresenter3>(
             try {
                 // Clear existing items and add new ones
                 divisionListAdapter.clearItems()
-                divisionListAdapter.addItems(divisionDetails)
+                divisionListAdapter.addItems(divisionDetails!!)
             } catch (_: Exception) {
             }
         } else {

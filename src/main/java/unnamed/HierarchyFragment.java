@@ -30,7 +30,7 @@ import java.util.Map;
  * arguments; without a lead it shows the logged-in user's own hierarchy and uses their phone and
  * login for contact actions.
  */
-public final class HierarchyFragment extends BaseFragment<SmMyteamFragmentBinding, HierarchyViewModel> implements HierarchyCallback {
+public final class HierarchyFragment extends BaseFragment<SmMyteamFragmentBinding, SmHierarchyFetcher> implements HierarchyCallback3 {
     public static final Companion Companion = new Companion();
 
     /**
@@ -42,7 +42,7 @@ public final class HierarchyFragment extends BaseFragment<SmMyteamFragmentBindin
     public DetailData leadDetail;
     public HierarchyRequest hierarchyRequest;
 
-    public HierarchyViewModel viewModel = new HierarchyViewModel();
+    public SmHierarchyFetcher viewModel = new SmHierarchyFetcher();
     public LeadAdapter caListAdapter;
     public LinearLayoutManager layoutManager;
 
@@ -393,7 +393,7 @@ public final class HierarchyFragment extends BaseFragment<SmMyteamFragmentBindin
                 ((TextView) getCachedViewExt(ResourceIds.caHeaderText)).setVisibility(View.VISIBLE);
                 ((RecyclerView) getCachedViewExt(ResourceIds.caRecyclerView)).setVisibility(View.VISIBLE);
                 ((TextView) getCachedViewExt(ResourceIds.messageText)).setVisibility(View.GONE);
-                caListAdapter.setVisibleThreshold(visibleThreshold);
+                caListAdapter.setSelectedPosition(visibleThreshold);
                 CAUserDetails caUserDetails2 = liveGreenFormResponse.getCA_user_details();
                 List<DetailData> listDataCaHierarchy = caUserDetails2 != null ? caUserDetails2.getUser_details() : null;
                 ArrayList<DetailData> updatedListData = null;
@@ -559,7 +559,7 @@ public final class HierarchyFragment extends BaseFragment<SmMyteamFragmentBindin
     }
 
     @Override
-    public HierarchyViewModel getPresenter() {
+    public SmHierarchyFetcher getPresenter() {
         return viewModel;
     }
 

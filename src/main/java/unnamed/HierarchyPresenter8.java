@@ -3,13 +3,14 @@ package unnamed;
 import com.google.gson.Gson;
 import com.peldera.evmyleadsanalytics.data.api.hierarchy.HierarchyRequestGYR;
 import com.peldera.evmyleadsanalytics.data.api.hierarchy.HierarchyResponse;
+import com.peldera.restapicommunicator.ResponseCallback;
 import com.peldera.restapicommunicator.models.ApiError;
 
 /**
  * Sends hierarchy requests and hands each result to the view from getReferent(). The result is
  * dropped when that returns null.
  */
-public final class HierarchyPresenter8 extends WeakReferenceHolder<HierarchyView6> {
+public class HierarchyPresenter8 extends BasePresenter<SmListView> {
 
 
     public final void requestHierarchy(HierarchyRequestGYR hierarchyRequest) {
@@ -18,11 +19,11 @@ public final class HierarchyPresenter8 extends WeakReferenceHolder<HierarchyView
         // The request is logged as JSON before it is sent.
         AppLogger.INSTANCE.logInfo("sm_request" + (new Gson()).toJson(hierarchyRequest));
         try {
-            apiClient.fetchHierarchy(hierarchyRequest, new ApiCallback3<HierarchyResponse, ApiError>() {
+            apiClient.fetchHierarchy(hierarchyRequest, new ResponseCallback<HierarchyResponse, ApiError>() {
                 @Override
                 public void onError(ApiError failureData) {
                     Intrinsics.checkNotNullParameter(failureData, "failureData");
-                    HierarchyView6 view;
+                    SmListView view;
                     // An empty detail falls back to the message, and a null message to an empty
                     // string. Every error is reported with the tag "sm".
                     if (failureData.getDetail().length() == 0) {
@@ -49,7 +50,7 @@ public final class HierarchyPresenter8 extends WeakReferenceHolder<HierarchyView
                     Intrinsics.checkNotNullParameter(responseData, "responseData");
                     // A successful result is dropped if no view is attached by the time it
                     // arrives.
-                    HierarchyView6 view = HierarchyPresenter8.this.getReferent();
+                    SmListView view = HierarchyPresenter8.this.getReferent();
                     if (view != null) {
                         view.showHierarchy(responseData);
                     }

@@ -87,6 +87,18 @@ public final class MyTeamSmAdapter
         return items.get(position);
     }
 
+    /** The page size SmListFragment pages by (its visibleThreshold); kept for the list, rows are not cut to it. */
+    public int limit;
+
+    public final void setLimit(int limit) {
+        this.limit = limit;
+    }
+
+    /** A page of SMs (SmListFragment's name for addItems). */
+    public final void setItems(@NonNull List<DetailData> resultList) {
+        addItems(resultList);
+    }
+
     public final int size() {
         return items.size();
     }

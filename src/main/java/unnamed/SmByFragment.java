@@ -321,16 +321,16 @@ public final class SmByFragment extends BaseFragment<HierarchyViewBinding, Hiera
                             data3 != null ? data3.getLead_id() : null);
                     // Opening a CA row passes the full row to the details screen and logs the
                     // click first.
-                    androidx.fragment.app.i fragmentManager = SmByFragment.this.o1();
+                    androidx.fragment.app.FragmentManager fragmentManager = SmByFragment.this.o1();
                     if (fragmentManager != null) {
                         UiHelper.INSTANCE.replaceFragment(fragmentManager,
-                                BookingYfDetailsFragment.FACTORY.newInstance(caListAdapter.getItem(position)), true);
+                                BookingYfDetailsFragment.Factory.newInstance(caListAdapter.getItem(position)), true);
                     }
                 }
             });
         }
         ((RecyclerView) this.findCachedView(ResourceIds3.caRecyclerView)).setAdapter(this.caListAdapter);
-        ((RecyclerView) this.findCachedView(ResourceIds3.caRecyclerView)).l(new EndlessScrollListener(this.layoutManager) {
+        ((RecyclerView) this.findCachedView(ResourceIds3.caRecyclerView)).addOnScrollListener(new EndlessScrollListener(this.layoutManager) {
             @Override
             public boolean isLastPage() {
                 return SmByFragment.this.isLastPage;
@@ -607,7 +607,7 @@ public final class SmByFragment extends BaseFragment<HierarchyViewBinding, Hiera
                             data3 != null ? data3.getLead_id() : null);
                     // A TL row opens the CA details screen with no division and only the selected
                     // row.
-                    androidx.fragment.app.i fragmentManager = SmByFragment.this.o1();
+                    androidx.fragment.app.FragmentManager fragmentManager = SmByFragment.this.o1();
                     if (fragmentManager != null) {
                         UiHelper.INSTANCE.replaceFragment(fragmentManager,
                                 CaDetailsFragment.FACTORY.newInstance(null, tlListAdapter.getItem(position)), true);
@@ -616,7 +616,7 @@ public final class SmByFragment extends BaseFragment<HierarchyViewBinding, Hiera
             });
         }
         ((RecyclerView) this.findCachedView(ResourceIds3.tlRecyclerView)).setAdapter(this.tlListAdapter);
-        ((RecyclerView) this.findCachedView(ResourceIds3.tlRecyclerView)).l(new EndlessScrollListener(this.tlLayoutManager) {
+        ((RecyclerView) this.findCachedView(ResourceIds3.tlRecyclerView)).addOnScrollListener(new EndlessScrollListener(this.tlLayoutManager) {
             @Override
             public boolean isLastPage() {
                 return SmByFragment.this.isLastPage;

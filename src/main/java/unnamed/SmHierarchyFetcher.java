@@ -9,7 +9,7 @@ import com.peldera.restapicommunicator.models.ApiError;
  * Same flow as the TL fetcher but with the SM repository and tag; referents are read weakly on
  * every callback.
  */
-public final class SmHierarchyFetcher extends WeakReferenceHolder<HierarchyCallback3> {
+public final class SmHierarchyFetcher extends BasePresenter<HierarchyCallback3> {
 
     public final void fetchHierarchy(HierarchyRequest hierarchyRequest) {
         DivisionRepository2 repository = new DivisionRepository2();

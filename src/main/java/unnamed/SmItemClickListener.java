@@ -4,7 +4,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.peldera.evmyleadsanalytics.data.api.hierarchy.DetailData;
 
-public final class SmItemClickListener implements SmListAdapter.OnItemClickListener {
+public final class SmItemClickListener implements MyTeamSmAdapter.ItemClickListener {
 
     public final FragmentActivity activity;
     public final SmListFragment fragment;
@@ -35,7 +35,7 @@ public final class SmItemClickListener implements SmListAdapter.OnItemClickListe
 
             // Navigates only when a fragment manager is available. The replacement is added to the
             // back stack through the true flag.
-            androidx.fragment.app.i fm = fragment.o1();
+            androidx.fragment.app.FragmentManager fm = fragment.o1();
             if (fm != null) {
                 UiHelper.INSTANCE.replaceFragment(
                         fm,

@@ -33,7 +33,7 @@ public final class SmListFragment extends BaseFragment<SmListBaseBinding, SmList
 
     public DivisionDetailMT divisionDetail;
     public DetailData detailData;
-    public SmListAdapter smListAdapter;
+    public MyTeamSmAdapter smListAdapter;
 
     public LinearLayoutManager layoutManager;
     public int visibleThreshold;
@@ -59,7 +59,7 @@ public final class SmListFragment extends BaseFragment<SmListBaseBinding, SmList
         return fragment.visibleThreshold;
     }
 
-    public static final SmListAdapter getSmListAdapter(SmListFragment fragment) {
+    public static final MyTeamSmAdapter getSmListAdapter(SmListFragment fragment) {
         return fragment.smListAdapter;
     }
 
@@ -218,7 +218,7 @@ public final class SmListFragment extends BaseFragment<SmListBaseBinding, SmList
 
         FragmentActivity activity = getActivity();
         if (activity != null) {
-            smListAdapter = new SmListAdapter(activity, new SmItemClickListener(activity, this));
+            smListAdapter = new MyTeamSmAdapter(activity, new SmItemClickListener(activity, this));
         }
 
         recyclerView = (RecyclerView) getViewById(ResourceIds3.rvSmList);
@@ -311,7 +311,7 @@ public final class SmListFragment extends BaseFragment<SmListBaseBinding, SmList
                 FragmentActivity activity = this.getActivity();
                 Object coachMarkShown;
                 if (activity != null) {
-                    coachMarkShown = new KeyValueStoreKt(activity).getBoolean("show_coach_marK_MYTEAM_details_sm_list");
+                    coachMarkShown = new PreferenceStore(activity).getBoolean("show_coach_marK_MYTEAM_details_sm_list");
                 } else {
                     coachMarkShown = null;
                 }

@@ -36,6 +36,6 @@ public final class TlItemClickListener implements TlListAdapter.TlItemListener {
         FragmentManager fragmentManager = fragment.getFragmentManager();
         if (fragmentManager != null)
             UiHelper.INSTANCE.replaceFragment(fragmentManager,
-                    CaListFragment.Companion.newInstance(null, fragment.tlListAdapter.getItem(position)), true);
+                    ContactDetailFragment.factory.newInstance(null, fragment.tlListAdapter.getItem(position)), true);
     }
 }

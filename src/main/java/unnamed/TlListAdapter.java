@@ -27,7 +27,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Rows are DetailData entries held in items. Each row shows either a member card or a login-only
  * card with team targets, and row taps report the row position to the listener.
  */
-public final class TlListAdapter extends RecyclerView.h<TlListAdapter.LeadCardViewHolder> {
+public final class TlListAdapter extends RecyclerView.Adapter<TlListAdapter.LeadCardViewHolder> {
 
     public final Context context;
 
@@ -68,7 +68,7 @@ public final class TlListAdapter extends RecyclerView.h<TlListAdapter.LeadCardVi
         // starts at 20. An empty list leaves the rows unchanged.
         items.addAll(resultList);
         // refresh the whole list
-        i();
+        notifyDataSetChanged();
     }
 
     public final DetailData getItem(int i) {
@@ -81,19 +81,19 @@ public final class TlListAdapter extends RecyclerView.h<TlListAdapter.LeadCardVi
     }
 
     @Override
-    public int e() {
+    public int getItemCount() {
         return items.size();
     }
 
     @Override
-    public int g(int position) {
+    public int getItemViewType(int position) {
         // Returns the position unchanged, so no two rows share a value.
         return position;
     }
 
     @SuppressLint("SetTextI18n")
     @Override
-    public void m(LeadCardViewHolder viewHolder, int position) {
+    public void onBindViewHolder(LeadCardViewHolder viewHolder, int position) {
         Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
         // The position must be within items. It is passed on so the click handlers report the same
         // row.
@@ -103,7 +103,7 @@ public final class TlListAdapter extends RecyclerView.h<TlListAdapter.LeadCardVi
     }
 
     @Override
-    public LeadCardViewHolder o(ViewGroup parent, int viewType) {
+    public LeadCardViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         // Inflated against the parent without attaching, so the parent's layout params apply while
         // the list does the attaching.
@@ -158,9 +158,13 @@ public final class TlListAdapter extends RecyclerView.h<TlListAdapter.LeadCardVi
         }
     }
 
-    public final class LeadCardViewHolder extends RecyclerView.d0 {
+    public final class LeadCardViewHolder extends RecyclerView.ViewHolder {
+        /** The row's view (itemView) under the name the binding code uses. */
+        public final View a;
+
         public LeadCardViewHolder(View view) {
             super(view);
+            this.a = view;
             Intrinsics.checkNotNullParameter(view, "view");
         }
 
@@ -293,8 +297,43 @@ public final class TlListAdapter extends RecyclerView.h<TlListAdapter.LeadCardVi
         void onItemSelected(int position);
     }
 
+    /** ItemSelectionListener under the names its lists use (SmByFragment, HierarchyFragment): a row tap is onItemClick. */
+    public interface ItemClickListener extends ItemSelectionListener {
+        void onItemClick(int position);
+
+        @Override
+        default void onItemSelected(int position) {
+            onItemClick(position);
+        }
+    }
+
+    /** The My Team SM level's name for ItemClickListener (TlItemClickListener). */
+    public interface TlItemListener extends ItemClickListener {
+    }
+
     public final void setSelectedPosition(int position) {
         scrollPosition = position;
+    }
+
+    /** addResults, countItems and setSelectedPosition under the names the SM levels call them. */
+    public final void addItems(List<DetailData> resultList) {
+        addResults(resultList);
+    }
+
+    public final int getLeadCount() {
+        return countItems();
+    }
+
+    public final int size() {
+        return countItems();
+    }
+
+    public final void setSelectedIndex(int position) {
+        setSelectedPosition(position);
+    }
+
+    public final void setVisibleThreshold(int position) {
+        setSelectedPosition(position);
     }
 
     public final void saveState(Bundle bundle) {

@@ -9,11 +9,11 @@ import com.peldera.evmyleadsanalytics.data.api.hierarchy.DetailData;
  * Opens the detail screen for the tapped list entry after logging the tap. It reads the item from
  * the fragment's adapter at click time.
  */
-public final class CaItemClickListener implements LeadCardAdapter.ItemClickListener {
+public final class CaItemClickListener6 implements LeadCardAdapter.ItemClickListener {
     public final FragmentActivity activity;
     public final CaDetailsFragment fragment;
 
-    public CaItemClickListener(FragmentActivity activity, CaDetailsFragment fragment) {
+    public CaItemClickListener6(FragmentActivity activity, CaDetailsFragment fragment) {
         this.activity = activity;
         this.fragment = fragment;
     }
@@ -64,7 +64,7 @@ public final class CaItemClickListener implements LeadCardAdapter.ItemClickListe
             } else {
                 selectedAdapter = adapter5;
             }
-            UiHelper.INSTANCE.replaceFragment(fragmentManager, BookingYfDetailsFragment.Companion.newInstance(selectedAdapter.getItem(position)), true);
+            UiHelper.INSTANCE.replaceFragment(fragmentManager, BookingYfDetailsFragment.Factory.newInstance(selectedAdapter.getItem(position)), true);
         }
     }
 }
