@@ -29,17 +29,17 @@ import java.util.Locale;
 import java.util.Map;
 
 public final class BookingRetailDetailFragment extends
-    BaseFragment<AlertActivity2, RetailPresenter2> implements OptySearchListener2 {
+    BaseFragment<AlertActivity2, OptySearchPresenter> implements OptySearchListener2 {
     public static final Companion Companion = new Companion();
     private DetailData detailData;
-    private BookingRetailListAdapter bookingRetailListAdapter;
+    private BookingListAdapter2 bookingRetailListAdapter;
     private String leadId;
     private LinearLayoutManager layoutManager;
     private boolean isLoadingMore;
     private boolean isLastPage;
     private int totalCount;
     private String selectedPhone;
-    private RetailPresenter2 presenter = new RetailPresenter2();
+    private OptySearchPresenter presenter = new OptySearchPresenter();
 
     private MTDOptySearchRequest optySearchRequest;
 
@@ -83,7 +83,7 @@ public final class BookingRetailDetailFragment extends
         // The order matters. The presenter is attached first so the search started below can call
         // back. The list and adapter are set up before the fetch so a fast result finds an adapter
         // to fill.
-        presenter.attach(this);
+        presenter.setReferent(this);
         
         setupRecyclerView();
         fetchMtdOpportunities();
@@ -263,7 +263,7 @@ public final class BookingRetailDetailFragment extends
                     AppLogger.INSTANCE.log("request " + new Gson().toJson(optySearchRequest));
                     // Results arrive through onSearchResult or onSearchError, which is why
                     // presenter.attach(this) must run before this call.
-                    presenter.search(optySearchRequest);
+                    presenter.searchOpty(optySearchRequest);
                 } catch (java.lang.Exception ex) {
                     // ignored
                 }
@@ -286,7 +286,7 @@ public final class BookingRetailDetailFragment extends
     }
 
     @Override
-    public RetailPresenter2 getPresenter() {
+    public OptySearchPresenter getPresenter() {
         return presenter;
     }
 
@@ -300,7 +300,7 @@ public final class BookingRetailDetailFragment extends
         ((RecyclerView) findViewCached(ResourceIds.retailList)).setLayoutManager(layoutManager);
         // Without an activity no adapter is created, and the RecyclerView is given a null adapter.
         if (getActivity() != null) {
-            bookingRetailListAdapter = new BookingRetailListAdapter(getActivity(), totalCount);
+            bookingRetailListAdapter = new BookingListAdapter2(getActivity(), totalCount);
         }
         ((RecyclerView) findViewCached(ResourceIds.retailList)).setAdapter(bookingRetailListAdapter);
         ((RecyclerView) findViewCached(ResourceIds.retailList)).addOnScrollListener(
@@ -337,7 +337,7 @@ public final class BookingRetailDetailFragment extends
                 // of 10 rows the next request asks from offset 10. The page size of 10 is fixed in
                 // the request built in fetchMtdOpportunities.
                 optySearchRequest.setOffset(bookingRetailListAdapter.getItemCount());
-                presenter.search(optySearchRequest);
+                presenter.searchOpty(optySearchRequest);
             } else {
                 // The progress dismissal here covers a spinner that may still be showing from an
                 // earlier request.
@@ -485,7 +485,7 @@ public final class BookingRetailDetailFragment extends
             // list itself. If the details list is empty, get(0) throws, the catch below swallows
             // it and updateData is not called, so the old rows stay on screen.
             responseData.getDetails().get(0).setTotal(responseData.getTotal());
-            bookingRetailListAdapter.updateData(responseData.getDetails());
+            bookingRetailListAdapter.addItems(responseData.getDetails());
 
         } catch (java.lang.Exception ex) {
             // ignored

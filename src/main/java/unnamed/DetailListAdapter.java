@@ -147,7 +147,7 @@ public final class DetailListAdapter extends RecyclerView.Adapter<DetailListAdap
                     cardLayout.setBackgroundResource(R.drawable.blue_highlight_card_view);
                 }
 
-                String gfAchieved = result.getGf_achieved();
+                int gfAchieved = result.getGf_achieved();
 
                 TextView gfText = itemView.findViewById(R.id.gf_text);
                 if (gfText != null) {
@@ -157,7 +157,7 @@ public final class DetailListAdapter extends RecyclerView.Adapter<DetailListAdap
                 }
 
 
-                String yfAchieved = result.getYf_achieved();
+                int yfAchieved = result.getYf_achieved();
 
                 TextView yfText = itemView.findViewById(R.id.yf_text);
                 if (yfText != null) {
@@ -165,7 +165,7 @@ public final class DetailListAdapter extends RecyclerView.Adapter<DetailListAdap
                 }
 
 
-                String retailAchieved = result.getRetail_achieved();
+                int retailAchieved = result.getRetail_achieved();
 
                 TextView retailText = itemView.findViewById(R.id.retail_text);
                 if (retailText != null) {

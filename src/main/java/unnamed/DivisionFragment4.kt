@@ -13,7 +13,7 @@ import kotlinx.android.synthetic.main.fragment_booking_retail_division.*
 
 class DivisionFragment4 : BaseFragment<FragmentBookingRetailDivisionBinding, DealershipViewModel3>(),
     DivisionCallback2 {
-    private lateinit var divisionListAdapter: DivisionListAdapter
+    private lateinit var divisionListAdapter: RetailDivisionListAdapter
     private var divisions: List<DivisionDetail>? = null
     private var role: String? = null
 
@@ -107,12 +107,12 @@ class DivisionFragment4 : BaseFragment<FragmentBookingRetailDivisionBinding, Dea
             }
 
         val layoutManager = LinearLayoutManager(Z0())
-        layoutManager.t2(LinearLayoutManager.VERTICAL)
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL)
         divisionList.setLayoutManager(layoutManager)
         val fragmentActivity = Z0()
         if (fragmentActivity != null) {
             divisionListAdapter =
-                DivisionListAdapter(fragmentActivity, object : DivisionListAdapter.OnItemClickListener {
+                RetailDivisionListAdapter(fragmentActivity, object : RetailDivisionListAdapter.OnItemClickListener {
                     override fun onItemClick(position: Int) {
                         if (divisionListAdapter.getItem(position) != null) {
                             AnalyticsLogger.logRetailOnDivisionClick(
@@ -134,7 +134,7 @@ class DivisionFragment4 : BaseFragment<FragmentBookingRetailDivisionBinding, Dea
                             ) {
                                 // Without a fragment manager the click does nothing beyond the
                                 // analytics log.
-                                val fragmentManager: androidx.fragment.app.i =
+                                val fragmentManager: androidx.fragment.app.FragmentManager =
                                     (this@DivisionFragment4).o1()
                                         ?: return
                                 UiHelper.replaceFragment(
@@ -151,7 +151,7 @@ class DivisionFragment4 : BaseFragment<FragmentBookingRetailDivisionBinding, Dea
                                     true
                                 )
                             ) {
-                                val fragmentManager: androidx.fragment.app.i =
+                                val fragmentManager: androidx.fragment.app.FragmentManager =
                                     (this@DivisionFragment4).o1()
                                         ?: return
                                 UiHelper.replaceFragment(
@@ -182,14 +182,14 @@ class DivisionFragment4 : BaseFragment<FragmentBookingRetailDivisionBinding, Dea
                                     true
                                 )
                             ) {
-                                val fragmentManager: androidx.fragment.app.i =
+                                val fragmentManager: androidx.fragment.app.FragmentManager =
                                     (this@DivisionFragment4).o1()
                                         ?: return
 
                                 UiHelper.replaceFragment(
 
                                     fragmentManager,
-                                    SMListFragment.newInstance(
+                                    RetailSmListFragment.newInstance(
                                         divisionListAdapter.getItem(position),
                                         null
                                     ),
@@ -282,7 +282,7 @@ class DivisionFragment4 : BaseFragment<FragmentBookingRetailDivisionBinding, Dea
         // With no user data or no position code, role becomes the text "null". That matches no
         // role name, so the passed list is read.
         role = if (userData != null && roleCode != null) {
-            PositionMapper.mapUserRole(roleCode)
+            PositionMapper.mapToRole(roleCode)
         } else {
             null
         }.toString()

@@ -6,7 +6,7 @@ import com.peldera.evmyleadsanalytics.data.api.hierarchy.HierarchyResponse;
 import com.peldera.restapicommunicator.models.ApiError;
 import com.peldera.restapicommunicator.ResponseCallback;
 
-public final class HierarchyFetcher extends WeakReferenceHolder<HierarchyListener> {
+public final class HierarchyFetcher extends BasePresenter<HierarchyListener> {
 
     /**
      * Request failures reach the listener through onNodeChosen with the tag "sm", successes

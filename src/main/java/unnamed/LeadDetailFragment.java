@@ -43,7 +43,7 @@ public final class LeadDetailFragment extends BaseFragment<FragmentLayoutBinding
     public HierarchyRequestGYR hierarchyRequest;
     public DetailListAdapter caListAdapter;
     public LinearLayoutManager layoutManager;
-    public TlListAdapter2 tlListAdapter;
+    public TlListAdapter tlListAdapter;
     public LinearLayoutManager tlLayoutManager;
     public Map<Integer, View> viewCache = new LinkedHashMap<>();
     public HierarchyFetcher presenter = new HierarchyFetcher();
@@ -285,11 +285,11 @@ public final class LeadDetailFragment extends BaseFragment<FragmentLayoutBinding
         if (activity != null) {
             // Clicks on CA rows are handled by CaItemClickHandler, which reads caListAdapter back
             // from this fragment.
-            caListAdapter = new DetailListAdapter(activity,new CaItemClickHandler(activity,LeadDetailFragment.this));
+            caListAdapter = new DetailListAdapter(activity,new RetailCaItemClickHandler(activity,LeadDetailFragment.this));
         }
         ((RecyclerView) findViewCached(ResourceIds3.upperResIdD)).setAdapter(caListAdapter);
 
-        ((RecyclerView) findViewCached(ResourceIds3.upperResIdD)).l(new EndlessScrollListener(layoutManager)  {
+        ((RecyclerView) findViewCached(ResourceIds3.upperResIdD)).addOnScrollListener(new EndlessScrollListener(layoutManager)  {
 
             @Override
             public boolean isLastPage() {
@@ -323,11 +323,11 @@ public final class LeadDetailFragment extends BaseFragment<FragmentLayoutBinding
 
         FragmentActivity activity = getActivity();
         if (activity != null) {
-            tlListAdapter = new TlListAdapter2(activity,new TlItemClickHandler(activity, LeadDetailFragment.this));
+            tlListAdapter = new TlListAdapter(activity,new RetailTlItemClickHandler(activity, LeadDetailFragment.this));
         }
         ((RecyclerView) findViewCached(ResourceIds3.upperResIdC2)).setAdapter(tlListAdapter);
 
-       ((RecyclerView) findViewCached(ResourceIds3.upperResIdC2)).l(new EndlessScrollListener(layoutManager)  {
+       ((RecyclerView) findViewCached(ResourceIds3.upperResIdC2)).addOnScrollListener(new EndlessScrollListener(layoutManager)  {
 
             @Override
             public boolean isLastPage() {
@@ -342,7 +342,7 @@ public final class LeadDetailFragment extends BaseFragment<FragmentLayoutBinding
             @Override
             public void loadNextPage() {
                 loading = true;
-                if (tlListAdapter.getResultCount() < pageSize){
+                if (tlListAdapter.countItems() < pageSize){
 
                     refreshHierarchy();
 
@@ -583,6 +583,11 @@ public final class LeadDetailFragment extends BaseFragment<FragmentLayoutBinding
                 ContactActions.INSTANCE.showInfo(activity, "");
             }
         });
+    }
+
+    /** FACTORY.newInstance, as DivisionFragment4 calls it. */
+    public static LeadDetailFragment newInstance(DivisionDetail param1, DetailData caListViewModel) {
+        return FACTORY.newInstance(param1, caListViewModel);
     }
 
     public static final class Factory {

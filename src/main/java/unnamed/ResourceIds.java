@@ -31,4 +31,23 @@ public final class ResourceIds {
     public static final int caHeaderText = R.id.caHeadingTxt;
     public static final int caRecyclerView = R.id.caTLListView;
     public static final int messageText = R.id.txtNoData;
+
+    // BookingRetailDetailFragment's names for the views of fragment_retail_ca_fragment (the retail MTD
+    // CA level: the CA's card, then the CA's enquiries); callButton, emailButton and loginIdText above.
+    public static final int headerView = R.id.caHeadingTxt;
+    public static final int detailCard = R.id.cardTLDetails;
+    public static final int nameText = R.id.caNameView;
+    public static final int phoneText = R.id.mobileNoView;
+    public static final int positionText = R.id.tvPositionNameValue;
+    public static final int cardLayout = R.id.cardLayout;
+    public static final int retailContainer = R.id.retailContainer;
+    public static final int gfCountText = R.id.gfCountText;
+    public static final int yfCountText = R.id.yfCountText;
+    public static final int retailCountText = R.id.retailCountText;
+    public static final int smsButton = R.id.smsClick;
+    public static final int shareButton = R.id.emailClick;
+    public static final int dialButton = R.id.telegramClick;
+    public static final int listHeaderText = R.id.booking_gf_detailHeadingTxt;
+    public static final int retailList = R.id.rvActivities;
+    public static final int emptyText = R.id.txtNoData;
 }

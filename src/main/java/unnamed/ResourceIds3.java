@@ -24,4 +24,32 @@ public final class ResourceIds3 extends R.id {
 
     // AboutUsActivity's name for the toolbar of fragment_about_us.
     public static final int toolbar = R.id.aboutus_toolbar;
+
+    // LeadDetailFragment's obfuscated names (the retail MTD SM level, sm_br_fragment) for the views it
+    // shares with the booking green form SM level (GfMtdDetailsFragment2, sm_bg_fragment).
+    public static final int upperResIdM2 = R.id.userDetailsLabel;
+    public static final int upperResIdJ = R.id.userDetailsCard;
+    public static final int upperResIdJ1 = R.id.loginOnlyLayout;
+    public static final int upperResIdF1 = R.id.loginOnlyIdText;
+    public static final int lowerResIdk = R.id.cardContainer;
+    public static final int lowerResIdz0 = R.id.gfCountText;
+    public static final int lowerResIdp7 = R.id.yfCountText;
+    public static final int lowerResIdr2 = R.id.retailCountText;
+    public static final int upperResIdC = R.id.userNameText;
+    public static final int lowerResIdp0 = R.id.divisionNameText;
+    public static final int lowerResIdn0 = R.id.orgNameText;
+    public static final int lowerResIdy1 = R.id.phoneNumberText;
+    public static final int lowerResIda0 = R.id.loginIdText;
+    public static final int upperResIdX3 = R.id.positionNameText;
+    public static final int upperResIdL0 = R.id.cardIndicator;
+    public static final int upperResIdD = R.id.bookingList;
+    public static final int upperResIdB = R.id.bookingListTitle;
+    public static final int upperResIdC2 = R.id.tlList;
+    public static final int lowerResIdo3 = R.id.tlListTitle;
+    public static final int upperResIdI5 = R.id.noDataText;
+    public static final int upperResIdO2 = R.id.callIcon;
+    public static final int lowerResIdn7 = R.id.shareIcon;
+    public static final int upperResIdE = R.id.messageIcon;
+    public static final int lowerResIdt0 = R.id.emailIcon;
+    public static final int lowerResIdc3 = R.id.helpIcon;
 }

@@ -23,6 +23,8 @@ import com.peldera.evmyleadsanalytics.data.api.loginmodel.Data;
 import com.peldera.evmyleadsanalytics.data.api.smtl_missed_activity.DivisionDetail;
 
 import java.util.ArrayList;
+
+import kotlin.Unit;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -48,6 +50,11 @@ public final class RetailDetailListFragment extends BaseFragment<AbstractCaCardB
     public int pageSize;
     public Map<Integer, View> viewCache = new LinkedHashMap();
     public RetailPresenter presenter = new RetailPresenter();
+
+    /** Companion.newInstance, as DivisionFragment4 calls it. */
+    public static RetailDetailListFragment newInstance(DivisionDetail divisionDetail, DetailData detailData) {
+        return Companion.newInstance(divisionDetail, detailData);
+    }
 
     public static final class RetailDetailListFactory {
         public RetailDetailListFactory() {

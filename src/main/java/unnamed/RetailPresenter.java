@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.google.gson.Gson;
+import com.peldera.evmyleadsanalytics.data.api.hierarchy.HierarchyRequestGYR;
+import com.peldera.evmyleadsanalytics.data.api.hierarchy.HierarchyResponse;
 import com.peldera.evmyleadsanalytics.data.api.retailInvoiceCancellation.Docs;
 import com.peldera.evmyleadsanalytics.data.api.retailInvoiceCancellation.RCRequest;
 import com.peldera.evmyleadsanalytics.data.api.retailInvoiceCancellation.Response;
@@ -9,6 +11,7 @@ import com.peldera.evmyleadsanalytics.data.api.retailInvoiceCancellation.RetailR
 import com.peldera.restapicommunicator.ResponseCallback;
 import com.peldera.restapicommunicator.models.ApiError;
 
+import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 
 /**
@@ -119,5 +122,38 @@ public final class RetailPresenter extends BasePresenter<RetailView> {
             });
         } catch (Exception unused) {
         }
+    }
+
+    /** The retail MTD TL level (RetailDetailListFragment), which this presenter also drives. */
+    private WeakReference<HierarchyCallback> hierarchyView = new WeakReference<>(null);
+
+    public final void attachView(HierarchyCallback view) {
+        hierarchyView = new WeakReference<>(view);
+    }
+
+    /**
+     * A TL's CAs with their MTD counts (AnalyticsApiClient.getHierarchy); the error (detail, else
+     * msg) goes to the view with the tag "tl". Dropped when the view is gone.
+     */
+    public final void fetchHierarchy(HierarchyRequestGYR hierarchyRequest) {
+        Logger2.INSTANCE.debug("HierarchyRequest: " + new Gson().toJson(hierarchyRequest));
+        new AnalyticsApiClient().getHierarchy(hierarchyRequest, new ResponseCallback<HierarchyResponse, ApiError>() {
+            @Override
+            public void onSuccess(HierarchyResponse responseData) {
+                HierarchyCallback view = hierarchyView.get();
+                if (view != null) {
+                    view.onSuccess(responseData);
+                }
+            }
+
+            @Override
+            public void onFailure(ApiError failureData) {
+                HierarchyCallback view = hierarchyView.get();
+                if (view != null) {
+                    String msg = failureData.getMsg();
+                    view.onFailure(failureData.getDetail().length() != 0 ? failureData.getDetail() : msg != null ? msg : "", "tl");
+                }
+            }
+        });
     }
 }

@@ -13,17 +13,23 @@ import java.util.ArrayList;
 
 import unnamed.ApplicationDB;
 import unnamed.DealershipFragment6;
+import unnamed.DivisionFragment4;
 import unnamed.RegionFragment2;
 import unnamed.UserRole;
 import unnamed.ZoneListFragment5;
 
 /**
  * Retail MTD drill-down (dashboard Retail ring): SHQ starts at the zones, ZL at its regions, RM at
- * its dealerships; a zone opens its regions and a region its dealerships. The division level below
- * (DivisionFragment4) is not in the build yet, so a dealership opens nothing.
+ * its dealerships; a zone opens its regions, a region its dealerships and a dealership its
+ * divisions (DivisionFragment4, asked on behalf of the dealership's region manager). The division
+ * level opens the people below by the user's role itself (the SM list for RM and the dealership
+ * users, then TL, CA and the enquiries); for SHQ and ZL it opens nothing.
  */
 public final class BookingRetailActivity extends DrillDownActivity implements ZoneListFragment5.OnZoneSelectedListener,
         RegionFragment2.RegionSelectionListener, DealershipFragment6.DealershipSelectListener {
+
+    /** The region manager whose dealerships are shown (SHQ and ZL drill through one, RM is one). */
+    private String rmLogin = "";
 
     @Override
     protected int getLayoutId() {
@@ -41,7 +47,8 @@ public final class BookingRetailActivity extends DrillDownActivity implements Zo
             case ZL:
                 return RegionFragment2.Companion.newInstance(new ArrayList<>());
             case RM:
-                return dealers(login(), "");
+                rmLogin = login();
+                return dealers(rmLogin, "");
             default:
                 return null;
         }
@@ -56,11 +63,15 @@ public final class BookingRetailActivity extends DrillDownActivity implements Zo
 
     @Override
     public void onRegionSelected(RegionData region) {
-        openLevel(dealers(String.valueOf(region.getRm_login_id()), String.valueOf(region.getRm_div_region())));
+        rmLogin = String.valueOf(region.getRm_login_id());
+        openLevel(dealers(rmLogin, String.valueOf(region.getRm_div_region())));
     }
 
     @Override
     public void onDealerSelected(OrgDetail item) {
+        DivisionFragment4 divisions = DivisionFragment4.Companion.newInstance(item.getDealer_code());
+        divisions.setLoginId(rmLogin);
+        openLevel(divisions);
     }
 
     private static DealershipFragment6 dealers(String rmLogin, String region) {

@@ -26,7 +26,7 @@ import java.util.Map;
  * Paged list of users below a division, loaded from the hierarchy request and opened as detail on
  * tap.
  */
-public final class SMListFragment extends BaseFragment<SmListRetailBinding, SMListPresenter> implements SMListView {
+public final class RetailSmListFragment extends BaseFragment<SmListRetailBinding, HierarchyFetcher> implements HierarchyListener {
     public DivisionDetail divisionDetail;
 
     public DetailData detailData;
@@ -45,7 +45,7 @@ public final class SMListFragment extends BaseFragment<SmListRetailBinding, SMLi
     public int selectedPosition;
     public LeadCardAdapter3 smListAdapter;
 
-    public SMListPresenter presenter = new SMListPresenter();
+    public HierarchyFetcher presenter = new HierarchyFetcher();
     /**
      * Ordered cache of looked-up views, emptied when the view is destroyed so stale views are not
      * reused.
@@ -55,7 +55,7 @@ public final class SMListFragment extends BaseFragment<SmListRetailBinding, SMLi
     /**
      * Holds newInstance; create the fragment through it so the bundle keys match g2.
      */
-    public static final SMListFragment.Companion Companion = new SMListFragment.Companion((DefaultConstructorMarker) null);
+    public static final RetailSmListFragment.Companion Companion = new RetailSmListFragment.Companion((DefaultConstructorMarker) null);
 
 
     @Override
@@ -174,7 +174,7 @@ public final class SMListFragment extends BaseFragment<SmListRetailBinding, SMLi
 
 
     @Override
-    public SMListPresenter getPresenter() {
+    public HierarchyFetcher getPresenter() {
         return this.presenter;
     }
 
@@ -199,7 +199,7 @@ public final class SMListFragment extends BaseFragment<SmListRetailBinding, SMLi
         FragmentActivity activity = this.Z0();
         if (activity != null) {
             // With no activity the adapter stays unset, and the later adapter checks throw.
-            this.smListAdapter = new LeadCardAdapter3(activity, new ItemClickListener(activity, this));
+            this.smListAdapter = new LeadCardAdapter3(activity, new RetailSmItemClickListener(activity, this));
         }
 
         RecyclerView adapterTarget = (RecyclerView) this.findViewCached(listId);
@@ -222,31 +222,31 @@ public final class SMListFragment extends BaseFragment<SmListRetailBinding, SMLi
             }
 
             // Paging listener: it asks for more only while not loading and not on the last page.
-            scrollTarget.l(new EndlessScrollListener(manager) {
+            scrollTarget.addOnScrollListener(new EndlessScrollListener(manager) {
                 @Override
                 public boolean isLastPage() {
-                    return SMListFragment.this.lastPage;
+                    return RetailSmListFragment.this.lastPage;
                 }
 
                 @Override
                 public boolean isLoading() {
-                    return SMListFragment.this.loading;
+                    return RetailSmListFragment.this.loading;
                 }
 
                 @Override
                 public void loadMoreItems() {
                     // Loading is cleared only in onHierarchyReceived, so a failed page leaves
                     // further paging blocked.
-                    SMListFragment.this.loading = true;
-                    LeadCardAdapter3 adapter = SMListFragment.this.smListAdapter;
+                    RetailSmListFragment.this.loading = true;
+                    LeadCardAdapter3 adapter = RetailSmListFragment.this.smListAdapter;
                     if (adapter == null) {
                         NullChecks.throwUninitialized("SMListAdapter");
                         adapter = null;
                     }
 
                     // Only fetches more while the adapter holds fewer items than selectedPosition.
-                    if (adapter.getSize() < SMListFragment.this.selectedPosition) {
-                        SMListFragment.this.reloadHierarchy();
+                    if (adapter.getSize() < RetailSmListFragment.this.selectedPosition) {
+                        RetailSmListFragment.this.reloadHierarchy();
                     }
                 }
             });
@@ -417,9 +417,14 @@ public final class SMListFragment extends BaseFragment<SmListRetailBinding, SMLi
         this.clearViewCache();
     }
 
+    /** Companion.newInstance, as DivisionFragment4 calls it. */
+    public static RetailSmListFragment newInstance(DivisionDetail divisionDetail, DetailData detailData) {
+        return Companion.newInstance(divisionDetail, detailData);
+    }
+
     public static final class Companion {
-        public final SMListFragment newInstance(DivisionDetail divisionDetail, DetailData detailData) {
-            SMListFragment fragment = new SMListFragment();
+        public final RetailSmListFragment newInstance(DivisionDetail divisionDetail, DetailData detailData) {
+            RetailSmListFragment fragment = new RetailSmListFragment();
             Bundle args = new Bundle();
             args.putSerializable("param1", divisionDetail);
             args.putSerializable("param2", detailData);

@@ -8,11 +8,11 @@ import com.peldera.evmyleadsanalytics.data.api.hierarchy.DetailData;
  * Handles taps on TL rows by logging the tap and opening a retail detail list for the chosen row,
  * with no division passed.
  */
-public final class TlItemClickHandler implements TlListAdapter2.TlItemListener {
+public final class RetailTlItemClickHandler implements TlListAdapter.TlItemListener {
     private final FragmentActivity fragmentActivity;
     private final LeadDetailFragment fragment;
 
-    public TlItemClickHandler(FragmentActivity fragmentActivity, LeadDetailFragment fragment){
+    public RetailTlItemClickHandler(FragmentActivity fragmentActivity, LeadDetailFragment fragment){
         this.fragmentActivity = fragmentActivity;
         this.fragment = fragment;
     }
@@ -31,7 +31,7 @@ public final class TlItemClickHandler implements TlListAdapter2.TlItemListener {
         String divisionId = divisionItem != null ? divisionItem.getDiv_id() : null;
         DetailData leadItem = fragment.tlListAdapter.getItem(position);
         AnalyticsLogger.INSTANCE.logRetailOnSmTlClick(fragmentActivity,loginId,positionType,divisionId,leadItem != null ? leadItem.getLead_id() : null);
-        androidx.fragment.app.i fragmentManager = fragment.o1();
+        androidx.fragment.app.FragmentManager fragmentManager = fragment.o1();
 
         if (fragmentManager != null) {
             UiHelper.INSTANCE.replaceFragment(fragmentManager, RetailDetailListFragment.Companion.newInstance(null,

@@ -7,11 +7,11 @@ import com.peldera.evmyleadsanalytics.data.api.hierarchy.DetailData;
 /**
  * Opens the detail screen for a tapped card after logging the tap.
  */
-public final class ItemClickListener implements LeadCardAdapter3.OnCardClickListener {
+public final class RetailSmItemClickListener implements LeadCardAdapter3.OnCardClickListener {
     public final FragmentActivity activity;
-    public final SMListFragment fragment;
+    public final RetailSmListFragment fragment;
 
-    public ItemClickListener(FragmentActivity activity, SMListFragment fragment) {
+    public RetailSmItemClickListener(FragmentActivity activity, RetailSmListFragment fragment) {
         this.activity = activity;
         this.fragment = fragment;
     }
@@ -54,11 +54,11 @@ public final class ItemClickListener implements LeadCardAdapter3.OnCardClickList
         item = adapter.getItem(position);
         analytics.logRetailOnSmListClick(fragmentActivity, loginId, positionType, divId, item != null ? item.getLead_id() : null);
 
-        androidx.fragment.app.i fragmentManager = this.fragment.o1();
+        androidx.fragment.app.FragmentManager fragmentManager = this.fragment.o1();
         // With no fragment manager the tap is only logged and nothing opens.
         if (fragmentManager != null) {
             UiHelper uiHelper = UiHelper.INSTANCE;
-            LeadDetailFragment.Factory factory = LeadDetailFragment.Companion;
+            LeadDetailFragment.Factory factory = LeadDetailFragment.FACTORY;
             LeadCardAdapter3 detailAdapter = this.fragment.smListAdapter;
             if (detailAdapter == null) {
                 NullChecks.throwUninitialized("SMListAdapter");

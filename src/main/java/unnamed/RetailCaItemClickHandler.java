@@ -8,11 +8,11 @@ import com.peldera.evmyleadsanalytics.data.api.hierarchy.DetailData;
  * Handles taps on CA rows by logging the tap for analytics and then opening the booking and retail
  * detail for that row.
  */
-public final class CaItemClickHandler implements DetailListAdapter.ItemClickListener {
+public final class RetailCaItemClickHandler implements DetailListAdapter.ItemClickListener {
     private final FragmentActivity fragmentActivity;
     private final LeadDetailFragment fragment;
 
-    public CaItemClickHandler(FragmentActivity fragmentActivity, LeadDetailFragment fragment){
+    public RetailCaItemClickHandler(FragmentActivity fragmentActivity, LeadDetailFragment fragment){
         this.fragmentActivity = fragmentActivity;
         this.fragment = fragment;
     }
@@ -30,7 +30,7 @@ public final class CaItemClickHandler implements DetailListAdapter.ItemClickList
         String divisionId = divisionItem != null ? divisionItem.getDiv_id() : null;
         DetailData leadItem = fragment.caListAdapter.getItem(position);
         AnalyticsLogger.INSTANCE.logRetailOnSmCaClick(fragmentActivity,loginId,positionType,divisionId,leadItem != null ? leadItem.getLead_id() : null);
-        androidx.fragment.app.i fragmentManager = fragment.o1();
+        androidx.fragment.app.FragmentManager fragmentManager = fragment.o1();
 
         if (fragmentManager != null) {
             UiHelper.INSTANCE.replaceFragment(fragmentManager, BookingRetailDetailFragment.Companion.newInstance(
