@@ -23,7 +23,7 @@ public final class ResourceIds {
     public static final int callButton = R.id.callClick;
     public static final int emailDetailButton = R.id.emailClick;
     public static final int helpButton = R.id.telegramClick;
-    public static final int loginOnlyLayout = R.id.cardTLDetailsSecond;
+    public static final int loginOnlyLayout = R.id.no_user_id_card_view;
     public static final int loginOnlyIdText = R.id.no_user_id_card_view;
     public static final int loginOnlyExtraView = R.id.txtCounterSecond;
     public static final int tlHeaderText = R.id.tlHeadingTxt;

@@ -27,9 +27,9 @@ public class BookingYellowFormTest {
         }
     }
 
-    /** Zones (created this month / target, seed: North 6 / 12, West 3 / 5), North's regions (Delhi NCR 4 / 9, Punjab 2 / 3), Delhi NCR's dealership (Capital EV Motors 4 / 9); back returns. */
+    /** Zones (created this month / target, seed: North 6 / 12, West 3 / 5), North's regions (Delhi NCR 4 / 9, Punjab 2 / 3), Delhi NCR's dealership (Capital EV Motors 4 / 9), its divisions (Karol Bagh 3 / 7, Okhla 1 / 2); back returns. */
     @Test
-    public void shqGoesFromZonesToDealerships() throws Exception {
+    public void shqGoesFromZonesToDivisions() throws Exception {
         backend = DrillUi.signIn("EVSHQ01");
         BookingYFActivity host = DrillUi.start(BookingYFActivity.class, "Booking Yellow Form");
         RecyclerView zones = DrillUi.rows(host, YfZoneFragment.class, R.id.rvDealership, 2);
@@ -48,7 +48,50 @@ public class BookingYellowFormTest {
         assertEquals("Capital EV Motors", DrillUi.text(DrillUi.row(dealers, 0), ViewIds.orgNameText));
         assertEquals("4 / 9", DrillUi.text(DrillUi.row(dealers, 0), ViewIds.yfProgressText));
 
+        DrillUi.tap(dealers, 0, ViewIds.dealershipCard);
+        RecyclerView divisions = DrillUi.rows(host, DivisionListFragment2.class, R.id.rv_division_list, 2);
+        assertEquals("Capital EV Karol Bagh", DrillUi.text(DrillUi.row(divisions, 0), R.id.tvDivisionName));
+        assertEquals("3 / 7", DrillUi.text(DrillUi.row(divisions, 0), R.id.tvYf));
+        assertEquals("1 / 2", DrillUi.text(DrillUi.row(divisions, 1), R.id.tvYf));
+
         host.getOnBackPressedDispatcher().onBackPressed();
-        DrillUi.rows(host, YfRegionFragment.class, R.id.rvDealership, 2);
+        DrillUi.rows(host, YfDealershipFragment.class, R.id.rvDealership, 1);
+    }
+
+    /**
+     * The levels below a division open by the user's role (DivisionListFragment2 opens the SM list
+     * for RM, DP, DGM, DAM; SHQ and ZL stop at the divisions): RM from Capital EV Motors' Karol Bagh
+     * (3 / 7) to SM-01 Kavita Rao (3 / 7), TL-01 Arjun Nair (2 / 5), its CAs Pooja Sharma (1 / 3)
+     * and Rahul Verma (1 / 2), and Pooja Sharma's enquiry created this month (OPT-1001); back returns.
+     */
+    @Test
+    public void rmGoesFromDealershipToEnquiries() throws Exception {
+        backend = DrillUi.signIn("EVRM01");
+        BookingYFActivity host = DrillUi.start(BookingYFActivity.class, "Booking Yellow Form");
+        DrillUi.tap(DrillUi.rows(host, YfDealershipFragment.class, R.id.rvDealership, 1), 0, ViewIds.dealershipCard);
+        DrillUi.tap(DrillUi.rows(host, DivisionListFragment2.class, R.id.rv_division_list, 2), 0, R.id.cardDivision);
+        RecyclerView sms = DrillUi.rows(host, SmListByFragment.class, R.id.rvSMList, 1);
+        assertEquals("Kavita Rao", DrillUi.text(DrillUi.row(sms, 0), ResourceIds3.userNameText));
+        assertEquals("3 / 7", DrillUi.text(DrillUi.row(sms, 0), ResourceIds3.yfText));
+
+        DrillUi.tap(sms, 0, ResourceIds3.userNameText);
+        RecyclerView tls = DrillUi.rows(host, SmByFragment.class, ResourceIds3.tlRecyclerView, 2);
+        assertEquals("Arjun Nair", DrillUi.text(DrillUi.row(tls, 0), ViewIds.userNameText));
+        assertEquals("2 / 5", DrillUi.text(DrillUi.row(tls, 0), ViewIds.yfTargetText));
+        assertEquals("Simran Gill", DrillUi.text(DrillUi.row(tls, 1), ViewIds.userNameText));
+
+        DrillUi.tap(tls, 0, ViewIds.userNameText);
+        RecyclerView cas = DrillUi.rows(host, CaDetailsFragment.class, ViewIds.caList, 2);
+        assertEquals("Pooja Sharma", DrillUi.text(DrillUi.row(cas, 0), ViewIds.cl_credit_value_item_userName));
+        assertEquals("1 / 3", DrillUi.text(DrillUi.row(cas, 0), ViewIds.cl_credit_value_item_year_growth_value));
+        assertEquals("1 / 2", DrillUi.text(DrillUi.row(cas, 1), ViewIds.cl_credit_value_item_year_growth_value));
+
+        DrillUi.tap(cas, 0, ViewIds.cl_credit_value_item_userName);
+        RecyclerView enquiries = DrillUi.rows(host, BookingYfDetailsFragment.class, ViewIds.bookingYfList, 1);
+        assertEquals("OPT-1001", DrillUi.text(DrillUi.row(enquiries, 0), R.id.booking_opty_id));
+        assertEquals("Ravi Khanna", DrillUi.text(DrillUi.row(enquiries, 0), R.id.booking_cust_name));
+
+        host.getOnBackPressedDispatcher().onBackPressed();
+        DrillUi.rows(host, CaDetailsFragment.class, ViewIds.caList, 2);
     }
 }

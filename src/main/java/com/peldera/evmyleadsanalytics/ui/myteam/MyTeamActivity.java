@@ -13,17 +13,24 @@ import java.util.ArrayList;
 
 import unnamed.ApplicationDB;
 import unnamed.DealershipFragment2;
+import unnamed.DivisionListFragment4;
 import unnamed.RegionListFragment4;
 import unnamed.UserRole;
 import unnamed.ZoneListFragment2;
 
 /**
  * My Team (dashboard My Team card): the team from the zone level down, each row with its person's
- * contacts. SHQ starts at the zones, ZL at its regions, RM at its dealerships; a zone opens its
- * regions and a region its dealerships.
+ * contacts. SHQ starts at the zones, ZL at its regions, RM at its dealerships, DSM and TL at their
+ * divisions; a zone opens its regions, a region its dealerships and a dealership its divisions
+ * (DivisionListFragment4, asked under the region manager's login). Below that the levels open each
+ * other by the user's role: the division's SMs (SmListFragment), an SM's TLs and CAs
+ * (HierarchyFragment), a TL's CAs (ContactDetailFragment, the last level).
  */
 public final class MyTeamActivity extends DrillDownActivity implements ZoneListFragment2.ZoneSelectListener,
         RegionListFragment4.OnRegionSelectedListener, DealershipFragment2.DealerSelectListener {
+
+    /** The region manager whose dealerships show: the division level asks under that login. */
+    private String rmLogin = "";
 
     @Override
     protected int getLayoutId() {
@@ -42,10 +49,14 @@ public final class MyTeamActivity extends DrillDownActivity implements ZoneListF
             Data user = ApplicationDB.Companion.requireInstance().getUserData();
             return dealers(String.valueOf(user != null ? user.getUser_login_s() : null));
         }
+        if (role == UserRole.DSM || role == UserRole.TL) {
+            return DivisionListFragment4.Factory.newInstance("", null);
+        }
         return null;
     }
 
-    private static DealershipFragment2 dealers(String rmLogin) {
+    private DealershipFragment2 dealers(String rmLogin) {
+        this.rmLogin = rmLogin;
         DealershipFragment2 dealers = DealershipFragment2.Companion.newInstance(new ArrayList<>());
         dealers.setRmLoginId(rmLogin);
         dealers.setSelectedRmId(rmLogin);
@@ -66,5 +77,8 @@ public final class MyTeamActivity extends DrillDownActivity implements ZoneListF
 
     @Override
     public void onDealerSelected(OrgDetailMT orgDetailMT) {
+        DivisionListFragment4 divisions = DivisionListFragment4.Factory.newInstance(orgDetailMT.getDealer_code(), orgDetailMT);
+        divisions.setShqLoginId(rmLogin);
+        openLevel(divisions);
     }
 }

@@ -11,6 +11,7 @@ import com.peldera.evmyleadsanalytics.ui.base.DrillDownActivity;
 
 import unnamed.ApplicationDB;
 import unnamed.DealershipFragment6;
+import unnamed.DivisionListFragment2;
 import unnamed.UserRole;
 import unnamed.YfDealershipFragment;
 import unnamed.YfRegionFragment;
@@ -18,12 +19,19 @@ import unnamed.YfZoneFragment;
 
 /**
  * Booking yellow form MTD drill-down (dashboard Booking-YF ring): SHQ starts at the zones, ZL at its
- * regions, RM at its dealerships; a zone opens its regions and a region its dealerships. The
- * division level below (DivisionListFragment2) is not in the build yet, so a dealership opens
- * nothing.
+ * regions, RM at its dealerships, DSM and TL at their divisions; a zone opens its regions, a region
+ * its dealerships and a dealership its divisions (DivisionListFragment2, asked under the region
+ * manager's login). Below that the levels open each other by the user's role: the division's SMs
+ * (SmListByFragment), an SM's TLs and CAs (SmByFragment), a TL's CAs (CaDetailsFragment) and a
+ * CA's enquiries (BookingYfDetailsFragment). DP, DGM and DAM get their divisions with the login
+ * response's lists, which this host does not have, so they have no level.
  */
 public final class BookingYFActivity extends DrillDownActivity implements YfZoneFragment.ZoneListener,
         YfRegionFragment.RegionListener, DealershipFragment6.DealershipSelectListener {
+
+    /** The region manager whose dealerships show, and the region: the division level asks under them. */
+    private String rmLogin = "";
+    private String region = "";
 
     @Override
     protected int getLayoutId() {
@@ -41,7 +49,11 @@ public final class BookingYFActivity extends DrillDownActivity implements YfZone
             case ZL:
                 return YfRegionFragment.newInstance(login());
             case RM:
-                return YfDealershipFragment.newInstance(login(), "");
+                rmLogin = login();
+                return YfDealershipFragment.newInstance(rmLogin, "");
+            case DSM:
+            case TL:
+                return DivisionListFragment2.Companion.newInstance("");
             default:
                 return null;
         }
@@ -54,11 +66,17 @@ public final class BookingYFActivity extends DrillDownActivity implements YfZone
 
     @Override
     public void onYfRegionSelected(RegionData region) {
-        openLevel(YfDealershipFragment.newInstance(String.valueOf(region.getRm_login_id()), String.valueOf(region.getRm_div_region())));
+        rmLogin = String.valueOf(region.getRm_login_id());
+        this.region = String.valueOf(region.getRm_div_region());
+        openLevel(YfDealershipFragment.newInstance(rmLogin, this.region));
     }
 
     @Override
     public void onDealerSelected(OrgDetail item) {
+        DivisionListFragment2 divisions = DivisionListFragment2.Companion.newInstance(String.valueOf(item.getDealer_code()));
+        divisions.setRegionId(rmLogin);
+        divisions.setAreaId(region);
+        openLevel(divisions);
     }
 
     private static String login() {

@@ -24,8 +24,13 @@ import stubs.backend.Backend;
 import unnamed.DealershipListBinding12;
 import unnamed.DivisionListBindingImpl;
 import unnamed.FragmentMyteamZoneBinding;
+import unnamed.ViewIds;
 
-/** My Team as SHQ: the zones with their leads, a zone's regions, a region's dealerships, and back. */
+/**
+ * My Team as SHQ: the zones with their leads, a zone's regions, a region's dealerships, a
+ * dealership's divisions, and back; as RM (the levels below a division open by role, SHQ and ZL
+ * stop at the divisions): a division's SMs, an SM's TLs, a TL's CAs, the last level.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class MyTeamTest {
@@ -64,9 +69,38 @@ public class MyTeamTest {
         assertTrue(rows(activity).toString(), rows(activity).get(0).contains("D1001"));
         DrillTestSupport.screenshot(activity, "myteam-dealers");
 
+        click(activity, 0);
+        await(() -> rows(activity).size() == 2 && rows(activity).get(0).contains("Capital EV Karol Bagh"));
+        assertTrue(rows(activity).toString(), rows(activity).get(1).contains("Capital EV Okhla"));
+
         activity.getOnBackPressedDispatcher().onBackPressed();
         ShadowLooper.idleMainLooper();
-        await(() -> rows(activity).size() == 2 && rows(activity).get(0).contains("Delhi NCR"));
-        assertEquals(1, activity.getSupportFragmentManager().getBackStackEntryCount());
+        await(() -> rows(activity).size() == 1 && rows(activity).get(0).contains("Capital EV Motors"));
+        assertEquals(2, activity.getSupportFragmentManager().getBackStackEntryCount());
+    }
+
+    /** RM: Karol Bagh's SM Kavita Rao (3 missed activities), her TLs Arjun Nair and Simran Gill, Arjun Nair's CAs; back returns. */
+    @Test
+    public void rmGoesFromADealershipToTheCas() throws Exception {
+        DrillTestSupport.signIn(backend, "EVRM01", "Delhi@2026");
+        MyTeamActivity activity = Robolectric.buildActivity(MyTeamActivity.class).setup().get();
+        await(() -> rows(activity).size() == 1);
+        click(activity, 0);
+        await(() -> rows(activity).size() == 2 && rows(activity).get(0).contains("Capital EV Karol Bagh"));
+        click(activity, 0);
+        await(() -> rows(activity).size() == 1 && rows(activity).get(0).contains("Kavita Rao"));
+        assertTrue(rows(activity).toString(), rows(activity).get(0).contains("| 3 |"));
+
+        DrillTestSupport.list(activity).getChildAt(0).findViewById(R.id.card).performClick();
+        await(() -> rows(activity).size() == 2 && rows(activity).get(0).contains("Arjun Nair"));
+        assertTrue(rows(activity).toString(), rows(activity).get(0).contains("2 / 5") && rows(activity).get(1).contains("Simran Gill"));
+
+        DrillTestSupport.list(activity).getChildAt(0).findViewById(ViewIds.userNameText).performClick();
+        await(() -> rows(activity).size() == 2 && rows(activity).get(0).contains("Pooja Sharma"));
+        assertTrue(rows(activity).toString(), rows(activity).get(1).contains("Rahul Verma"));
+
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        ShadowLooper.idleMainLooper();
+        await(() -> rows(activity).size() == 2 && rows(activity).get(0).contains("Arjun Nair"));
     }
 }
