@@ -40,6 +40,7 @@ import com.peldera.evmyleadsanalytics.data.api.missed_api.MissedActivityCountRes
 import com.peldera.evmyleadsanalytics.data.api.retail_response.RetailCountResponse;
 import com.peldera.evmyleadsanalytics.ui.alertinfo.AlertActivity;
 import com.peldera.evmyleadsanalytics.ui.hotleads.HotLeadActivity;
+import com.peldera.evmyleadsanalytics.ui.myteam.MyTeamActivity;
 import com.peldera.evmyleadsanalytics.ui.productwise_pipeline.ProductWiseActivity;
 import com.peldera.evmyleadsanalytics.ui.smtl_booking_green_form.BookingGFActivity;
 import com.peldera.evmyleadsanalytics.ui.smtl_booking_retail.BookingRetailActivity;
@@ -2160,6 +2161,16 @@ public final class DashboardFragment extends BaseFragment<GfMtdTlCardBinding, Da
                     context.startActivity(new Intent(DashboardFragment.this.getActivity(), TestDriveDelayedActivity.class));
                 }
 
+            }
+        });
+        // The My Team card (the tree names no host for it): its block click, then My Team.
+        this.findViewCached(R.id.cardMyTeam).setOnClickListener(view -> {
+            FragmentActivity activity = DashboardFragment.this.getActivity();
+            if (activity != null) {
+                Data user = ApplicationDB.Companion.requireInstance().getUserData();
+                AnalyticsLogger.INSTANCE.logMyTeamBlockClick(activity, user != null ? user.getUser_login_s() : null,
+                        user != null ? user.getPostn_type_cd() : null, user != null ? user.getDivision_id() : null);
+                activity.startActivity(new Intent(activity, MyTeamActivity.class).putExtra("title", getString(R.string.lv_my_team)));
             }
         });
         ((TextView) this.findViewCached(ViewIds.view_missed_testdrive)).setOnClickListener(new View.OnClickListener()
