@@ -3,9 +3,6 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -64,7 +61,7 @@ public class BookingGreenFormTest {
         dealers = DrillUi.rows(host, GfDealershipFragment.class, R.id.rvDealership, 1);
         DrillUi.tap(dealers, 0, 0);
         RecyclerView divisions = DrillUi.rows(host, DivisionListFragment3.class, R.id.rvDivisionList, 2);
-        assertTrue(texts(DrillUi.row(divisions, 0)).startsWith("Capital EV Karol Bagh | Division | Main | 1 / 4 |"));
+        assertTrue(DrillUi.texts(DrillUi.row(divisions, 0)).startsWith("Capital EV Karol Bagh | Division | Main | 1 / 4 |"));
         host.getOnBackPressedDispatcher().onBackPressed();
         DrillUi.rows(host, GfDealershipFragment.class, R.id.rvDealership, 1);
     }
@@ -80,53 +77,23 @@ public class BookingGreenFormTest {
         BookingGFActivity host = DrillUi.start(BookingGFActivity.class, "Booking Green Form");
         DrillUi.tap(DrillUi.rows(host, GfDealershipFragment.class, R.id.rvDealership, 1), 0, 0);
         RecyclerView divisions = DrillUi.rows(host, DivisionListFragment3.class, R.id.rvDivisionList, 2);
-        assertTrue(texts(DrillUi.row(divisions, 0)).startsWith("Capital EV Karol Bagh | Division | Main | 1 / 4 |"));
-        assertTrue(texts(DrillUi.row(divisions, 1)).startsWith("Capital EV Okhla | Division | Main | 1 / 1 |"));
+        assertTrue(DrillUi.texts(DrillUi.row(divisions, 0)).startsWith("Capital EV Karol Bagh | Division | Main | 1 / 4 |"));
+        assertTrue(DrillUi.texts(DrillUi.row(divisions, 1)).startsWith("Capital EV Okhla | Division | Main | 1 / 1 |"));
         DrillUi.tap(divisions, 0, 0);
         RecyclerView sms = DrillUi.rows(host, SmListFragment3.class, ResourceIds3.rvSmList, 1);
-        assertTrue(texts(DrillUi.row(sms, 0)).contains("1 / 4 | 3 / 7 | 1 / 2 | Kavita Rao |"));
-        tapName(sms, 0, "Kavita Rao");
+        assertTrue(DrillUi.texts(DrillUi.row(sms, 0)).contains("1 / 4 | 3 / 7 | 1 / 2 | Kavita Rao |"));
+        DrillUi.tapName(sms, 0, "Kavita Rao");
         RecyclerView tls = DrillUi.rows(host, GfMtdDetailsFragment2.class, ResourceIds3.tlList, 2);
-        assertTrue(texts(DrillUi.row(tls, 0)).contains("1 / 3 | 2 / 5 | 1 / 2 | Capital EV Karol Bagh TL | Position | Arjun Nair |"));
-        assertTrue(texts(DrillUi.row(tls, 1)).contains("0 / 1 | 1 / 2 | 0 / 0 | Capital EV Karol Bagh TL | Position | Simran Gill |"));
-        tapName(tls, 0, "Arjun Nair");
+        assertTrue(DrillUi.texts(DrillUi.row(tls, 0)).contains("1 / 3 | 2 / 5 | 1 / 2 | Capital EV Karol Bagh TL | Position | Arjun Nair |"));
+        assertTrue(DrillUi.texts(DrillUi.row(tls, 1)).contains("0 / 1 | 1 / 2 | 0 / 0 | Capital EV Karol Bagh TL | Position | Simran Gill |"));
+        DrillUi.tapName(tls, 0, "Arjun Nair");
         RecyclerView cas = DrillUi.rows(host, GfMtdDetailsFragment.class, ResourceIds3.userList, 2);
-        assertTrue(texts(DrillUi.row(cas, 0)).contains("Pooja Sharma | CA-01 | 1 / 2 |"));
-        assertTrue(texts(DrillUi.row(cas, 1)).contains("Rahul Verma | CA-02 | 0 / 1 |"));
-        tapName(cas, 0, "Pooja Sharma");
+        assertTrue(DrillUi.texts(DrillUi.row(cas, 0)).contains("Pooja Sharma | CA-01 | 1 / 2 |"));
+        assertTrue(DrillUi.texts(DrillUi.row(cas, 1)).contains("Rahul Verma | CA-02 | 0 / 1 |"));
+        DrillUi.tapName(cas, 0, "Pooja Sharma");
         RecyclerView enquiries = DrillUi.rows(host, BookingGfDetailFragment.class, ViewIds.opportunityList, 1);
-        assertTrue(texts(DrillUi.row(enquiries, 0)).startsWith("Sunita Bhatia | OPT-1002 |"));
+        assertTrue(DrillUi.texts(DrillUi.row(enquiries, 0)).startsWith("Sunita Bhatia | OPT-1002 |"));
         host.getOnBackPressedDispatcher().onBackPressed();
         DrillUi.rows(host, GfMtdDetailsFragment.class, ResourceIds3.userList, 2);
-    }
-
-    /** Taps the row's view showing that name (or the nearest clicked view around it). */
-    private static void tapName(RecyclerView list, int position, String name) {
-        java.util.ArrayList<View> found = new java.util.ArrayList<>();
-        DrillUi.row(list, position).findViewsWithText(found, name, View.FIND_VIEWS_WITH_TEXT);
-        assertTrue(name, !found.isEmpty());
-        View view = found.get(0);
-        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-        org.robolectric.shadows.ShadowLooper.idleMainLooper();
-    }
-
-    /** The texts shown in a row, in order. */
-    private static String texts(View view) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return "";
-        }
-        if (view instanceof TextView) {
-            return ((TextView) view).getText() + " | ";
-        }
-        StringBuilder texts = new StringBuilder();
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                texts.append(texts(((ViewGroup) view).getChildAt(i)));
-            }
-        }
-        return texts.toString();
     }
 }

@@ -3,9 +3,6 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -63,7 +60,7 @@ public class BookingRetailTest {
         DrillUi.tap(regions, 0, R.id.card);
         DrillUi.tap(DrillUi.rows(host, DealershipFragment6.class, R.id.recyclerView, 1), 0, ViewIds.dealershipCard);
         RecyclerView divisions = DrillUi.rows(host, DivisionFragment4.class, R.id.divisionList, 2);
-        assertTrue(texts(DrillUi.row(divisions, 0)).contains("Capital EV Karol Bagh | Main | 1 |"));
+        assertTrue(DrillUi.texts(DrillUi.row(divisions, 0)).contains("Capital EV Karol Bagh | Main | 1 |"));
         host.getOnBackPressedDispatcher().onBackPressed();
         DrillUi.rows(host, DealershipFragment6.class, R.id.recyclerView, 1);
     }
@@ -80,53 +77,23 @@ public class BookingRetailTest {
         BookingRetailActivity host = DrillUi.start(BookingRetailActivity.class, "Retail MTD");
         DrillUi.tap(DrillUi.rows(host, DealershipFragment6.class, R.id.recyclerView, 1), 0, ViewIds.dealershipCard);
         RecyclerView divisions = DrillUi.rows(host, DivisionFragment4.class, R.id.divisionList, 2);
-        assertTrue(texts(DrillUi.row(divisions, 0)).contains("Capital EV Karol Bagh | Main | 1 |"));
-        assertTrue(texts(DrillUi.row(divisions, 1)).contains("Capital EV Okhla | Main | 0 |"));
-        tapName(divisions, 0, "Capital EV Karol Bagh");
+        assertTrue(DrillUi.texts(DrillUi.row(divisions, 0)).contains("Capital EV Karol Bagh | Main | 1 |"));
+        assertTrue(DrillUi.texts(DrillUi.row(divisions, 1)).contains("Capital EV Okhla | Main | 0 |"));
+        DrillUi.tapName(divisions, 0, "Capital EV Karol Bagh");
         RecyclerView sms = DrillUi.rows(host, RetailSmListFragment.class, ResourceIds3.rvSmList, 1);
-        assertTrue(texts(DrillUi.row(sms, 0)).startsWith("Kavita Rao | Capital EV Motors | Capital EV Karol Bagh | Card |  |  |  |  | 1 / 4 | 3 / 7 | 1 / 2 |"));
-        tapName(sms, 0, "Kavita Rao");
+        assertTrue(DrillUi.texts(DrillUi.row(sms, 0)).startsWith("Kavita Rao | Capital EV Motors | Capital EV Karol Bagh | Card |  |  |  |  | 1 / 4 | 3 / 7 | 1 / 2 |"));
+        DrillUi.tapName(sms, 0, "Kavita Rao");
         RecyclerView tls = DrillUi.rows(host, LeadDetailFragment.class, R.id.tlList, 2);
-        assertTrue(texts(DrillUi.row(tls, 0)).contains("Arjun Nair | EVTL01 |  |  | Capital EV Karol Bagh TL | Position | 1 / 3 | 2 / 5 | 1 / 2 |"));
-        assertTrue(texts(DrillUi.row(tls, 1)).contains("Simran Gill | TL-02 |  |  | Capital EV Karol Bagh TL | Position | 0 / 1 | 1 / 2 | 0 / 0 |"));
-        tapName(tls, 0, "Arjun Nair");
+        assertTrue(DrillUi.texts(DrillUi.row(tls, 0)).contains("Arjun Nair | EVTL01 |  |  | Capital EV Karol Bagh TL | Position | 1 / 3 | 2 / 5 | 1 / 2 |"));
+        assertTrue(DrillUi.texts(DrillUi.row(tls, 1)).contains("Simran Gill | TL-02 |  |  | Capital EV Karol Bagh TL | Position | 0 / 1 | 1 / 2 | 0 / 0 |"));
+        DrillUi.tapName(tls, 0, "Arjun Nair");
         RecyclerView cas = DrillUi.rows(host, RetailDetailListFragment.class, ViewIds.userList, 2);
-        assertTrue(texts(DrillUi.row(cas, 0)).contains("Pooja Sharma | CA-01 | 1 / 2 | 1 / 3 | 0 / 1 |"));
-        assertTrue(texts(DrillUi.row(cas, 1)).contains("Rahul Verma | CA-02 | 0 / 1 | 1 / 2 | 1 / 1 |"));
-        tapName(cas, 1, "Rahul Verma");
+        assertTrue(DrillUi.texts(DrillUi.row(cas, 0)).contains("Pooja Sharma | CA-01 | 1 / 2 | 1 / 3 | 0 / 1 |"));
+        assertTrue(DrillUi.texts(DrillUi.row(cas, 1)).contains("Rahul Verma | CA-02 | 0 / 1 | 1 / 2 | 1 / 1 |"));
+        DrillUi.tapName(cas, 1, "Rahul Verma");
         RecyclerView enquiries = DrillUi.rows(host, BookingRetailDetailFragment.class, R.id.rvActivities, 1);
-        assertTrue(texts(DrillUi.row(enquiries, 0)).startsWith("Alka Saxena | OPT-1004 |"));
+        assertTrue(DrillUi.texts(DrillUi.row(enquiries, 0)).startsWith("Alka Saxena | OPT-1004 |"));
         host.getOnBackPressedDispatcher().onBackPressed();
         DrillUi.rows(host, RetailDetailListFragment.class, ViewIds.userList, 2);
-    }
-
-    /** Taps the row's view showing that name (or the nearest clicked view around it). */
-    private static void tapName(RecyclerView list, int position, String name) {
-        java.util.ArrayList<View> found = new java.util.ArrayList<>();
-        DrillUi.row(list, position).findViewsWithText(found, name, View.FIND_VIEWS_WITH_TEXT);
-        assertTrue(name, !found.isEmpty());
-        View view = found.get(0);
-        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-        org.robolectric.shadows.ShadowLooper.idleMainLooper();
-    }
-
-    /** The texts shown in a row, in order. */
-    private static String texts(View view) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return "";
-        }
-        if (view instanceof TextView) {
-            return ((TextView) view).getText() + " | ";
-        }
-        StringBuilder texts = new StringBuilder();
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                texts.append(texts(((ViewGroup) view).getChildAt(i)));
-            }
-        }
-        return texts.toString();
     }
 }

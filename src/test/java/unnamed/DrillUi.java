@@ -1,11 +1,13 @@
 package unnamed;
 
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -17,7 +19,6 @@ import com.peldera.evmyleadsanalytics.R;
 import com.peldera.evmyleadsanalytics.data.api.loginmodel.LoginRequest;
 import com.peldera.evmyleadsanalytics.data.api.loginmodel.LoginResponse;
 
-import org.junit.Assert;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
@@ -98,18 +99,6 @@ final class DrillUi {
         }
     }
 
-    /**
-     * Fails the test while the host is the bare one (its levels not in the build): the host must
-     * implement the listener (package unnamed, nested name with '$') its first level asks for.
-     */
-    static void assumeHostImplements(Class<? extends Activity> host, String listener) {
-        try {
-            Assert.assertTrue(host.getSimpleName() + " hosts its levels", Class.forName("unnamed." + listener).isAssignableFrom(host));
-        } catch (ClassNotFoundException e) {
-            throw new AssertionError(listener + " is not in the build", e);
-        }
-    }
-
     /** rows(host, level(name), listId, rows). */
     static RecyclerView rows(Activity host, String level, int listId, int rows) {
         return rows(host, level(level), listId, rows);
@@ -148,5 +137,35 @@ final class DrillUi {
         View row = row(list, position);
         (id == 0 ? row : row.findViewById(id)).performClick();
         ShadowLooper.idleMainLooper();
+    }
+
+    /** Taps the row's view showing that name (or the nearest clicked view around it). */
+    static void tapName(RecyclerView list, int position, String name) {
+        java.util.ArrayList<View> found = new java.util.ArrayList<>();
+        row(list, position).findViewsWithText(found, name, View.FIND_VIEWS_WITH_TEXT);
+        assertTrue(name, !found.isEmpty());
+        View view = found.get(0);
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+    }
+
+    /** The texts shown in a row, in order. */
+    static String texts(View view) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return "";
+        }
+        if (view instanceof TextView) {
+            return ((TextView) view).getText() + " | ";
+        }
+        StringBuilder texts = new StringBuilder();
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                texts.append(texts(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return texts.toString();
     }
 }
