@@ -54,11 +54,11 @@ public class ApprovalScreensUiTest {
     @Test
     public void stockTransferApprovalLeavesThePendingTab() throws Exception {
         Class<? extends Activity> screen = ApprovalsUi.screen("stock_transfer.activity.StockTransferActivity");
-        backend = ApprovalsUi.signIn("EVRM01");
+        backend = DrillUi.signIn("EVRM01");
         Activity activity = ApprovalsUi.start(screen, null);
         RecyclerView pending = ApprovalsUi.list(activity, R.id.rvPending_requests, 10);
         ApprovalsUi.scrollToEnd(pending);
-        ApprovalsUi.waitFor("the second page", () -> ApprovalsUi.count(activity, R.id.rvPending_requests) == 13);
+        DrillUi.waitFor("the second page", () -> ApprovalsUi.count(activity, R.id.rvPending_requests) == 13);
 
         Activity details = ApprovalsUi.open(ApprovalsUi.tapRow(activity, pending, 1, R.id.mainCardView));
         String order = ApprovalsUi.text(details, R.id.orderNumberText);
@@ -72,11 +72,11 @@ public class ApprovalScreensUiTest {
         assertEquals(screen.getName(), list.getComponent().getClassName());
         Activity again = ApprovalsUi.open(list);
         ApprovalsUi.list(again, R.id.rvPending_requests, 10);
-        ApprovalsUi.waitFor("the new total", () -> "1/12".equals(ApprovalsUi.text(again, R.id.txtCounter)));
+        DrillUi.waitFor("the new total", () -> "1/12".equals(ApprovalsUi.text(again, R.id.txtCounter)));
         assertEquals("STO-1001-01", order);
         assertEquals("Approved", ApprovalsArea.text(request("STO-01"), "status"));
         again.findViewById(R.id.submittedTabButton).performClick();
-        ApprovalsUi.waitFor("the submitted tab", () -> ApprovalsUi.count(again, R.id.rvPending_requests) == 2);
+        DrillUi.waitFor("the submitted tab", () -> ApprovalsUi.count(again, R.id.rvPending_requests) == 2);
         RecyclerView submitted = ApprovalsUi.list(again, R.id.rvPending_requests, 2);
         assertEquals("Approved", ((TextView) ApprovalsUi.row(submitted, 0).findViewById(R.id.txtStStatus)).getText().toString());
         assertEquals("Sanjay Kohli", ApprovalsArea.text(request("STO-01"), "decided_by"));
@@ -85,11 +85,11 @@ public class ApprovalScreensUiTest {
     @Test
     public void resourceRequestNeedsStatusAndCommentsThenMovesToSubmitted() throws Exception {
         Class<? extends Activity> screen = ApprovalsUi.screen("resource_management.activity.ResourceMgtActivity");
-        backend = ApprovalsUi.signIn("EVDAM1001");
+        backend = DrillUi.signIn("EVDAM1001");
         Activity activity = ApprovalsUi.start(screen, null);
         RecyclerView pending = ApprovalsUi.list(activity, R.id.rvPendingRequests, 10);
         ApprovalsUi.scrollToEnd(pending);
-        ApprovalsUi.waitFor("the second page", () -> ApprovalsUi.count(activity, R.id.rvPendingRequests) == 13);
+        DrillUi.waitFor("the second page", () -> ApprovalsUi.count(activity, R.id.rvPendingRequests) == 13);
 
         Activity details = ApprovalsUi.open(ApprovalsUi.tapRow(activity, pending, 0, R.id.mainCardView));
         details.findViewById(R.id.btnSubmit).performClick();
@@ -114,11 +114,11 @@ public class ApprovalScreensUiTest {
     @Test
     public void retailInvoiceCancellationTakesTheStatusTheRoleOffers() throws Exception {
         Class<? extends Activity> screen = ApprovalsUi.screen("retail_cancellation.activity.RetailICancellationActivity");
-        backend = ApprovalsUi.signIn("EVRM01");
+        backend = DrillUi.signIn("EVRM01");
         Activity activity = ApprovalsUi.start(screen, null);
         RecyclerView pending = ApprovalsUi.list(activity, R.id.rvPending_requests, 10);
         ApprovalsUi.scrollToEnd(pending);
-        ApprovalsUi.waitFor("the second page", () -> ApprovalsUi.count(activity, R.id.rvPending_requests) == 13);
+        DrillUi.waitFor("the second page", () -> ApprovalsUi.count(activity, R.id.rvPending_requests) == 13);
 
         Activity details = ApprovalsUi.open(ApprovalsUi.tapRow(activity, pending, 2, R.id.mainCardView));
         details.findViewById(R.id.btnSubmit).performClick();

@@ -54,27 +54,6 @@ final class ApprovalsUi {
         }
     }
 
-    /** Starts the stand-in, points the app at it, and signs the user in to the local database. */
-    static Backend signIn(String username) throws Exception {
-        Backend backend = Backend.start().useAsAppBackend();
-        Seed.User user = backend.seed().user(username);
-        String body = "{\"username\":\"" + username + "\",\"password\":\"" + user.password
-                + "\",\"app_name\":\"com.peldera.evmyleadsanalytics\",\"device_id\":\"device-1\"}";
-        Request login = new Request.Builder().url(backend.url() + "/api/login/")
-                .post(RequestBody.create(body, MediaType.get("application/json"))).build();
-        LoginResponse response;
-        try (okhttp3.Response answer = new OkHttpClient().newCall(login).execute()) {
-            response = new Gson().fromJson(answer.body().string(), LoginResponse.class);
-        }
-        ApplicationDB db = ApplicationDB.Companion.init(RuntimeEnvironment.getApplication());
-        db.resetLoginTable();
-        db.resetDataTable();
-        db.saveLogin(new LoginRequest("com.peldera.evmyleadsanalytics", "1.2.2", "device-1", "", username,
-                null, null, null, null, null, null, null), response);
-        db.saveData(response.getData().get(0));
-        return backend;
-    }
-
     /** Starts the screen an intent names, with that intent. */
     static Activity open(Intent intent) throws ClassNotFoundException {
         return start(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent);
@@ -85,27 +64,9 @@ final class ApprovalsUi {
         return controller.setup().get();
     }
 
-    /** Runs the main looper until the condition holds (the answers arrive from other threads). */
-    static void waitFor(String what, BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 15_000;
-        while (System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper();
-            if (condition.getAsBoolean()) {
-                return;
-            }
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-                return;
-            }
-        }
-        fail("timed out waiting for " + what);
-    }
-
     /** The list with that id, once it shows at least that many rows. */
     static RecyclerView list(Activity activity, int id, int rows) {
-        waitFor(rows + " rows", () -> {
+        DrillUi.waitFor(rows + " rows", () -> {
             RecyclerView list = activity.findViewById(id);
             return list != null && list.getAdapter() != null && list.getAdapter().getItemCount() >= rows;
         });
@@ -172,7 +133,7 @@ final class ApprovalsUi {
 
     /** Waits for the latest dialog to show a message, returns it, and presses its OK button. */
     static String answerDialog() {
-        waitFor("a dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+        DrillUi.waitFor("a dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && message(ShadowDialog.getLatestDialog()) != null);
         Dialog dialog = ShadowDialog.getLatestDialog();
         String message = message(dialog);

@@ -37,13 +37,19 @@ import stubs.backend.Seed;
  * LoginActivity leaves the local database, a host started with its title, the level on show, and
  * its list's rows.
  */
-final class DrillUi {
+public final class DrillUi {
     private DrillUi() {
     }
 
     /** Starts the stand-in, points the app at it, and signs the user in to the local database. */
-    static Backend signIn(String username) throws Exception {
+    public static Backend signIn(String username) throws Exception {
         Backend backend = Backend.start().useAsAppBackend();
+        signIn(backend, username);
+        return backend;
+    }
+
+    /** Logs the user in at the stand-in and stores the login and the user's data as LoginActivity does. */
+    public static void signIn(Backend backend, String username) throws Exception {
         Seed.User user = backend.seed().user(username);
         String body = "{\"username\":\"" + username + "\",\"password\":\"" + user.password
                 + "\",\"app_name\":\"com.peldera.evmyleadsanalytics\",\"device_id\":\"device-1\"}";
@@ -56,10 +62,9 @@ final class DrillUi {
         ApplicationDB db = ApplicationDB.Companion.init(RuntimeEnvironment.getApplication());
         db.resetLoginTable();
         db.resetDataTable();
-        db.saveLogin(new LoginRequest("com.peldera.evmyleadsanalytics", "1.2.2", "device-1", "", username,
+        db.saveLogin(new LoginRequest("com.peldera.evmyleadsanalytics", "1.2.2", "device-1", user.password, username,
                 null, null, null, null, null, null, null), response);
         db.saveData(response.getData().get(0));
-        return backend;
     }
 
     static <A extends Activity> A start(Class<A> type, String title) {
@@ -68,7 +73,7 @@ final class DrillUi {
     }
 
     /** Runs the main looper until the condition holds (the answers arrive from other threads). */
-    static void waitFor(String what, BooleanSupplier condition) {
+    public static void waitFor(String what, BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 15_000;
         while (System.currentTimeMillis() < end) {
             ShadowLooper.idleMainLooper();

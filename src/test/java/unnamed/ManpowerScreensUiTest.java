@@ -48,11 +48,11 @@ public class ManpowerScreensUiTest {
     @Test
     public void approvingARegistrationMovesItToSubmitted() throws Exception {
         Class<? extends Activity> screen = ApprovalsUi.screen("man_power.activity.ManPowerApprovalActivity");
-        backend = ApprovalsUi.signIn("EVDP1001");
+        backend = DrillUi.signIn("EVDP1001");
         Activity activity = ApprovalsUi.start(screen, null);
         RecyclerView pending = ApprovalsUi.list(activity, R.id.regNoRV, 10);
         ApprovalsUi.scrollToEnd(pending);
-        ApprovalsUi.waitFor("the second page", () -> ApprovalsUi.count(activity, R.id.regNoRV) == 12);
+        DrillUi.waitFor("the second page", () -> ApprovalsUi.count(activity, R.id.regNoRV) == 12);
 
         Activity details = ApprovalsUi.open(ApprovalsUi.tapRow(activity, pending, 0, R.id.mainCardView));
         assertEquals("Deepak Yadav", ApprovalsUi.text(details, R.id.tvFullName));
@@ -68,7 +68,7 @@ public class ManpowerScreensUiTest {
 
         Activity again = ApprovalsUi.start(screen, null);
         ApprovalsUi.list(again, R.id.regNoRV, 10);
-        ApprovalsUi.waitFor("the new total", () -> "1/11".equals(ApprovalsUi.text(again, R.id.txtCounter)));
+        DrillUi.waitFor("the new total", () -> "1/11".equals(ApprovalsUi.text(again, R.id.txtCounter)));
         again.findViewById(R.id.submittedTabButton).performClick();
         RecyclerView submitted = ApprovalsUi.list(again, R.id.rv_pending_transfer_manpower_list, 4);
         assertEquals(4, ApprovalsUi.count(again, R.id.rv_pending_transfer_manpower_list));
@@ -78,9 +78,9 @@ public class ManpowerScreensUiTest {
     @Test
     public void deactivatingACaLeavesTheCounts() throws Exception {
         Class<? extends Activity> screen = ApprovalsUi.screen("man_power_dashboard.activity.ManPowerDashboardActivity");
-        backend = ApprovalsUi.signIn("EVDP1001");
+        backend = DrillUi.signIn("EVDP1001");
         Activity activity = ApprovalsUi.start(screen, null);
-        ApprovalsUi.waitFor("the counts", () -> "4".equals(ApprovalsUi.text(activity, R.id.totalCaCountText))
+        DrillUi.waitFor("the counts", () -> "4".equals(ApprovalsUi.text(activity, R.id.totalCaCountText))
                 && "1".equals(ApprovalsUi.text(activity, R.id.withoutRegCountText))
                 && "3".equals(ApprovalsUi.text(activity, R.id.withoutCheckInCountText)));
         activity.findViewById(R.id.totalCaCard).performClick();
@@ -93,7 +93,7 @@ public class ManpowerScreensUiTest {
         PopupMenu popup = ShadowPopupMenu.getLatestPopupMenu();
         Shadows.shadowOf(popup).getOnMenuItemClickListener().onMenuItemClick(popup.getMenu().getItem(0));
         Activity details = ApprovalsUi.open(Shadows.shadowOf(activity).getNextStartedActivity());
-        ApprovalsUi.waitFor("the registration", () -> "Rahul Verma".equals(ApprovalsUi.text(details, R.id.tvFullName)));
+        DrillUi.waitFor("the registration", () -> "Rahul Verma".equals(ApprovalsUi.text(details, R.id.tvFullName)));
         details.findViewById(R.id.btnDeactivate).performClick();
         Dialog confirm = ShadowDialog.getLatestDialog();
         assertTrue(ApprovalsUi.text(details, R.id.tvFullName), ((android.widget.TextView) confirm.findViewById(R.id.tvTitle)).getText().toString().contains("CA-02"));
@@ -101,23 +101,23 @@ public class ManpowerScreensUiTest {
         assertEquals("Rahul Verma (CA-02) has been deactivated", ApprovalsUi.answerDialog());
 
         Activity again = ApprovalsUi.start(screen, null);
-        ApprovalsUi.waitFor("the new total", () -> "3".equals(ApprovalsUi.text(again, R.id.totalCaCountText)));
+        DrillUi.waitFor("the new total", () -> "3".equals(ApprovalsUi.text(again, R.id.totalCaCountText)));
     }
 
     @Test
     public void closingAnAlertNeedsAStatusAndAComment() throws Exception {
         Class<? extends Activity> screen = ApprovalsUi.screen("manpower_alerts.activity.ManpowerAlertsActivity");
-        backend = ApprovalsUi.signIn("EVDP1001");
+        backend = DrillUi.signIn("EVDP1001");
         Activity activity = ApprovalsUi.start(screen, null);
         RecyclerView open = ApprovalsUi.list(activity, R.id.rv_alerts, 10);
         ApprovalsUi.scrollToEnd(open);
-        ApprovalsUi.waitFor("the second page", () -> ApprovalsUi.count(activity, R.id.rv_alerts) == 12);
+        DrillUi.waitFor("the second page", () -> ApprovalsUi.count(activity, R.id.rv_alerts) == 12);
 
         // Rows 8 to 11 are duplicate faces at registration.
         Intent intent = ApprovalsUi.tapRow(activity, open, 8, R.id.mainCardView);
         assertEquals("open", intent.getStringExtra("alert_status"));
         Activity details = ApprovalsUi.open(intent);
-        ApprovalsUi.waitFor("the alert", () -> "Rahul Verma".equals(ApprovalsUi.text(details, R.id.tvEmployeeNameValue)));
+        DrillUi.waitFor("the alert", () -> "Rahul Verma".equals(ApprovalsUi.text(details, R.id.tvEmployeeNameValue)));
         assertEquals("New Consultant 01", ApprovalsUi.text(details, R.id.tvUserNameValueNew));
         details.findViewById(R.id.btn_submit_vd).performClick();
         assertEquals("Please Select Status", ApprovalsUi.lastToast());
@@ -130,40 +130,40 @@ public class ManpowerScreensUiTest {
 
         Activity again = ApprovalsUi.start(screen, null);
         ApprovalsUi.list(again, R.id.rv_alerts, 10);
-        ApprovalsUi.waitFor("the new total", () -> "1/11".equals(ApprovalsUi.text(again, R.id.txtCounter)));
+        DrillUi.waitFor("the new total", () -> "1/11".equals(ApprovalsUi.text(again, R.id.txtCounter)));
         again.findViewById(R.id.closedTabButton).performClick();
         RecyclerView closed = ApprovalsUi.list(again, R.id.rvPending_requests, 2);
         Activity read = ApprovalsUi.open(ApprovalsUi.tapRow(again, closed, 0, R.id.mainCardView));
-        ApprovalsUi.waitFor("the closed alert", () -> "Different person".equals(ApprovalsUi.text(read, R.id.man_power_request_comment_tv)));
+        DrillUi.waitFor("the closed alert", () -> "Different person".equals(ApprovalsUi.text(read, R.id.man_power_request_comment_tv)));
         assertEquals(View.GONE, read.findViewById(R.id.layout_submit_vd_button).getVisibility());
         // A closed face-mismatch alert shows how it was closed.
         Activity mismatch = ApprovalsUi.open(ApprovalsUi.tapRow(again, closed, 1, R.id.mainCardView));
-        ApprovalsUi.waitFor("the closed mismatch", () -> "Same person, new haircut".equals(ApprovalsUi.text(mismatch, R.id.commentsText)));
+        DrillUi.waitFor("the closed mismatch", () -> "Same person, new haircut".equals(ApprovalsUi.text(mismatch, R.id.commentsText)));
         assertEquals("Vikram Sethi", ApprovalsUi.text(mismatch, R.id.notAnIssueClosedByText));
     }
 
     @Test
     public void checkInAlertsCloseFromTheirOwnScreens() throws Exception {
         Class<? extends Activity> screen = ApprovalsUi.screen("manpower_alerts.activity.ManpowerAlertsActivity");
-        backend = ApprovalsUi.signIn("EVDP1001");
+        backend = DrillUi.signIn("EVDP1001");
         Activity activity = ApprovalsUi.start(screen, null);
         RecyclerView open = ApprovalsUi.list(activity, R.id.rv_alerts, 10);
 
         // Row 4 is a duplicate face at check-in: the server asks for a comment before it closes.
         Activity duplicate = ApprovalsUi.open(ApprovalsUi.tapRow(activity, open, 4, R.id.mainCardView));
-        ApprovalsUi.waitFor("the alert", () -> "Ankit Jain".equals(ApprovalsUi.text(duplicate, R.id.existingNameText)));
+        DrillUi.waitFor("the alert", () -> "Ankit Jain".equals(ApprovalsUi.text(duplicate, R.id.existingNameText)));
         duplicate.findViewById(R.id.submitButton).performClick();
         assertEquals("Please Select Status", ApprovalsUi.lastToast());
         duplicate.findViewById(R.id.issueLayout).performClick();
         duplicate.findViewById(R.id.submitButton).performClick();
-        ApprovalsUi.waitFor("the server's refusal", () -> "Comments are required to close an alert".equals(ApprovalsUi.lastToast()));
+        DrillUi.waitFor("the server's refusal", () -> "Comments are required to close an alert".equals(ApprovalsUi.lastToast()));
         ((EditText) duplicate.findViewById(R.id.commentInput)).setText("Two people, one phone");
         duplicate.findViewById(R.id.submitButton).performClick();
         assertEquals("Alert AL-C01 closed as an issue", ApprovalsUi.answerDialog());
 
         // Row 0 is a face mismatch at check-in.
         Activity mismatch = ApprovalsUi.open(ApprovalsUi.tapRow(activity, open, 0, R.id.mainCardView));
-        ApprovalsUi.waitFor("the alert", () -> "Pooja Sharma".equals(ApprovalsUi.text(mismatch, R.id.employeeNameText)));
+        DrillUi.waitFor("the alert", () -> "Pooja Sharma".equals(ApprovalsUi.text(mismatch, R.id.employeeNameText)));
         mismatch.findViewById(R.id.notAnIssueLayout).performClick();
         ((EditText) mismatch.findViewById(R.id.commentInput)).setText("Same person");
         mismatch.findViewById(R.id.submitButton).performClick();
@@ -179,11 +179,11 @@ public class ManpowerScreensUiTest {
     @Test
     public void approvingSeveralAccessRequestsAtOnce() throws Exception {
         Class<? extends Activity> screen = ApprovalsUi.screen("manpower_access.ManpowerAccessActivity");
-        backend = ApprovalsUi.signIn("EVDP1001");
+        backend = DrillUi.signIn("EVDP1001");
         Activity activity = ApprovalsUi.start(screen, null);
         RecyclerView pending = ApprovalsUi.list(activity, R.id.rvPendingAccess, 10);
         ApprovalsUi.scrollToEnd(pending);
-        ApprovalsUi.waitFor("the second page", () -> ApprovalsUi.count(activity, R.id.rvPendingAccess) == 12);
+        DrillUi.waitFor("the second page", () -> ApprovalsUi.count(activity, R.id.rvPendingAccess) == 12);
         View actions = activity.findViewById(R.id.lyt_action_buttons);
         assertEquals(View.GONE, actions.getVisibility());
         // At most ten at a time: the eleventh tick is refused.

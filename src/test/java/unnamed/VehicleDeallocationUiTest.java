@@ -41,12 +41,12 @@ public class VehicleDeallocationUiTest {
     @Test
     public void approvingAPendingRequestMovesItToSubmitted() throws Exception {
         Class<? extends Activity> screen = ApprovalsUi.screen(LIST);
-        backend = ApprovalsUi.signIn("EVDAM1001");
+        backend = DrillUi.signIn("EVDAM1001");
         Activity activity = ApprovalsUi.start(screen, null);
         RecyclerView pending = ApprovalsUi.list(activity, R.id.rvPendingRequests, 10);
         assertEquals(10, ApprovalsUi.count(activity, R.id.rvPendingRequests));
         ApprovalsUi.scrollToEnd(pending);
-        ApprovalsUi.waitFor("the second page", () -> ApprovalsUi.count(activity, R.id.rvPendingRequests) == 13);
+        DrillUi.waitFor("the second page", () -> ApprovalsUi.count(activity, R.id.rvPendingRequests) == 13);
 
         Intent open = ApprovalsUi.tapRow(activity, pending, 0, R.id.mainCardView);
         assertEquals("pending", open.getStringExtra("status"));
@@ -76,7 +76,7 @@ public class VehicleDeallocationUiTest {
     @Test
     public void rejectingWithRemarksShowsThemOnTheSubmittedRequest() throws Exception {
         Class<? extends Activity> screen = ApprovalsUi.screen(LIST);
-        backend = ApprovalsUi.signIn("EVDAM1001");
+        backend = DrillUi.signIn("EVDAM1001");
         Activity activity = ApprovalsUi.start(screen, null);
         RecyclerView pending = ApprovalsUi.list(activity, R.id.rvPendingRequests, 10);
         Intent open = ApprovalsUi.tapRow(activity, pending, 1, R.id.mainCardView);

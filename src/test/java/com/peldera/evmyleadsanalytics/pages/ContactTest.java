@@ -1,5 +1,6 @@
 package com.peldera.evmyleadsanalytics.pages;
 
+import unnamed.DrillUi;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
@@ -46,7 +47,7 @@ public class ContactTest {
 
     @Test
     public void eachContactButtonOpensItsIntent() throws Exception {
-        PagesTestSupport.signIn(backend, "EVDP1001", "Dp@1001");
+        DrillUi.signIn(backend, "EVDP1001");
         PackageInfo telegram = new PackageInfo();
         telegram.packageName = "org.telegram.messenger";
         Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(telegram);

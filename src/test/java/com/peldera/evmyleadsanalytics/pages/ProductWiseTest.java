@@ -1,5 +1,6 @@
 package com.peldera.evmyleadsanalytics.pages;
 
+import unnamed.DrillUi;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -43,11 +44,11 @@ public class ProductWiseTest {
 
     @Test
     public void fetchesATokenAndLoadsTheReport() throws Exception {
-        PagesTestSupport.signIn(backend, "EVRM01", "Delhi@2026");
+        DrillUi.signIn(backend, "EVRM01");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ProductWiseActivity.class);
         ProductWiseActivity activity = Robolectric.buildActivity(ProductWiseActivity.class, intent).setup().get();
         ShadowWebView web = Shadows.shadowOf((WebView) activity.findViewById(R.id.webview_product));
-        PagesTestSupport.waitFor("the report page", () -> web.getLastLoadDataWithBaseURL() != null);
+        DrillUi.waitFor("the report page", () -> web.getLastLoadDataWithBaseURL() != null);
 
         String html = web.getLastLoadDataWithBaseURL().data;
         assertTrue(html, html.contains("src='https://viz.example/#/site/EVBUSITE/views/Product-wisepipelineEVBU/"));

@@ -1,5 +1,6 @@
 package com.peldera.evmyleadsanalytics.pages;
 
+import unnamed.DrillUi;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
@@ -38,11 +39,11 @@ public class ProfileTest {
 
     @Test
     public void showsTheUsersProfile() throws Exception {
-        PagesTestSupport.signIn(backend, "EVTL01", "Tl@0101");
+        DrillUi.signIn(backend, "EVTL01");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ProfileActivity.class).putExtra("title", "My Profile");
         ProfileActivity activity = Robolectric.buildActivity(ProfileActivity.class, intent).setup().get();
         View progress = activity.findViewById(R.id.pbCenter);
-        PagesTestSupport.waitFor("the profile", () -> progress.getVisibility() == View.GONE);
+        DrillUi.waitFor("the profile", () -> progress.getVisibility() == View.GONE);
 
         assertEquals("My Profile", activity.getSupportActionBar().getTitle().toString());
         assertEquals("Arjun Nair", text(activity, R.id.txt_dse_name_Info));

@@ -1,5 +1,6 @@
 package com.peldera.evmyleadsanalytics.pages;
 
+import unnamed.DrillUi;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
@@ -49,34 +50,34 @@ public class RecEddTest {
 
     @Test
     public void narrowsEachChoiceAndShowsTheDates() throws Exception {
-        PagesTestSupport.signIn(backend, "EVDAM1001", "Dam@1001");
+        DrillUi.signIn(backend, "EVDAM1001");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), RecEddActivity.class).putExtra("title", "Rec EDD");
         activity = Robolectric.buildActivity(RecEddActivity.class, intent).setup().get();
         AutoCompleteTextView dealer = activity.findViewById(R.id.etDealer);
-        PagesTestSupport.waitFor("the dealers and PPLs", () -> dealer.getAdapter() != null && count(R.id.ppl_spinner) == 4);
+        DrillUi.waitFor("the dealers and PPLs", () -> dealer.getAdapter() != null && count(R.id.ppl_spinner) == 4);
         assertEquals(View.VISIBLE, activity.findViewById(R.id.llFilterLayout).getVisibility());
         assertEquals("D1001 - Capital EV Motors", dealer.getAdapter().getItem(0));
 
         activity.findViewById(R.id.iv_go).performClick();
         assertEquals("Please select a dealer", ShadowToast.getTextOfLatestToast());
         dealer.getOnItemClickListener().onItemClick(null, null, 0, 0);
-        PagesTestSupport.waitFor("the PPLs again", () -> count(R.id.ppl_spinner) == 4);
+        DrillUi.waitFor("the PPLs again", () -> count(R.id.ppl_spinner) == 4);
         activity.findViewById(R.id.iv_go).performClick();
         assertEquals("Please select a PPL", ShadowToast.getTextOfLatestToast());
 
         choose(R.id.ppl_spinner, "Volt City");
-        PagesTestSupport.waitFor("the fuels", () -> count(R.id.fuel_spinner) == 2);
+        DrillUi.waitFor("the fuels", () -> count(R.id.fuel_spinner) == 2);
         choose(R.id.fuel_spinner, "Electric");
         // Volt City on electric: two PLs (and the prompt).
-        PagesTestSupport.waitFor("the PLs", () -> count(R.id.pl_spinner) == 3);
+        DrillUi.waitFor("the PLs", () -> count(R.id.pl_spinner) == 3);
         choose(R.id.pl_spinner, "City LR");
         // City LR: two colours.
-        PagesTestSupport.waitFor("the colours", () -> count(R.id.color_spinner) == 3);
+        DrillUi.waitFor("the colours", () -> count(R.id.color_spinner) == 3);
         choose(R.id.color_spinner, "Pristine White");
 
         activity.findViewById(R.id.iv_go).performClick();
         RecyclerView list = activity.findViewById(R.id.recyclerView);
-        PagesTestSupport.waitFor("the dates", () -> list.getAdapter().getItemCount() == 2 && list.getVisibility() == View.VISIBLE);
+        DrillUi.waitFor("the dates", () -> list.getAdapter().getItemCount() == 2 && list.getVisibility() == View.VISIBLE);
         list.measure(0, 0);
         list.layout(0, 0, 1000, 2000);
         View first = list.getLayoutManager().findViewByPosition(0);

@@ -1,5 +1,6 @@
 package com.peldera.evmyleadsanalytics.pages;
 
+import unnamed.DrillUi;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -44,11 +45,11 @@ public class SourceWiseTest {
 
     @Test
     public void fetchesATokenAndLoadsTheReport() throws Exception {
-        PagesTestSupport.signIn(backend, "EVRM01", "Delhi@2026");
+        DrillUi.signIn(backend, "EVRM01");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), SourceWiseActivity.class);
         SourceWiseActivity activity = Robolectric.buildActivity(SourceWiseActivity.class, intent).setup().get();
         ShadowWebView web = Shadows.shadowOf((WebView) activity.findViewById(R.id.webview_source));
-        PagesTestSupport.waitFor("the report page", () -> web.getLastLoadDataWithBaseURL() != null);
+        DrillUi.waitFor("the report page", () -> web.getLastLoadDataWithBaseURL() != null);
 
         String html = web.getLastLoadDataWithBaseURL().data;
         assertTrue(html, html.contains("src='https://viz.example/#/site/EVBUSITE/views/Sources-wisepipelineEVBU_New/"));

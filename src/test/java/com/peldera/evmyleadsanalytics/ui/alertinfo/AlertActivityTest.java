@@ -1,5 +1,6 @@
 package com.peldera.evmyleadsanalytics.ui.alertinfo;
 
+import unnamed.DrillUi;
 import static com.peldera.evmyleadsanalytics.ui.myteam.DrillTestSupport.await;
 import static com.peldera.evmyleadsanalytics.ui.myteam.DrillTestSupport.click;
 import static com.peldera.evmyleadsanalytics.ui.myteam.DrillTestSupport.level;
@@ -98,7 +99,7 @@ public class AlertActivityTest {
 
     @Test
     public void eachFlagShowsItsOwnCountsDownToTheActivities() throws Exception {
-        DrillTestSupport.signIn(backend, "EVSHQ01", "Shq@2026");
+        DrillUi.signIn(backend, "EVSHQ01");
         drill("1", Arrays.asList("North 2", "West 1"), Arrays.asList("Delhi NCR 1", "Punjab 1"), "1", "1", "0");
         drill("2", Arrays.asList("North 8", "West 2"), Arrays.asList("Delhi NCR 5", "Punjab 3"), "5", "4", "1");
         drill("3", Arrays.asList("North 8", "West 3"), Arrays.asList("Delhi NCR 6", "Punjab 2"), "6", "4", "2");
@@ -106,7 +107,7 @@ public class AlertActivityTest {
 
         // RM, total pending: Karol Bagh 4 (SM Kavita Rao), her TLs Arjun Nair 3 and Simran Gill 1,
         // his CAs Pooja Sharma 2 and Rahul Verma 1; Pooja's open activities ACT-01 and ACT-03.
-        DrillTestSupport.signIn(backend, "EVRM01", "Delhi@2026");
+        DrillUi.signIn(backend, "EVRM01");
         AlertActivity activity = open("2");
         RecyclerView dealers = level(activity, DealershipFragment4.class, 1);
         assertEquals("5", text(dealers, 0, R.id.orgCountText));

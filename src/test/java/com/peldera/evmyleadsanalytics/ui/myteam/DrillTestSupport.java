@@ -5,96 +5,26 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.databinding.DataBinderMapper;
-import androidx.databinding.DataBindingComponent;
-import androidx.databinding.DataBindingUtil;
-import androidx.databinding.MergedDataBinderMapper;
-import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.Gson;
-import com.peldera.evmyleadsanalytics.data.api.loginmodel.LoginRequest;
-import com.peldera.evmyleadsanalytics.data.api.loginmodel.LoginResponse;
 
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.FileOutputStream;
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
-import java.util.function.BiFunction;
 import java.util.function.BooleanSupplier;
 import java.util.function.Supplier;
 
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
-import okhttp3.Response;
-import stubs.backend.Backend;
-import unnamed.ApplicationDB;
-import unnamed.ApplicationDBHelper;
 
-/** What the drill-down tests share: a fresh database, sign-in against the stand-in, the level bindings, rows and clicks. */
+/** What the drill-down tests share: waiting, the level's rows and clicks. */
 public final class DrillTestSupport {
-
-    /** Registers the bindings of the given layouts (while the app's mapper is not in the build). */
-    public static void bindings(Map<Integer, BiFunction<DataBindingComponent, View, ViewDataBinding>> layouts) throws Exception {
-        Field mapper = DataBindingUtil.class.getDeclaredField("sMapper");
-        mapper.setAccessible(true);
-        ((MergedDataBinderMapper) mapper.get(null)).addMapper(new DataBinderMapper() {
-            @Override
-            public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
-                return layouts.containsKey(layoutId) ? layouts.get(layoutId).apply(component, view) : null;
-            }
-
-            @Override
-            public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
-                return null;
-            }
-
-            @Override
-            public int getLayoutId(String tag) {
-                return 0;
-            }
-
-            @Override
-            public String convertBrIdToString(int id) {
-                return null;
-            }
-        });
-    }
-
-    /** A fresh database, then signs in as the app does (POST /api/login/, login and user stored). */
-    public static void signIn(Backend backend, String username, String password) throws Exception {
-        for (Class<?> type : new Class<?>[] {ApplicationDB.class, ApplicationDBHelper.class}) {
-            Field holder = type.getDeclaredField("instance");
-            holder.setAccessible(true);
-            holder.set(null, null);
-        }
-        ApplicationDB.Companion.init(RuntimeEnvironment.getApplication());
-        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "test-device");
-        String body = "{\"app_name\":\"com.peldera.evmyleadsanalytics\",\"app_version\":\"1.2.2\",\"device_id\":\"test-device\","
-                + "\"password\":\"" + password + "\",\"username\":\"" + username + "\"}";
-        Request request = new Request.Builder().url(backend.url() + "/api/login/")
-                .post(RequestBody.create(body, MediaType.get("application/json"))).build();
-        try (Response response = new OkHttpClient().newCall(request).execute()) {
-            LoginResponse login = new Gson().fromJson(response.body().string(), LoginResponse.class);
-            ApplicationDB db = ApplicationDB.Companion.requireInstance();
-            db.saveLogin(new LoginRequest("com.peldera.evmyleadsanalytics", "1.2.2", "test-device", password, username,
-                    null, null, null, null, null, null, null), login);
-            db.saveData(login.getData().get(0));
-        }
-    }
 
     public static void await(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {

@@ -1,5 +1,6 @@
 package com.peldera.evmyleadsanalytics.ui.myteam;
 
+import unnamed.DrillUi;
 import static com.peldera.evmyleadsanalytics.ui.myteam.DrillTestSupport.await;
 import static com.peldera.evmyleadsanalytics.ui.myteam.DrillTestSupport.click;
 import static com.peldera.evmyleadsanalytics.ui.myteam.DrillTestSupport.rows;
@@ -18,12 +19,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.List;
-import java.util.Map;
 
 import stubs.backend.Backend;
-import unnamed.DealershipListBinding12;
-import unnamed.DivisionListBindingImpl;
-import unnamed.FragmentMyteamZoneBinding;
 import unnamed.ViewIds;
 
 /**
@@ -39,10 +36,7 @@ public class MyTeamTest {
     @Before
     public void setUp() throws Exception {
         backend = Backend.start().useAsAppBackend();
-        DrillTestSupport.bindings(Map.of(R.layout.fragment_myteam_zone, FragmentMyteamZoneBinding::new,
-                R.layout.fragment_myteam_region, DealershipListBinding12::new,
-                R.layout.fragment_mt_dealership, DivisionListBindingImpl::new));
-        DrillTestSupport.signIn(backend, "EVSHQ01", "Shq@2026");
+        DrillUi.signIn(backend, "EVSHQ01");
     }
 
     @After
@@ -82,7 +76,7 @@ public class MyTeamTest {
     /** RM: Karol Bagh's SM Kavita Rao (3 missed activities), her TLs Arjun Nair and Simran Gill, Arjun Nair's CAs; back returns. */
     @Test
     public void rmGoesFromADealershipToTheCas() throws Exception {
-        DrillTestSupport.signIn(backend, "EVRM01", "Delhi@2026");
+        DrillUi.signIn(backend, "EVRM01");
         MyTeamActivity activity = Robolectric.buildActivity(MyTeamActivity.class).setup().get();
         await(() -> rows(activity).size() == 1);
         click(activity, 0);

@@ -1,5 +1,6 @@
 package com.peldera.evmyleadsanalytics.ui.smtl_missed_activity;
 
+import unnamed.DrillUi;
 import static com.peldera.evmyleadsanalytics.ui.myteam.DrillTestSupport.level;
 import static com.peldera.evmyleadsanalytics.ui.myteam.DrillTestSupport.tap;
 import static com.peldera.evmyleadsanalytics.ui.myteam.DrillTestSupport.text;
@@ -60,7 +61,7 @@ public class MissedActivityTest {
     public void shqToDivisionsAndRmToTheActivities() throws Exception {
         // The seed's open activities planned before today: North 5 (2 follow-ups, 3 test drives), West 1;
         // Delhi NCR 3, Punjab 2; Capital EV Motors 3; Karol Bagh 3, Okhla 0.
-        DrillTestSupport.signIn(backend, "EVSHQ01", "Shq@2026");
+        DrillUi.signIn(backend, "EVSHQ01");
         MissedActivity host = open();
         RecyclerView zones = level(host, MissedZoneFragment.class, 2);
         assertEquals("North", text(zones, 0, ViewIds.txtZone));
@@ -84,7 +85,7 @@ public class MissedActivityTest {
 
         // RM: Karol Bagh's SM Kavita Rao 3; her TLs Arjun Nair 2, Simran Gill 1; his CAs Pooja Sharma
         // and Rahul Verma 1 each; Pooja's missed activity is OPT-1001's test drive (Ravi Khanna).
-        DrillTestSupport.signIn(backend, "EVRM01", "Delhi@2026");
+        DrillUi.signIn(backend, "EVRM01");
         host = open();
         tap(level(host, DealershipFragment5.class, 1), 0, ViewIds.dealershipCard);
         tap(level(host, DivisionFragment.class, 2), 0, R.id.txtDivisionName);

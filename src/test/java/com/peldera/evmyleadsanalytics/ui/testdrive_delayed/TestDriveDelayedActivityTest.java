@@ -1,5 +1,6 @@
 package com.peldera.evmyleadsanalytics.ui.testdrive_delayed;
 
+import unnamed.DrillUi;
 import static com.peldera.evmyleadsanalytics.ui.myteam.DrillTestSupport.level;
 import static com.peldera.evmyleadsanalytics.ui.myteam.DrillTestSupport.tap;
 import static com.peldera.evmyleadsanalytics.ui.myteam.DrillTestSupport.text;
@@ -58,7 +59,7 @@ public class TestDriveDelayedActivityTest {
 
     @Test
     public void shqToDealershipsAndRmToTheTestDrives() throws Exception {
-        DrillTestSupport.signIn(backend, "EVSHQ01", "Shq@2026");
+        DrillUi.signIn(backend, "EVSHQ01");
         TestDriveDelayedActivity host = open();
 
         // The seed's enquiries with a test drive planned over 3 days ago and not done: North 3, West 1;
@@ -81,7 +82,7 @@ public class TestDriveDelayedActivityTest {
         host.getOnBackPressedDispatcher().onBackPressed();
         level(host, DealershipFragment3.class, 1);
 
-        DrillTestSupport.signIn(backend, "EVRM01", "Delhi@2026");
+        DrillUi.signIn(backend, "EVRM01");
         host = open();
 
         // Delhi NCR's delayed test drives: Capital EV Motors 2, both at Karol Bagh (SM Kavita Rao),
