@@ -78,4 +78,22 @@ public abstract class DrillDownActivity extends AppCompatActivity {
         }
         return null;
     }
+
+    /** The fragment in the container when it is of that type, else null. */
+    protected <F extends Fragment> F current(Class<F> type) {
+        Fragment fragment = getSupportFragmentManager().findFragmentById(R.id.container);
+        return type.isInstance(fragment) ? type.cast(fragment) : null;
+    }
+
+    /** The signed-in user's login. */
+    protected static String login() {
+        Data user = ApplicationDB.Companion.requireInstance().getUserData();
+        return String.valueOf(user != null ? user.getUser_login_s() : null);
+    }
+
+    /** The signed-in user's position type. */
+    protected static String positionType() {
+        Data user = ApplicationDB.Companion.requireInstance().getUserData();
+        return String.valueOf(user != null ? user.getPostn_type_cd() : null);
+    }
 }

@@ -1,21 +1,14 @@
 package com.peldera.evmyleadsanalytics.ui.base;
 
-import androidx.fragment.app.Fragment;
-
-import com.peldera.evmyleadsanalytics.R;
-import com.peldera.evmyleadsanalytics.data.api.loginmodel.Data;
 import com.peldera.evmyleadsanalytics.data.api.smtl_missed_activity.DivisionDetail;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.ApplicationDB;
-
 /**
- * What the live yellow and live green form hosts share on top of DrillDownActivity: the region
- * manager being drilled through, a dealership user's divisions from the start request, the level
- * in the container (to expand a row once its product counts have loaded) and the signed-in
- * user's login and position type for the requests.
+ * What the live yellow form, live green form and missed activity hosts share on top of
+ * DrillDownActivity: the region manager being drilled through and a dealership user's divisions
+ * from the start request.
  */
 public abstract class LiveFormActivity extends DrillDownActivity {
 
@@ -35,21 +28,5 @@ public abstract class LiveFormActivity extends DrillDownActivity {
             }
         }
         return ofDealer;
-    }
-
-    /** The fragment in the container when it is of that type, else null. */
-    protected <F extends Fragment> F current(Class<F> type) {
-        Fragment fragment = getSupportFragmentManager().findFragmentById(R.id.container);
-        return type.isInstance(fragment) ? type.cast(fragment) : null;
-    }
-
-    protected static String login() {
-        Data user = ApplicationDB.Companion.requireInstance().getUserData();
-        return String.valueOf(user != null ? user.getUser_login_s() : null);
-    }
-
-    protected static String positionType() {
-        Data user = ApplicationDB.Companion.requireInstance().getUserData();
-        return String.valueOf(user != null ? user.getPostn_type_cd() : null);
     }
 }

@@ -3,7 +3,6 @@ package com.peldera.evmyleadsanalytics.ui.smtl_booking_retail;
 import androidx.fragment.app.Fragment;
 
 import com.peldera.evmyleadsanalytics.R;
-import com.peldera.evmyleadsanalytics.data.api.loginmodel.Data;
 import com.peldera.evmyleadsanalytics.data.api.regiondetails.mtd.RegionData;
 import com.peldera.evmyleadsanalytics.data.api.smtl_missed_activity.OrgDetail;
 import com.peldera.evmyleadsanalytics.data.api.zoneDetails.ZoneData;
@@ -11,7 +10,6 @@ import com.peldera.evmyleadsanalytics.ui.base.DrillDownActivity;
 
 import java.util.ArrayList;
 
-import unnamed.ApplicationDB;
 import unnamed.DealershipFragment6;
 import unnamed.DivisionFragment4;
 import unnamed.RegionFragment2;
@@ -81,8 +79,4 @@ public final class BookingRetailActivity extends DrillDownActivity implements Zo
         return dealers;
     }
 
-    private static String login() {
-        Data user = ApplicationDB.Companion.requireInstance().getUserData();
-        return String.valueOf(user != null ? user.getUser_login_s() : null);
-    }
 }

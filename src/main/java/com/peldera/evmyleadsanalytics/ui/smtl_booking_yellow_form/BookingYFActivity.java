@@ -3,13 +3,11 @@ package com.peldera.evmyleadsanalytics.ui.smtl_booking_yellow_form;
 import androidx.fragment.app.Fragment;
 
 import com.peldera.evmyleadsanalytics.R;
-import com.peldera.evmyleadsanalytics.data.api.loginmodel.Data;
 import com.peldera.evmyleadsanalytics.data.api.regiondetails.mtd.RegionData;
 import com.peldera.evmyleadsanalytics.data.api.smtl_missed_activity.OrgDetail;
 import com.peldera.evmyleadsanalytics.data.api.zoneDetails.ZoneData;
 import com.peldera.evmyleadsanalytics.ui.base.DrillDownActivity;
 
-import unnamed.ApplicationDB;
 import unnamed.DealershipFragment6;
 import unnamed.DivisionListFragment2;
 import unnamed.UserRole;
@@ -79,8 +77,4 @@ public final class BookingYFActivity extends DrillDownActivity implements YfZone
         openLevel(divisions);
     }
 
-    private static String login() {
-        Data user = ApplicationDB.Companion.requireInstance().getUserData();
-        return String.valueOf(user != null ? user.getUser_login_s() : null);
-    }
 }

@@ -4,7 +4,6 @@ import androidx.fragment.app.Fragment;
 
 import com.peldera.evmyleadsanalytics.R;
 import com.peldera.evmyleadsanalytics.data.api.hierarchy.DetailData;
-import com.peldera.evmyleadsanalytics.data.api.loginmodel.Data;
 import com.peldera.evmyleadsanalytics.data.api.regiondetails.ProductRegionRequest;
 import com.peldera.evmyleadsanalytics.data.api.regiondetails.ProductRegionWiseResponse;
 import com.peldera.evmyleadsanalytics.data.api.regiondetails.RegionData;
@@ -14,14 +13,13 @@ import com.peldera.evmyleadsanalytics.data.api.smtl_missed_activity.DivisionDeta
 import com.peldera.evmyleadsanalytics.data.api.smtl_missed_activity.OrgDetail;
 import com.peldera.evmyleadsanalytics.data.api.zoneDetails.ProductZoneRequest;
 import com.peldera.evmyleadsanalytics.data.api.zoneDetails.ZoneData;
-import com.peldera.evmyleadsanalytics.ui.base.DrillDownActivity;
+import com.peldera.evmyleadsanalytics.ui.base.LiveFormActivity;
 import com.peldera.restapicommunicator.models.ApiError;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.ApiCallback;
-import unnamed.ApplicationDB;
 import unnamed.DealershipFragment5;
 import unnamed.DivisionFragment;
 import unnamed.HierarchyFragment2;
@@ -41,18 +39,12 @@ import unnamed.UserRole;
  * a dealership its divisions, and the division level opens the people below by role (TL, SM, CA
  * levels open each other, down to a CA's missed activities). A zone's or region's product counts load the first time it is expanded.
  */
-public final class MissedActivity extends DrillDownActivity implements MissedZoneFragment.OnZoneItemListener,
+public final class MissedActivity extends LiveFormActivity implements MissedZoneFragment.OnZoneItemListener,
         MissedRegionFragment.RegionActionListener, DealershipFragment5.DealershipListener, DivisionFragment.DivisionSelectListener,
         SmListMissedActivityFragment.OnFragmentInteractionListener, MissedDetailsFragment.OnFragmentInteractionListener,
         HierarchyFragment2.ExpandListener, ProductListFragment.OnFragmentInteractionListener {
 
-    private static final String APP_NAME = "com.peldera.evmyleadsanalytics";
-
     private final LeadsApiRepository repository = new LeadsApiRepository();
-    /** The region manager whose dealerships are shown (SHQ, ZL and RM drill through it). */
-    private String rmLogin = "";
-    /** A dealership user's divisions, from the start request. */
-    private List<DivisionDetail> userDivisions = new ArrayList<>();
 
     @Override
     protected int getLayoutId() {
@@ -156,13 +148,7 @@ public final class MissedActivity extends DrillDownActivity implements MissedZon
             openLevel(divisions);
             return;
         }
-        List<DivisionDetail> ofDealer = new ArrayList<>();
-        for (DivisionDetail division : userDivisions) {
-            if (orgDetail.getDealer_code().equals(division.getDealer_code())) {
-                ofDealer.add(division);
-            }
-        }
-        openLevel(DivisionFragment.Companion.newInstanceFromList(ofDealer));
+        openLevel(DivisionFragment.Companion.newInstanceFromList(divisionsOf(orgDetail.getDealer_code())));
     }
 
     /** The dealership level keeps its rows' expanded state to itself; there is nothing to load here. */
@@ -219,21 +205,5 @@ public final class MissedActivity extends DrillDownActivity implements MissedZon
         UiHelper.INSTANCE.dismissProgress();
         String detail = error.getDetail();
         UiHelper.INSTANCE.showToast(this, detail != null && !detail.isEmpty() ? detail : error.getMsg());
-    }
-
-    /** The fragment in the container when it is of that type, else null. */
-    private <F extends Fragment> F current(Class<F> type) {
-        Fragment fragment = getSupportFragmentManager().findFragmentById(R.id.container);
-        return type.isInstance(fragment) ? type.cast(fragment) : null;
-    }
-
-    private static String login() {
-        Data user = ApplicationDB.Companion.requireInstance().getUserData();
-        return String.valueOf(user != null ? user.getUser_login_s() : null);
-    }
-
-    private static String positionType() {
-        Data user = ApplicationDB.Companion.requireInstance().getUserData();
-        return String.valueOf(user != null ? user.getPostn_type_cd() : null);
     }
 }

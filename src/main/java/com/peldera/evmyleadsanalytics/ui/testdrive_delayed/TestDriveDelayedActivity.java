@@ -3,13 +3,11 @@ package com.peldera.evmyleadsanalytics.ui.testdrive_delayed;
 import androidx.fragment.app.Fragment;
 
 import com.peldera.evmyleadsanalytics.R;
-import com.peldera.evmyleadsanalytics.data.api.loginmodel.Data;
 import com.peldera.evmyleadsanalytics.data.api.regiondetails.RegionData;
 import com.peldera.evmyleadsanalytics.data.api.smtl_missed_activity.OrgDetail;
 import com.peldera.evmyleadsanalytics.data.api.zoneDetails.ZoneData;
 import com.peldera.evmyleadsanalytics.ui.base.DrillDownActivity;
 
-import unnamed.ApplicationDB;
 import unnamed.CaListFragment;
 import unnamed.DealershipFragment3;
 import unnamed.DivisionFragment3;
@@ -84,8 +82,4 @@ public final class TestDriveDelayedActivity extends DrillDownActivity implements
         openLevel(divisions);
     }
 
-    private static String login() {
-        Data user = ApplicationDB.Companion.requireInstance().getUserData();
-        return String.valueOf(user != null ? user.getUser_login_s() : null);
-    }
 }
