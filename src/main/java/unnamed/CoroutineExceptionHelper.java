@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public final class CoroutineExceptionHelper {
     /**
      * Passes the exception to the context's ErrorHandler if one is present, otherwise straight to
      * CoroutineReporter.
      */
-    public static final void handleCoroutineException(CallHost context, Throwable exception) {
+    public static final void handleCoroutineException(CoroutineContext context, Throwable exception) {
         try {
-            ErrorHandler handler = (ErrorHandler)context.getElement(ErrorHandler.KEY);
+            ErrorHandler handler = (ErrorHandler)context.get(ErrorHandler.FACTORY);
             if (handler != null) {
-                handler.handleException(context, exception);
+                handler.handle(context, exception);
                 return;
             }
         } catch (Throwable handlerException) {

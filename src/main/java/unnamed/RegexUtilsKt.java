@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.regex.MatchResult;
 import java.util.regex.Matcher;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
 
 public final class RegexUtilsKt {
     public static final RegexMatch findMatchAt(Matcher receiver, int index, CharSequence input) {
