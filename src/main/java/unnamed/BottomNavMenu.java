@@ -4,9 +4,10 @@ import android.content.Context;
 import android.view.MenuItem;
 import android.view.SubMenu;
 
-import androidx.appcompat.view.menu.e;
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuItemImpl;
 
-public final class BottomNavMenu extends e {
+public final class BottomNavMenu extends MenuBuilder {
 
   public BottomNavMenu(Context context) {
     super(context);
@@ -17,7 +18,7 @@ public final class BottomNavMenu extends e {
    * is made exclusively checkable.
    */
   @Override
-  public MenuItem a(int groupId, int itemMenuId, int order, CharSequence title) {
+  public MenuItem addInternal(int groupId, int itemMenuId, int order, CharSequence title) {
     // Up to five items are allowed; with five already present, adding a sixth throws.
     if ((size() + 1) > 5) {
       throw new IllegalArgumentException("Maximum number of items supported by "
@@ -26,15 +27,15 @@ public final class BottomNavMenu extends e {
     }
 
     // The super add stays between h0() and g0(); keep that order.
-    h0();
+    stopDispatchingItemsChanged();
 
     // add item with super
-    MenuItem item = super.a(groupId, itemMenuId, order, title);
+    MenuItem item = super.addInternal(groupId, itemMenuId, order, title);
     // Items of any other type are returned without being made checkable.
-    if (item instanceof androidx.appcompat.view.menu.g) {
-      ((androidx.appcompat.view.menu.g) item).t(true);
+    if (item instanceof MenuItemImpl) {
+      ((MenuItemImpl) item).setExclusiveCheckable(true);
     }
-    g0();
+    startDispatchingItemsChanged();
 
     return item;
   }

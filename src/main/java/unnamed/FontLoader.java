@@ -5,6 +5,12 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 import android.graphics.Typeface;
 
+import androidx.collection.LruCache;
+import androidx.collection.SimpleArrayMap;
+import androidx.core.graphics.TypefaceCompat;
+import androidx.core.provider.FontRequest;
+import androidx.core.provider.FontsContractCompat;
+
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
@@ -195,9 +201,9 @@ public class FontLoader {
         }
 
         // Load the font data
-        final FontsResult.Result result;
+        final FontsContractCompat.FontFamilyResult result;
         try {
-            result = FontsContractCompat.fetchFonts(context, request, null);
+            result = FontsContractCompat.fetchFonts(context, null, request);
         } catch (PackageManager.NameNotFoundException e) {
             // A provider package that can't be found maps to -1.
             return new FontResult(-1);
@@ -211,7 +217,7 @@ public class FontLoader {
         }
 
         // Create the typeface from the fetched font entries
-        typeface = TypefaceCompat.createFromFontInfo(context, null, result.getEntries(), style);
+        typeface = TypefaceCompat.createFromFontInfo(context, null, result.getFonts(), style);
 
         // Only successful loads are cached, so a failed key is fetched again on the next request.
         if (typeface != null) {
@@ -230,7 +236,7 @@ public class FontLoader {
      * otherwise the first failing entry's code or a negative failure reason.
      */
     @SuppressLint("WrongConstant")
-    public static int toStatusCode(FontsResult.Result result) {
+    public static int toStatusCode(FontsContractCompat.FontFamilyResult result) {
         // Provider status 1 becomes -2, and any other non-zero provider status becomes -3. Entries
         // are not examined in either case.
         if (result.getStatusCode() != 0) {
@@ -241,14 +247,14 @@ public class FontLoader {
             }
         }
 
-        final FontsResult.Entry[] result_entries = result.getEntries();
+        final FontsContractCompat.FontInfo[] result_entries = result.getFonts();
         // A null or empty entry array counts as "no fonts" and returns 1.
         if (result_entries == null || result_entries.length == 0) {
             return 1;
         }
         else {
             for (int i = 0; i < result_entries.length; ++i) {
-                final FontsResult.Entry entry = result_entries[i];
+                final FontsContractCompat.FontInfo entry = result_entries[i];
                 final int statusCode = entry.getResultCode();
                 if (statusCode != 0) {
                     // The first failing entry decides the result. Negative codes collapse to -3

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Stand-in for kotlin-stdlib internal kotlin.jvm.internal.Lambda: base of compiled lambdas.
+ */
+public abstract class KLambda {
+}
