@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class DispatcherKeyCast extends LambdaBase<TaskDispatcher> implements Mapper<Subject.ErrorCallback, TaskDispatcher> {
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class DispatcherKeyCast extends Lambda<TaskDispatcher> implements Function1<CoroutineContext.Element, TaskDispatcher> {
     public static final DispatcherKeyCast INSTANCE = new DispatcherKeyCast();
 
     public DispatcherKeyCast() {
@@ -8,7 +12,7 @@ public final class DispatcherKeyCast extends LambdaBase<TaskDispatcher> implemen
     }
 
     @Override // unnamed.Mapper
-    public final TaskDispatcher cast(Subject.ErrorCallback element) {
+    public final TaskDispatcher invoke(CoroutineContext.Element element) {
         // An element that is not a TaskDispatcher gives null, so a lookup by subtype key misses it
         // rather than throwing.
         if (element instanceof TaskDispatcher) {

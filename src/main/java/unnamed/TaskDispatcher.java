@@ -1,27 +1,31 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Base class for dispatchers that run blocks of work in a given context.
  */
-public abstract class TaskDispatcher extends ContextElement implements Interceptor {
+public abstract class TaskDispatcher extends ContextElement implements ContinuationInterceptor {
     /**
      * Used to look this dispatcher up in a Subject by its own type, not just as an Interceptor.
      */
     public static final Key Key = new Key(null);
 
     public TaskDispatcher() {
-        super(Interceptor.KEY);
+        super(ContinuationInterceptor.Key);
     }
 
     /**
      * Runs the given block in the given context.
      */
-    public abstract void dispatch(Subject subject, Runnable runnable);
+    public abstract void dispatch(CoroutineContext subject, Runnable runnable);
 
     /**
      * Whether work for the given context has to go through dispatch; always true here.
      */
-    public boolean isDispatchNeeded(Subject subject) {
+    public boolean isDispatchNeeded(CoroutineContext subject) {
         // Returning true means every block is handed to dispatch, even when the caller is already
         // in the right context.
         return true;
@@ -38,8 +42,8 @@ public abstract class TaskDispatcher extends ContextElement implements Intercept
     }
 
     @Override // unnamed.Interceptor
-    public Subject withoutKey(Subject.Key<?> key) {
-        return Interceptor.DefaultImpls.withoutKey(this, key);
+    public CoroutineContext minusKey(CoroutineContext.Key<?> key) {
+        return ContinuationInterceptor.DefaultImpls.minusKey(this, key);
     }
 
     @Override // unnamed.Interceptor
@@ -49,8 +53,8 @@ public abstract class TaskDispatcher extends ContextElement implements Intercept
     }
 
     @Override // unnamed.Interceptor
-    public <E extends Subject.ErrorCallback> E get(Subject.Key<E> key) {
-        return Interceptor.DefaultImpls.get(this, key);
+    public <E extends CoroutineContext.Element> E get(CoroutineContext.Key<E> key) {
+        return ContinuationInterceptor.DefaultImpls.get(this, key);
     }
 
     @Override // unnamed.Interceptor
@@ -58,11 +62,11 @@ public abstract class TaskDispatcher extends ContextElement implements Intercept
         ((InterceptedContinuation) continuation).release();
     }
 
-    public static final class Key extends SubtypeKey<Interceptor, TaskDispatcher> {
+    public static final class Key extends SubtypeKey<ContinuationInterceptor, TaskDispatcher> {
         public Key() {
             // DispatcherKeyCast narrows a found Interceptor element down to a TaskDispatcher, or
             // gives null.
-            super(Interceptor.KEY, DispatcherKeyCast.INSTANCE);
+            super(ContinuationInterceptor.Key, DispatcherKeyCast.INSTANCE);
         }
 
         public Key(DefaultConstructorMarker defaultConstructorMarker) {
