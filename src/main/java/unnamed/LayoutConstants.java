@@ -1,14 +1,12 @@
 package unnamed;
 
 /**
- * Stand-in for constraintlayout's constants as motion code names them.
+ * Stand-in for constraintlayout's constants as motion code names them (ViewTransformer, still
+ * outside the build, also extends it).
  */
-public final class LayoutConstants {
+public class LayoutConstants {
     /**
      * A value that was not set.
      */
     public static final int UNSET = -1;
-
-    private LayoutConstants() {
-    }
 }
