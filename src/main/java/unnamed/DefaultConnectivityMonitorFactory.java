@@ -4,6 +4,9 @@ import android.Manifest.permission;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.util.Log;
+import androidx.core.content.ContextCompat;
+import com.bumptech.glide.manager.ConnectivityMonitor;
+import com.bumptech.glide.manager.ConnectivityMonitorFactory;
 
 public class DefaultConnectivityMonitorFactory implements ConnectivityMonitorFactory {
 

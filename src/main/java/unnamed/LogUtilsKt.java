@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.Arrays;
 import java.util.logging.Logger;
+import okhttp3.internal.concurrent.Task;
+import okhttp3.internal.concurrent.TaskQueue;
+import okhttp3.internal.concurrent.TaskRunner;
 
 public final class LogUtilsKt {
     public static final void log(Task record, TaskQueue source, String tag) {
@@ -60,7 +63,7 @@ public final class LogUtilsKt {
      */
     public static final void logMessage(Task record, TaskQueue source, String tag) {
         Logger logger = TaskRunner.Companion.getLogger();
-        String className = source.getName();
+        String className = source.getName$okhttp();
         // Left-aligns the tag to 22 characters so the task names line up across lines.
         String seconds = String.format("%-22s", Arrays.copyOf(new Object[] {tag}, 1));
 

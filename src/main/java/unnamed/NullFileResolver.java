@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.bumptech.glide.load.Key;
 import java.io.File;
 
 /**
@@ -11,7 +12,7 @@ public class NullFileResolver implements FileCache {
     }
 
     @Override
-    public File resolveFile(DataKey key) {
+    public File resolveFile(Key key) {
         // Always null, so callers see a cache miss.
         return null;
     }
@@ -20,7 +21,7 @@ public class NullFileResolver implements FileCache {
      * Writes are dropped; the writer is never called.
      */
     @Override
-    public void onEvent(DataKey key, FileCache.Writer writer) {
+    public void onEvent(Key key, FileCache.Writer writer) {
     }
 
 }

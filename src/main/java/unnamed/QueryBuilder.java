@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+
 public class QueryBuilder extends QueryBuilderBase<QueryBuilder> {
 
     /**
@@ -9,11 +12,11 @@ public class QueryBuilder extends QueryBuilderBase<QueryBuilder> {
         return new QueryBuilder().withClass(clazz);
     }
 
-    public static QueryBuilder forCondition(Condition condition) {
+    public static QueryBuilder forCondition(DiskCacheStrategy condition) {
         return new QueryBuilder().withCondition(condition);
     }
 
-    public static QueryBuilder forSortOrder(DataKey key) {
+    public static QueryBuilder forSortOrder(Key key) {
         return new QueryBuilder().withSortOrder(key);
     }
 
