@@ -1,5 +1,9 @@
 package unnamed;
 
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.Route;
+
 public interface ResponseHandler {
 
     public static final Companion companion = new Companion(null);
@@ -11,14 +15,14 @@ public interface ResponseHandler {
 
     public static final ResponseHandler defaults = new DefaultResponseHandler(null, 1, null);
 
-    HandlerResult handle(ApiRequest request, ApiResponse response);
+    Request handle(Route request, Response response);
 
     public static final class Companion {
 
         /** Handler that ignores the response and yields no result. */
         public static final class NoOpResponseHandler implements ResponseHandler {
             @Override
-            public HandlerResult handle(ApiRequest request, ApiResponse response) {
+            public Request handle(Route request, Response response) {
                 // Only the response is null-checked; a null request is accepted.
                 Intrinsics.checkNotNullParameter(response, "response");
                 return null;
