@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.nio.ByteBuffer;
+import com.bumptech.glide.util.ByteBufferUtil;
 
 /**
  * Turns an encoded image into a byte array by converting its buffer.
@@ -13,6 +14,6 @@ public class ByteBufferDecoder implements ResourceTransformer<EncodedImage, byte
       // The buffer is converted without being reset, so its state when handed over decides which
       // bytes come out.
       ByteBuffer buffer = data.getBuffer();
-    return new BytesSource(ByteBuffers.toBytes(buffer));
+    return new BytesSource(ByteBufferUtil.toBytes(buffer));
   }
 }

@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import java.security.MessageDigest;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
 /**
  * Applies a Bitmap transformation to a Drawable by converting the drawable to a Bitmap first.
@@ -26,7 +27,7 @@ public class DrawableTransformation implements ResourceTransformer2<Drawable> {
     @Override
     public TypedValueSource<Drawable> transform(
             @NonNull Context context, @NonNull TypedValueSource<Drawable> resource, int outWidth, int outHeight) {
-        BitmapPool2 bitmapPool = com.bumptech.glide.Glide.get(context).getBitmapPool();
+        BitmapPool bitmapPool = com.bumptech.glide.Glide.get(context).getBitmapPool();
         Drawable drawable = resource.get();
         TypedValueSource<Bitmap> bitmapResource =
                 DrawableBitmapConverter.convert(bitmapPool, drawable, outWidth, outHeight);
@@ -65,7 +66,7 @@ public class DrawableTransformation implements ResourceTransformer2<Drawable> {
 
     public final TypedValueSource<Drawable> wrapAsDrawable(
             @NonNull Context context, @NonNull TypedValueSource<Bitmap> resource) {
-        return (TypedValueSource<Drawable>) (TypedValueSource) DrawableResourceFactory.obtain(context.getResources(), resource);
+        return (TypedValueSource<Drawable>) (TypedValueSource) BitmapDrawableResource.obtain(context.getResources(), resource);
     }
 
     /**

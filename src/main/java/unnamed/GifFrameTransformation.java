@@ -4,6 +4,8 @@ import android.content.Context;
 import android.graphics.Bitmap;
 
 import java.security.MessageDigest;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.util.Preconditions;
 
 /**
  * Transforms a GIF by running the wrapped bitmap transformer on its first frame, then handing the
@@ -13,7 +15,7 @@ public class GifFrameTransformation implements ResourceTransformer2<GifFrames> {
     public final ResourceTransformer2<Bitmap> wrapped;
 
     public GifFrameTransformation(ResourceTransformer2<Bitmap> wrapped) {
-        this.wrapped = ArgumentChecks.checkNotNull(wrapped);
+        this.wrapped = Preconditions.checkNotNull(wrapped);
     }
 
 
@@ -21,7 +23,7 @@ public class GifFrameTransformation implements ResourceTransformer2<GifFrames> {
     public TypedValueSource<GifFrames> transform(Context context, TypedValueSource<GifFrames> resource, int outWidth, int outHeight) {
         GifFrames gifFrames = resource.get();
 
-        BitmapPool2 bitmapPool = com.bumptech.glide.a.c(context).f();
+        BitmapPool bitmapPool = com.bumptech.glide.Glide.get(context).getBitmapPool();
 
         Bitmap firstFrame = gifFrames.getFirstFrame();
         TypedValueSource<Bitmap> bitmapResource = new BitmapResource(firstFrame, bitmapPool);

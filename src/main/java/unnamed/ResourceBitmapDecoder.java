@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.Bitmap;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
 /**
  * Bitmap decoder that accepts every source and wraps the source's existing bitmap without decoding
@@ -21,6 +22,6 @@ public final class ResourceBitmapDecoder implements ResourceDecoder<ImageSource,
     @Override
     public TypedValueSource<Bitmap> decode(ImageSource source, int i, int i2, LoadOptions options) {
         // The requested width and height are ignored, so the bitmap keeps its original size.
-        return BitmapResource.obtain(source.getBitmap(), this.bitmapPool);
+        return BitmapResource.create(source.getBitmap(), this.bitmapPool);
     }
 }

@@ -4,6 +4,7 @@ import android.content.ContentResolver;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
 public class UriBitmapDecoder implements ResourceDecoder<Uri, Bitmap> {
   public final ResourceLoader resourceLoader;
@@ -15,15 +16,15 @@ public class UriBitmapDecoder implements ResourceDecoder<Uri, Bitmap> {
   }
 
   @Override
-  public Resource<Bitmap> decode(Uri source, int width, int height, LoadOptions options) {
+  public TypedValueSource<Bitmap> decode(Uri source, int width, int height, LoadOptions options) {
     // A null from the loader means it could not decode this Uri, and null is passed straight back.
-    Resource<Drawable> drawableResource = resourceLoader.decode(source, width, height, options);
+    TypedValueSource<Drawable> drawableResource = resourceLoader.decode(source, width, height, options);
     if (drawableResource == null) {
       return null;
     }
     Drawable drawable = drawableResource.get();
     // The drawable is converted to a bitmap of the requested size, using the pool.
-    return BitmapTransformUtils.convert(bitmapPool, drawable, width, height);
+    return DrawableBitmapConverter.convert(bitmapPool, drawable, width, height);
   }
 
   @Override
