@@ -4,7 +4,7 @@ public final class BufferExtensionsKt {
   /**
    * Each call wraps the given stream in a new buffered object.
    */
-  public static final ByteSink sourceBuffer(Source paramSource) {
+  public static final ByteSink sourceBuffer(DataSink paramSource) {
     Intrinsics.f(paramSource, "$this$buffer");
     return new BufferedByteSink(paramSource);
   }
