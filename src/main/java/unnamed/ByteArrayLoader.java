@@ -3,6 +3,7 @@ package unnamed;
 import java.io.ByteArrayInputStream;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
+import com.bumptech.glide.Priority;
 
 /**
  * Serves an in-memory byte array as data. The decoder decides the output type, such as ByteBuffer

@@ -17,17 +17,17 @@ public class UriModelLoader<Data> implements ModelLoader<Uri, Data> {
      * is not in the set.
      */
     public static final Set<String> SUPPORTED_SCHEMES = Collections.unmodifiableSet(new HashSet(Arrays.asList("http", "https")));
-    public final ModelLoader<UrlModel, Data> urlLoader;
+    public final ModelLoader<UrlCacheKey, Data> urlLoader;
 
     public static class UriModelLoaderFactory implements PresenterFactory<Uri, InputStream> {
         @Override // unnamed.PresenterFactory
         public ModelLoader<Uri, InputStream> createPresenter(ViewHolderSource viewHolderSource) {
             // Asks the source for the UrlModel-to-InputStream loader to delegate to.
-            return new UriModelLoader(viewHolderSource.build(UrlModel.class, InputStream.class));
+            return new UriModelLoader(viewHolderSource.getLoader(UrlCacheKey.class, InputStream.class));
         }
     }
 
-    public UriModelLoader(ModelLoader<UrlModel, Data> modelLoader) {
+    public UriModelLoader(ModelLoader<UrlCacheKey, Data> modelLoader) {
         this.urlLoader = modelLoader;
     }
 
@@ -35,7 +35,7 @@ public class UriModelLoader<Data> implements ModelLoader<Uri, Data> {
     public ModelLoader.LoadData<Data> buildLoadData(Uri uri, int i, int i2, LoadOptions loadOptions) {
         // Width, height and options are passed through unchanged; only the model changes, from Uri
         // to its full string form.
-        return this.urlLoader.buildLoadData(new UrlModel(uri.toString()), i, i2, loadOptions);
+        return this.urlLoader.buildLoadData(new UrlCacheKey(uri.toString()), i, i2, loadOptions);
     }
 
     @Override // unnamed.ModelLoader

@@ -38,7 +38,7 @@ public class UriStreamLoader implements ModelLoader<Uri, InputStream> {
     }
 
     @Override // unnamed.ModelLoader
-    public boolean isHandled(Uri model) {
+    public boolean handles(Uri model) {
         return UriSupport.isSupportedUri(model);
     }
 }

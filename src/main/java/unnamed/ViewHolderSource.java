@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
+import com.bumptech.glide.util.Preconditions;
 
 /**
  * Registry of model-to-data loader entries, kept in registration order. Every public method that
@@ -152,15 +153,15 @@ public class ViewHolderSource {
     }
 
     public static class MultiModelLoaderFactory {
-        public <Model, Data> MultiModelLoader<Model, Data> build(
+        public <Model, Data> ModelLoaderChain<Model, Data> build(
                 List<ModelLoader<Model, Data>> loaders, ListPool<List<Throwable>> exceptionListPool) {
-            return new MultiModelLoader<>(loaders, exceptionListPool);
+            return new ModelLoaderChain<>(loaders, exceptionListPool);
         }
     }
 
     public static class EmptyModelLoader implements ModelLoader<Object, Object> {
         @Override
-        public boolean isHandled(Object model) {
+        public boolean handles(Object model) {
             return false;
         }
 
