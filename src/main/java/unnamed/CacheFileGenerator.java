@@ -2,12 +2,16 @@ package unnamed;
 
 import java.io.File;
 import java.util.List;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.data.DataFetcher;
+import com.bumptech.glide.load.model.ModelLoader;
 
 /**
  * Generator that serves a request from files already in the disk cache, trying each (source key,
  * resource class) pair against the model loaders for the found file.
  */
-public class CacheFileGenerator implements DataGenerator, DataFetcherCallback<Object> {
+public class CacheFileGenerator implements DataGenerator, DataFetcher.DataCallback<Object> {
     public final DataGenerator.Callback callback;
     public final CacheRequest<?> helper;
 
@@ -24,7 +28,7 @@ public class CacheFileGenerator implements DataGenerator, DataFetcherCallback<Ob
     public int sourceIdIndex = -1;
     public int sourceIndex;
 
-    public DataKey currentKey;
+    public Key currentKey;
 
     public CacheFileGenerator(CacheRequest<?> request, DataGenerator.Callback callback) {
         this.helper = request;
@@ -35,7 +39,7 @@ public class CacheFileGenerator implements DataGenerator, DataFetcherCallback<Ob
     public boolean startNext() {
         // With no cache keys there is nothing to look up, so the generator reports that it started
         // nothing.
-        List<DataKey> keys = helper.getCacheKeys();
+        List<Key> keys = helper.getCacheKeys();
         if (keys.isEmpty())
             return false;
         List<Class<?>> registeredResourceClasses = helper.getRegisteredResourceClasses();
@@ -61,7 +65,7 @@ public class CacheFileGenerator implements DataGenerator, DataFetcherCallback<Ob
                     return false;
                 sourceIdIndex = 0;
             }
-            DataKey sourceKey = keys.get(sourceIndex);
+            Key sourceKey = keys.get(sourceIndex);
             Class<?> registeredResourceClass =
                     registeredResourceClasses.get(sourceIdIndex);
             ResourceTransformer2<?> transformation = helper.getTransformation(registeredResourceClass);
