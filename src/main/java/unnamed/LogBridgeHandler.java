@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.logging.Handler;
 import java.util.logging.LogRecord;
+import okhttp3.internal.platform.android.AndroidLog;
 
 /**
  * Forwards java.util.logging records to the app's log output, with the record's level mapped.
@@ -17,13 +18,13 @@ public final class LogBridgeHandler extends Handler {
         // A record with a null logger name or a null message fails these checks and throws instead
         // of being logged.
         Intrinsics.checkNotNullParameter(record, "record");
-        LogWriter appLogger = LogWriter.INSTANCE;
+        AndroidLog appLogger = AndroidLog.INSTANCE;
         String name = record.getLoggerName();
         Intrinsics.checkNotNullExpressionValue(name, "record.loggerName");
         int level = LogLevels.toPriority(record);
         String message = record.getMessage();
         Intrinsics.checkNotNullExpressionValue(message, "record.message");
-        appLogger.log(name, level, message, record.getThrown());
+        appLogger.androidLog$okhttp(name, level, message, record.getThrown());
     }
 
     /**
