@@ -6,7 +6,7 @@ public final class CallableStringResult extends StatusResult {
     public final Callable message;
 
     public CallableStringResult(Callable message, StatusCode statusCode) {
-        super(false, 1, 5, null, null, null);
+        super(false, 1, 5, null, null);
         this.message = message;
     }
 

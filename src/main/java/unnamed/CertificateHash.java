@@ -3,6 +3,9 @@ package unnamed;
 import android.os.RemoteException;
 import android.util.Log;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
+
 import java.io.UnsupportedEncodingException;
 import java.util.Arrays;
 
@@ -14,7 +17,7 @@ public abstract class CertificateHash extends CertificateBase {
 
     public CertificateHash(byte[] hash) {
         // only 25-byte certificate data is accepted
-        Preconditions2.checkArgument(hash.length == 25);
+        com.google.android.gms.common.internal.Preconditions.checkArgument(hash.length == 25);
         // Computed once from the constructor bytes. getCertificateBytes must return the same
         // content, or equals and hashCode disagree.
         this.hashValue = Arrays.hashCode(hash);

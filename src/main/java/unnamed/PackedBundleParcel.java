@@ -4,6 +4,11 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.Feature;
+import com.google.android.gms.common.internal.ConnectionTelemetryConfiguration;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
 public final class PackedBundleParcel extends AbstractSafeParcelable {
   public static final Parcelable.Creator<PackedBundleParcel> CREATOR = new PackedBundleParcelCreator();
   
@@ -11,13 +16,13 @@ public final class PackedBundleParcel extends AbstractSafeParcelable {
   
   public Feature[] items;
   
-  public ParcelOptions options;
+  public ConnectionTelemetryConfiguration options;
   
   public int type;
   
   public PackedBundleParcel() {}
   
-  public PackedBundleParcel(Bundle paramBundle, Feature[] paramArrayOfFeature, int paramInt, ParcelOptions paramOptions) {
+  public PackedBundleParcel(Bundle paramBundle, Feature[] paramArrayOfFeature, int paramInt, ConnectionTelemetryConfiguration paramOptions) {
     this.extras = paramBundle;
     this.items = paramArrayOfFeature;
     this.type = paramInt;

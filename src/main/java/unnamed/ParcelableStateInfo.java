@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 import javax.annotation.Nullable;
 
@@ -47,11 +48,11 @@ public final class ParcelableStateInfo extends AbstractSafeParcelable {
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
         // Field ids 1 to 4 are what CREATOR reads back, so they must stay unchanged and unique.
-        int start = ParcelWriter.beginObject(parcel);
+        int start = ParcelWriter.beginObjectHeader(parcel);
         ParcelWriter.writeBoolean(parcel, 1, this.enabled);
         ParcelWriter.writeString(parcel, 2, this.token, false);
         ParcelWriter.writeInt(parcel, 3, this.primaryState);
         ParcelWriter.writeInt(parcel, 4, this.secondaryState);
-        ParcelWriter.finishObject(parcel, start);
+        ParcelWriter.finishObjectHeader(parcel, start);
     }
 }

@@ -3,6 +3,8 @@ package unnamed;
 import android.os.IInterface;
 import android.os.RemoteException;
 
+import com.google.android.gms.dynamic.ObjectWrapper;
+
 public interface SettingsService extends IInterface {
     boolean isEnabled() throws RemoteException;
 
