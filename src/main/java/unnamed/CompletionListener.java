@@ -14,15 +14,15 @@ public final class CompletionListener<TResult> implements OnCompleteListener<TRe
   public final Executor executor;
   @Nullable
   @GuardedBy("mLock")
-  public TaskListener listener;
+  public CompletionCallback listener;
 
-  public CompletionListener(Executor executor, TaskListener listener) {
+  public CompletionListener(Executor executor, CompletionCallback listener) {
     this.mLock = new Object();
     this.executor = executor;
     this.listener = listener;
   }
 
-  public static TaskListener listenerOf(CompletionListener completionListener) {
+  public static CompletionCallback listenerOf(CompletionListener completionListener) {
     return completionListener.listener;
   }
 

@@ -14,11 +14,11 @@ public final class ReleaseRunnable implements Runnable {
 
     @Override
     public final void run() {
-        synchronized (CompletionListener.getLock(owner)) {
+        synchronized (CompletionListener.lockOf(owner)) {
             // The listener may have been cleared before this ran; in that case nothing happens.
-            if (CompletionListener.getListener(owner) == null)
+            if (CompletionListener.listenerOf(owner) == null)
                 return;
-            CompletionListener.getListener(owner).onComplete();
+            CompletionListener.listenerOf(owner).onComplete();
         }
     }
 }

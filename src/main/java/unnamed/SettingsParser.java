@@ -27,7 +27,7 @@ public class SettingsParser {
             case 3:
                 return new V3SettingsTransform();
             default:
-                AppLogger.get().warn("Could not determine SettingsJsonTransform for settings version " + settingsVersion + ". Using default settings values.");
+                AppLogger.INSTANCE.logWarning("Could not determine SettingsJsonTransform for settings version " + settingsVersion + ". Using default settings values.");
                 return new DefaultSettingsTransform();
         }
     }
