@@ -15,4 +15,9 @@ public final class AppModule {
     public static String provideStringValue() {
         return EventStoreModule_DbNameFactory.dbName();
     }
+
+    /** The event store's limits (EventStoreModule's store config). */
+    public static ServiceConfig getConfig() {
+        return ServiceConfig.DEFAULT;
+    }
 }

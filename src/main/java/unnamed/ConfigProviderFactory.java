@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.android.datatransport.runtime.dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
 /**
  * Factory that always hands out the same shared instance.
  */

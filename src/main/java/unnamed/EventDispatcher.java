@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.android.datatransport.runtime.EventInternal;
+import com.google.android.datatransport.runtime.TransportContext;
+
 import java.util.concurrent.Executor;
 import java.util.logging.Logger;
 
@@ -32,7 +35,7 @@ public class EventDispatcher implements HierarchyHandler {
         this.scheduler = scheduler;
     }
 
-    private Object storeEvent(HierarchyFilter filter, HierarchyContext context) {
+    private Object storeEvent(TransportContext filter, EventInternal context) {
         eventStore.store(filter, context);
         workScheduler.scheduleWork(filter, 1);
         return null;
@@ -42,7 +45,7 @@ public class EventDispatcher implements HierarchyHandler {
      * Every path reports to the callback exactly once: an error for a missing backend or a thrown
      * exception, otherwise null.
      */
-    private void dispatchEvent(HierarchyFilter filter, ErrorCallback callback, HierarchyContext tag) {
+    private void dispatchEvent(TransportContext filter, ErrorCallback callback, EventInternal tag) {
         try {
             TransportBackend backend =
                     backendRegistry.find(filter.getBackendName());
@@ -52,7 +55,7 @@ public class EventDispatcher implements HierarchyHandler {
                 callback.onFailure(new IllegalArgumentException(message));
             } else {
                 // The prepared context, not the incoming one, is what gets stored.
-                HierarchyContext newTag = backend.prepare(tag);
+                EventInternal newTag = backend.prepare(tag);
                 // Storing happens later on the scheduler, so the callback's null below means only
                 // that the event was queued, not stored.
                 scheduler.schedule(() ->
@@ -70,7 +73,7 @@ public class EventDispatcher implements HierarchyHandler {
     }
 
     @Override
-    public void handle(HierarchyFilter filter, HierarchyContext context, ErrorCallback callback) {
+    public void handle(TransportContext filter, EventInternal context, ErrorCallback callback) {
         // Returns at once; lookup and scheduling run on the executor, so the callback may fire on
         // another thread.
         executor.execute(() ->

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.android.datatransport.Encoding;
+import com.google.android.datatransport.Event;
+
 /**
  * Wraps each event in a Request2 built from fixed transport settings and hands it to the
  * scheduler.

@@ -1,13 +1,5 @@
 package unnamed;
 
-public interface Executor2 {
-
-    <T> T execute(final Task<T> task);
-
-    /**
-     * The type compute returns is the type execute returns.
-     */
-    interface Task<T> {
-        T compute();
-    }
+/** Stand-in for transport-runtime's SynchronizationGuard under the name the Dagger factory (ModuleFactory) uses. */
+public interface Executor2 extends Scheduler {
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.android.datatransport.runtime.dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
 /**
  * Factory that provides Store through StoreModule. It keeps no state, so one shared instance
  * serves every caller.
