@@ -45,7 +45,7 @@ public class AnalyticsEventBridge {
                 dataResult -> onConnectorAvailable(dataResult));
     }
 
-    private void onConnectorAvailable(DataResult<AnalyticsConnector> dataResult) {
+    private void onConnectorAvailable(com.google.firebase.inject.Provider<AnalyticsConnector> dataResult) {
         Logger.getLogger().d("AnalyticsConnector now available.");
 
         AnalyticsConnector connector = dataResult.get();

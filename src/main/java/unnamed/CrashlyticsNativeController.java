@@ -22,7 +22,7 @@ public final class CrashlyticsNativeController implements NativeComponent {
         deferredNative.whenAvailable(this::onNativeAvailable);
     }
 
-    private void onNativeAvailable(ComponentProvider p) {
+    private void onNativeAvailable(com.google.firebase.inject.Provider p) {
         Logging.getLogger().log("Crashlytics native component now available.");
         // An AtomicReference lets the reads below run on any thread without locking.
         this.nativeRef.set((NativeComponent) p.get());
@@ -32,7 +32,7 @@ public final class CrashlyticsNativeController implements NativeComponent {
             String sessionId,
             String sessionIdRaw,
             long startTime, SessionSettings sessionSettings,
-            ComponentProvider provider) {
+            com.google.firebase.inject.Provider provider) {
 
         ((NativeComponent) provider.get()).openSession(sessionId, sessionIdRaw, startTime, sessionSettings);
     }

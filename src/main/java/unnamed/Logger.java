@@ -8,4 +8,9 @@ public final class Logger extends AppLogger {
 
     private Logger() {
     }
+
+    /** Crashlytics' logger, under the name Crashlytics' code reaches it (AnalyticsEventBridge). */
+    public static Logging getLogger() {
+        return Logging.getLogger();
+    }
 }
