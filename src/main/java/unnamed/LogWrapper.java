@@ -4,6 +4,8 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.util.Log;
 
+import com.google.android.gms.common.util.Clock;
+
 /**
  * Writes to logcat under LogConfig's tag. When an event delegate is available, warnings and errors
  * are also forwarded to it.

@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * Stand-in for the measurement library's internal log settings: the log tag.
+ */
+public final class LogConfig {
+    public final String tag = "FA";
+
+    public final String getTag() {
+        return this.tag;
+    }
+
+    /** gms-analytics' log tag, read when a line is written (LogWrapper). */
+    public static final java.util.function.Supplier<String> logTag = () -> "GAv4";
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for gms-analytics' statistics component that JobContext hands out; callers use no members of it. */
+public interface StatsDelegate {
+}
