@@ -7,7 +7,7 @@ import java.util.concurrent.Executor;
  * straight to the completion source, while a new result runs the continuation on the given
  * executor.
  */
-public final class TaskContinuationHandler<TResult, TContinuationResult> implements SuccessListener<TContinuationResult>, FailureListener, CancelListener, ResultListener {
+public final class TaskContinuationHandler<TResult, TContinuationResult> implements SuccessListener<TContinuationResult>, FailureListener, CancelListener, NotifierHolder.Callback {
     public final ResultConverter<TResult, RpcResponse<TContinuationResult>> continuation;
     public final CompletableTask<TContinuationResult> completionSource;
     public final Executor executor;

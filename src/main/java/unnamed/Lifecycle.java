@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Stand-in for the measurement library's internal component whose task is run by a posted
+ * runnable.
+ */
+public interface Lifecycle {
+    void runTask();
+
+    /** The measurement SDK's event listener (as AnalyticsEventForwarder implements it). */
+    interface EventListener extends AnalyticsConnection.AnalyticsListener {
+    }
+}
