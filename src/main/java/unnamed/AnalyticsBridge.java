@@ -3,9 +3,9 @@ package unnamed;
 import android.os.Bundle;
 
 public final class AnalyticsBridge implements AnalyticsConnection.AnalyticsListener {
-    public final AnalyticsService analytics;
+    public final ObserverHolder analytics;
 
-    public AnalyticsBridge(AnalyticsService analytics) {
+    public AnalyticsBridge(ObserverHolder analytics) {
         this.analytics = analytics;
     }
 
@@ -20,7 +20,7 @@ public final class AnalyticsBridge implements AnalyticsConnection.AnalyticsListe
             autoMeasurementBundle.putBundle("params", params);
             // The event name, time and params are nested in one bundle and handed to the engine
             // with type code 3.
-            AnalyticsService.getEngine(this.analytics).logEvent(3, autoMeasurementBundle);
+            ObserverHolder.getCallbacks(this.analytics).logEvent(3, autoMeasurementBundle);
         }
     }
 }

@@ -20,14 +20,14 @@ public class EventDispatcher implements HierarchyHandler {
     public final WorkScheduler workScheduler;
     public final Executor executor;
     public final EventStore eventStore;
-    public final Scheduler scheduler;
+    public final Executor2 scheduler;
 
     public EventDispatcher(
             Executor executor,
             BackendRegistry backendRegistry,
             WorkScheduler workScheduler,
             EventStore eventStore,
-            Scheduler scheduler) {
+            Executor2 scheduler) {
         this.executor = executor;
         this.backendRegistry = backendRegistry;
         this.workScheduler = workScheduler;
@@ -58,7 +58,7 @@ public class EventDispatcher implements HierarchyHandler {
                 EventInternal newTag = backend.prepare(tag);
                 // Storing happens later on the scheduler, so the callback's null below means only
                 // that the event was queued, not stored.
-                scheduler.schedule(() ->
+                scheduler.execute(() ->
                         storeEvent(filter, newTag)
                 );
                 // a null error reports that the event was scheduled

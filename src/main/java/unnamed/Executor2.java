@@ -1,5 +1,13 @@
 package unnamed;
 
-/** Stand-in for transport-runtime's SynchronizationGuard under the name the Dagger factory (ModuleFactory) uses. */
-public interface Executor2 extends Scheduler {
+public interface Executor2 {
+
+    <T> T execute(final Task<T> task);
+
+    /**
+     * The type compute returns is the type execute returns.
+     */
+    interface Task<T> {
+        T compute();
+    }
 }
