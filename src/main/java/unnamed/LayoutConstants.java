@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Stand-in for constraintlayout's constants as motion code names them (ViewTransformer, still
- * outside the build, also extends it).
+ * Stand-in for constraintlayout's constants as motion code names them (ViewTransformer also
+ * extends it).
  */
 public class LayoutConstants {
     /**
