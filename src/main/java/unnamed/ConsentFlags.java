@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Stand-in for the measurement consent flags interface.
+ */
+public interface ConsentFlags {
+    long getStorageConsentSupportVersion();
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Stand-in for the measurement script runtime's array value: an ordered list of items.
+ */
+public class ItemList {
+    public final List<Object> items;
+
+    public ItemList(List<?> items) {
+        this.items = new ArrayList<Object>(items);
+    }
+
+    public final int size() {
+        return items.size();
+    }
+
+    public final Object get(int index) {
+        return items.get(index);
+    }
+}

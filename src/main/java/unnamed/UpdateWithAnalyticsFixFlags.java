@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Stand-in for the measurement "update with analytics fix" flags interface.
+ */
+public interface UpdateWithAnalyticsFixFlags {
+    boolean isUpdateWithAnalyticsEnabled();
+}
