@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Stand-in for the marker argument some measurement message builders take (and ignore).
+ */
+public final class BuilderParent {
+}

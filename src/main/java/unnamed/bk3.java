@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Stand-in for the obfuscated marker argument of a measurement message builder (ignored).
+ */
+public final class bk3 {
+}
