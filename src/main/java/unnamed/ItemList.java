@@ -20,4 +20,13 @@ public class ItemList {
     public final Object get(int index) {
         return items.get(index);
     }
+
+    /** The indices 0 to size() - 1, in order. */
+    public final java.util.Iterator<Integer> indices() {
+        java.util.List<Integer> indices = new ArrayList<Integer>(items.size());
+        for (int i = 0; i < items.size(); i++) {
+            indices.add(i);
+        }
+        return indices.iterator();
+    }
 }
