@@ -75,14 +75,14 @@ public final class UserDefinedFunction extends NamedFunction {
             eval = localEnv.evaluate(statement);
             // A statement that first yields Undefined is evaluated a second time, so its side
             // effects can run twice.
-            if (eval instanceof Undefined) {
+            if (eval instanceof UndefinedValue) {
                 eval = (Request)localEnv.evaluate(statement);
             }
 
             // The first ReturnValue ends the call and is unwrapped; remaining statements do not
             // run.
-            if (eval instanceof ReturnValue) {
-                return ((ReturnValue)eval).getValue();
+            if (eval instanceof ReturnRequest) {
+                return ((ReturnRequest)eval).getValue();
             }
         }
 
