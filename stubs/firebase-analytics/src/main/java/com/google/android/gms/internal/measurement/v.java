@@ -79,4 +79,45 @@ public final class v extends LiteMessage {
         tags = new ArrayList<>(tags);
         items = new ArrayList<>(items);
     }
+
+    /** As audience filter results: the result and status bit words and the per-filter timestamps. */
+    public List<Long> flagBits = new ArrayList<>();
+    public List<Long> valueBits = new ArrayList<>();
+    public List<n> filterTimestamps = new ArrayList<>();
+    public List<w> sequenceTimestamps = new ArrayList<>();
+
+    public static unnamed.ResultDataBuilder J() {
+        return new unnamed.ResultDataBuilder();
+    }
+
+    public static void setFlagBits(v message, Iterable<Long> bits) {
+        message.flagBits = new ArrayList<>();
+        for (Long bit : bits) {
+            message.flagBits.add(bit);
+        }
+    }
+
+    public static void setValueBits(v message, Iterable<Long> bits) {
+        message.valueBits = new ArrayList<>();
+        for (Long bit : bits) {
+            message.valueBits.add(bit);
+        }
+    }
+
+    /** The lists are replaced, not changed, so copies made before keep theirs. */
+    public static void addFilterTimestamps(v message, Iterable<?> timestamps) {
+        List<n> list = new ArrayList<>(message.filterTimestamps);
+        for (Object timestamp : timestamps) {
+            list.add((n) timestamp);
+        }
+        message.filterTimestamps = list;
+    }
+
+    public static void addSequenceTimestamps(v message, Iterable<?> timestamps) {
+        List<w> list = new ArrayList<>(message.sequenceTimestamps);
+        for (Object timestamp : timestamps) {
+            list.add((w) timestamp);
+        }
+        message.sequenceTimestamps = list;
+    }
 }

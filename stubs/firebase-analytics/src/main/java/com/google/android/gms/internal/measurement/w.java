@@ -29,4 +29,15 @@ public final class w extends LiteMessage {
     public void copyFields() {
         values = new ArrayList<>(values);
     }
+
+    /** As a filter's timestamp list: the filter index. */
+    public int index;
+
+    public static unnamed.TimestampListBuilder H() {
+        return new unnamed.TimestampListBuilder();
+    }
+
+    public static void setIndex(w message, int index) {
+        message.index = index;
+    }
 }
