@@ -101,4 +101,9 @@ public class ContextHolder {
     public final SessionStore getSessionStore() {
         return this.sessionStore;
     }
+
+    /** The logger under the short name the service client uses. */
+    public final MeasurementLogger logger() {
+        return this.logger;
+    }
 }
