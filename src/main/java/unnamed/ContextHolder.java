@@ -106,4 +106,11 @@ public class ContextHolder {
     public final MeasurementLogger logger() {
         return this.logger;
     }
+
+    public final ServiceLifecycle serviceLocator = new ServiceLifecycle();
+
+    /** Start/stop bookkeeping of the runtime's components. */
+    public final ServiceLifecycle getServiceLocator() {
+        return this.serviceLocator;
+    }
 }
