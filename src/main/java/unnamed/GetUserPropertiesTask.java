@@ -44,7 +44,7 @@ public final class GetUserPropertiesTask implements Runnable {
                     } else {
                         if (TextUtils.isEmpty(null)) {
                             // appDescriptor must be non-null on this path.
-                            Preconditions2.checkNotNull(appDescriptor);
+                            com.google.android.gms.common.internal.Preconditions.checkNotNull(appDescriptor);
                             atomicReference.set(service.getUserProperties(origin, prefix, includeInternal, appDescriptor));
                         } else {
                             atomicReference.set(service.getUserPropertiesForApp(null, origin, prefix, includeInternal));

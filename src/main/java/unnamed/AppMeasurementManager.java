@@ -1,0 +1,66 @@
+package unnamed;
+
+import android.os.RemoteException;
+
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * Stand-in for the measurement library's internal client of the measurement service: holds the
+ * connected service (null while disconnected) and when it was last called.
+ */
+public class AppMeasurementManager {
+    public final ContextHolder runtime;
+    public volatile AppInstanceIdClient service;
+    public volatile long lastCallMillis;
+
+    public AppMeasurementManager(ContextHolder runtime) {
+        this.runtime = runtime;
+    }
+
+    public static void setServiceClient(AppMeasurementManager manager, AppInstanceIdClient service) {
+        manager.service = service;
+    }
+
+    public static AppInstanceIdClient getService(AppMeasurementManager manager) {
+        return manager.service;
+    }
+
+    public static AppInstanceIdClient getServiceClient(AppMeasurementManager manager) {
+        return manager.service;
+    }
+
+    public static void onServiceDisconnected(AppMeasurementManager manager) {
+        manager.runtime.getLogger().verbose().log("Disconnected from the measurement service");
+    }
+
+    public static void onServiceCallFinished(AppMeasurementManager manager) {
+        manager.lastCallMillis = System.currentTimeMillis();
+    }
+
+    public static void onServiceCalled(AppMeasurementManager manager) {
+        onServiceCallFinished(manager);
+    }
+
+    /**
+     * Puts the conditional user properties of appId/origin/name into result and wakes its waiter;
+     * an empty list when not connected or the call fails.
+     */
+    public final void fetchInto(AtomicReference result, String appId, String origin, String name) {
+        List properties = Collections.emptyList();
+        AppInstanceIdClient client = this.service;
+        if (client != null) {
+            try {
+                properties = client.getConditionalUserProperties(appId, origin, name);
+                onServiceCalled(this);
+            } catch (RemoteException e) {
+                this.runtime.getLogger().error().log("Failed to get conditional properties; remote exception", appId, e);
+            }
+        }
+        synchronized (result) {
+            result.set(properties);
+            result.notify();
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package unnamed;
+
+/**
+ * Stand-in for the measurement library's runtime, the object its components and builders are
+ * handed.
+ */
+public class ContextHolder {
+
+    public final MeasurementLogger logger = new MeasurementLogger();
+    public final FlagSettings config = new FlagSettings();
+    public final AppIdentity identity = new AppIdentity();
+    public final AppMeasurementManager client = new AppMeasurementManager(this);
+    public final BundleDispatcher dispatcher = new BundleDispatcher();
+    /** Data collection as set by the app at run time; null until set, then it wins over the default. */
+    public volatile Boolean dataCollectionEnabled;
+    public volatile boolean defaultDataCollectionEnabled = true;
+
+    public final MeasurementLogger getLogger() {
+        return this.logger;
+    }
+
+    public final FlagSettings getConfig() {
+        return this.config;
+    }
+
+    public final FlagSettings settings() {
+        return this.config;
+    }
+
+    public final AppIdentity getIdentity() {
+        return this.identity;
+    }
+
+    public final AppMeasurementManager getClient() {
+        return this.client;
+    }
+
+    public final BundleDispatcher getDispatcher() {
+        return this.dispatcher;
+    }
+
+    public final boolean isDataCollectionEnabled() {
+        Boolean enabled = this.dataCollectionEnabled;
+        return enabled != null ? enabled : this.defaultDataCollectionEnabled;
+    }
+
+    public final boolean isDefaultDataCollectionEnabled() {
+        return this.defaultDataCollectionEnabled;
+    }
+
+    public final void setDefaultDataCollectionEnabled(boolean enabled) {
+        this.defaultDataCollectionEnabled = enabled;
+    }
+}
