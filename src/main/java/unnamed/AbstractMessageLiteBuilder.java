@@ -7,7 +7,7 @@ package unnamed;
 public abstract class AbstractMessageLiteBuilder<MessageType extends com.google.android.gms.internal.measurement.c0<MessageType, BuilderType>, BuilderType extends AbstractMessageLiteBuilder<MessageType, BuilderType>> implements MessageParser {
     public abstract AbstractMessageLiteBuilder parsePartial(byte[] bytes, int offset, int length);
 
-    public abstract AbstractMessageLiteBuilder parsePartialWithRegistry(byte[] bytes, int offset, int length, ExtensionRegistryLite extensionRegistry);
+    public abstract AbstractMessageLiteBuilder parsePartialWithRegistry(byte[] bytes, int offset, int length, ExtensionLookup extensionRegistry);
 
     @Override
     public final MessageParser parseFrom(byte[] bytes) {
@@ -16,7 +16,7 @@ public abstract class AbstractMessageLiteBuilder<MessageType extends com.google.
     }
 
     @Override
-    public final MessageParser parseFrom(byte[] bytes, ExtensionRegistryLite extensionRegistry) {
+    public final MessageParser parseFrom(byte[] bytes, ExtensionLookup extensionRegistry) {
         // Same as the single-argument form, with extensions resolved through the given registry.
         return parsePartialWithRegistry(bytes, 0, bytes.length, extensionRegistry);
     }

@@ -16,4 +16,11 @@ public class AppLifecycleDispatcher {
     public static void dispatch(AppLifecycleDispatcher dispatcher, Runnable event) {
         dispatcher.executor.execute(event);
     }
+
+    /** The measurement service the tasks call, null until connected. */
+    public volatile MeasurementServiceApi service;
+
+    public static MeasurementServiceApi getService(AppLifecycleDispatcher dispatcher) {
+        return dispatcher.service;
+    }
 }

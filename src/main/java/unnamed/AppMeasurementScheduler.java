@@ -11,4 +11,11 @@ public class AppMeasurementScheduler {
     public static Object loadValue(AppMeasurementScheduler scheduler) {
         return scheduler.cachedValue;
     }
+
+    /** The connected measurement service, null while disconnected. */
+    public volatile RemoteService connectedService;
+
+    public static void setConnectedService(AppMeasurementScheduler scheduler, RemoteService service) {
+        scheduler.connectedService = service;
+    }
 }

@@ -1,13 +1,17 @@
 package unnamed;
 
-import java.util.List;
-
 /**
- * Stand-in for the measurement library's internal script helpers: operator lookup, argument
- * count checks and JavaScript's number-to-integer conversions.
+ * Stand-in for the measurement library's internal argument checks.
  */
 public final class ArgumentChecks {
     private ArgumentChecks() {
+    }
+
+    public static <T> T checkNotNull(T value) {
+        if (value == null) {
+            throw new NullPointerException("null reference");
+        }
+        return value;
     }
 
     /** The operator for an id: its ordinal as a number, or its name. */
@@ -27,7 +31,7 @@ public final class ArgumentChecks {
         throw new IllegalArgumentException("Unsupported commandId " + id);
     }
 
-    public static void checkArgCount(String operator, int count, List arguments) {
+    public static void checkArgCount(String operator, int count, java.util.List arguments) {
         if (arguments.size() != count) {
             throw new IllegalArgumentException(String.format("%s operation requires %s parameters found %s",
                     operator, count, arguments.size()));

@@ -29,4 +29,9 @@ public class BundleFuture implements BundleReceiver {
         }
         return this.bundle;
     }
+
+    /** Completes the future with the bundle (null for no result), waking any waiter. */
+    public void setResult(Bundle bundle) {
+        receiveBundle(bundle);
+    }
 }

@@ -18,4 +18,9 @@ public final class Clock2 {
     public static Object getList() {
         return Collections.emptyList();
     }
+
+    /** The current time in milliseconds, as now() gives it. */
+    public static long currentTime() {
+        return now();
+    }
 }

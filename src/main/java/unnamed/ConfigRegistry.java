@@ -30,4 +30,12 @@ public final class ConfigRegistry {
     public static Object newInstance() {
         return new ArrayList();
     }
+
+    /** The same registered entry list, under the other names callers read it by. */
+    public static final List DEFAULTS = services;
+    public static final List ENTRIES = services;
+    public static final List a = services;
+
+    /** Key of the switch that lets getSessionId answer. */
+    public static final String sessionIdEnabled = "measurement.session_id.enabled";
 }

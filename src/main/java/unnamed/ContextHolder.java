@@ -51,4 +51,15 @@ public class ContextHolder {
     public final void setDefaultDataCollectionEnabled(boolean enabled) {
         this.defaultDataCollectionEnabled = enabled;
     }
+
+    public final Preferences preferences = new Preferences();
+    public final ServiceHolder2 eventLogger = new ServiceHolder2(this);
+
+    public final Preferences getPreferences() {
+        return this.preferences;
+    }
+
+    public final ServiceHolder2 getEventLogger() {
+        return this.eventLogger;
+    }
 }

@@ -23,4 +23,11 @@ public final class FlagSettings {
     public final boolean isEnabled(String appId, String flag) {
         return Boolean.parseBoolean(getValue(appId, flag));
     }
+
+    /** Key of the switch that stops engagement being flushed when the app goes to the background. */
+    public static final String ENGAGEMENT_FLUSH_DISABLED = "measurement.engagement_flush_disabled";
+
+    public final boolean isEngagementFlushDisabled() {
+        return isEnabled(null, ENGAGEMENT_FLUSH_DISABLED);
+    }
 }

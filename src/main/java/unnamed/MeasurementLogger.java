@@ -31,4 +31,12 @@ public final class MeasurementLogger {
     public final LogChannel error() {
         return this.error;
     }
+
+    public final LogChannel getErrorLogger() {
+        return this.error;
+    }
+
+    public final LogChannel getWarningLogger() {
+        return this.warn;
+    }
 }

@@ -99,4 +99,8 @@ public class ServiceHolder2 {
         }
         return properties;
     }
+
+    public final void logEvent(String origin, String name, long timestamp, Bundle params) {
+        logEvent(origin, name, timestamp, params, false, true, true, null);
+    }
 }

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Stand-in for the marker argument some measurement event builders take (and ignore).
+ */
+public final class EventConfig {
+}
