@@ -105,7 +105,7 @@ public final class FieldSet
 
                      break label64;
                   case 8:
-                     if (value instanceof MessageLite) {
+                     if (value instanceof LiteMessage) {
                         return;
                      }
                      break label64;

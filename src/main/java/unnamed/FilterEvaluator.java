@@ -36,7 +36,7 @@ public abstract class FilterEvaluator {
      * matchType 2 is regex, 3 starts with, 4 ends with, 5 contains, 6 equals, 7 in candidates, and
      * anything else gives null. Null means the filter could not be evaluated, not false.
      */
-    public static Boolean matchString(String value, int matchType, boolean caseSensitive, String expected, List candidates, String pattern, SessionManager logger) {
+    public static Boolean matchString(String value, int matchType, boolean caseSensitive, String expected, List candidates, String pattern, MeasurementLogger logger) {
         // Type 7 needs candidates. Every other type needs expected.
         if (matchType == 7) {
             if (candidates == null || candidates.isEmpty()) {
@@ -162,7 +162,7 @@ public abstract class FilterEvaluator {
         }
     }
 
-    public static Boolean evaluateStringFilter(String value, com.google.android.gms.internal.measurement.f filter, SessionManager logger) {
+    public static Boolean evaluateStringFilter(String value, com.google.android.gms.internal.measurement.f filter, MeasurementLogger logger) {
         com.google.android.gms.common.internal.Preconditions.checkNotNull(filter);
         if (value == null) {
             return null;
