@@ -10,4 +10,9 @@ public final class BundleDispatcher {
     public final void sendBundle(ResultCallback3 callback, Bundle bundle) {
         callback.onResult(bundle);
     }
+
+    /** Answers the callback with no result (a null bundle). */
+    public final void sendResult(ResultCallback3 callback) {
+        sendBundle(callback, null);
+    }
 }

@@ -38,4 +38,7 @@ public final class ConfigRegistry {
 
     /** Key of the switch that lets getSessionId answer. */
     public static final String sessionIdEnabled = "measurement.session_id.enabled";
+
+    /** Key of the switch that keeps each filter timestamp once per list. */
+    public static final String DEDUPLICATE_TIMESTAMPS = "measurement.audience.dedupe_timestamps";
 }

@@ -62,4 +62,15 @@ public class ContextHolder {
     public final ServiceHolder2 getEventLogger() {
         return this.eventLogger;
     }
+
+    public final SessionConfig sessionConfig = new SessionConfig();
+
+    public final SessionConfig getSessionConfig() {
+        return this.sessionConfig;
+    }
+
+    /** The component that hands results back to callers of the dynamite service. */
+    public final BundleDispatcher getComponent() {
+        return this.dispatcher;
+    }
 }

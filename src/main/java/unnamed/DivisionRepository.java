@@ -39,4 +39,16 @@ public class DivisionRepository {
     public final boolean isReady() {
         return this.ready;
     }
+
+    /** The item the repository was last updated with, and the index last refreshed. */
+    public volatile DivisionItem currentItem;
+    public volatile int refreshedIndex = -1;
+
+    public static void update(DivisionRepository repository, DivisionItem item) {
+        repository.currentItem = item;
+    }
+
+    public final void refresh(int index) {
+        this.refreshedIndex = index;
+    }
 }
