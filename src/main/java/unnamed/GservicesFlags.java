@@ -9,7 +9,7 @@ import javax.annotation.Nullable;
 /**
  * Process-wide flag reader. When it is built without a context, every lookup returns null.
  */
-public final class GservicesFlags implements KeyedValueProvider {
+public final class GservicesFlags implements KeyedValueProvider, SettingsCallback {
 
     @Nullable
     public static GservicesFlags instance;
@@ -26,11 +26,11 @@ public final class GservicesFlags implements KeyedValueProvider {
         Context context = this.context;
         // A null context means the permission-less constructor was used, so there is nothing to
         // query.
-        if (context == null || gl3.a(context)) {
+        if (context == null || DirectBootUtils.isUserLocked(context)) {
             return null;
         } else {
             try {
-                return (String) tl3.a(() -> el3.a(context.getContentResolver(), key, null));
+                return (String) SafeCalls.callSafely(() -> el3.a(context.getContentResolver(), key, null));
             } catch (IllegalStateException | SecurityException | NullPointerException e) {
                 Log.e("GservicesLoader", "Unable to read GServices for: ".concat(String.valueOf(key)), e);
                 return null;
@@ -45,7 +45,7 @@ public final class GservicesFlags implements KeyedValueProvider {
             if (instance == null) {
                 // The permission is checked only on first creation. A later grant takes effect
                 // only after reset().
-                if (lt1.b(context, "com.google.android.providers.gsf.permission.READ_GSERVICES") == 0) {
+                if (androidx.core.content.ContextCompat.checkSelfPermission(context, "com.google.android.providers.gsf.permission.READ_GSERVICES") == 0) {
                     instance = new GservicesFlags(context);
                 } else {
                     instance = new GservicesFlags();
