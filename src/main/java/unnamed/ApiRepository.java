@@ -26,4 +26,24 @@ public class ApiRepository {
     public static DeepLinkHandler getHandler(ApiRepository owner) {
         return owner.handler;
     }
+
+    /** The service controller its queries run against (one object under both getter names). */
+    public final MeasurementController controller = new MeasurementController();
+
+    public static MeasurementController getClient(ApiRepository owner) {
+        return owner.controller;
+    }
+
+    public static MeasurementController getController(ApiRepository owner) {
+        return owner.controller;
+    }
+
+    /** No event filters are set up here, so the event passes unchanged. */
+    public final FilterRequest applyFilter(FilterRequest event, ResultCallback callback) {
+        return event;
+    }
+
+    public final void deliverResult(FilterRequest event, ResultCallback callback) {
+        callback.deliver(event);
+    }
 }

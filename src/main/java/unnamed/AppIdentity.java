@@ -9,4 +9,9 @@ public final class AppIdentity {
     public final String getKey() {
         return this.key;
     }
+
+    /** The app id; the identity's key. */
+    public final String getAppId() {
+        return getKey();
+    }
 }

@@ -73,4 +73,21 @@ public class ContextHolder {
     public final BundleDispatcher getComponent() {
         return this.dispatcher;
     }
+
+    /** The settings, the app's identity and its stored state, under the other names callers use. */
+    public final FlagSettings getSettings() {
+        return this.config;
+    }
+
+    public final AppIdentity getAppInfo() {
+        return this.identity;
+    }
+
+    public final Preferences getState() {
+        return this.preferences;
+    }
+
+    public final SessionConfig getSession() {
+        return this.sessionConfig;
+    }
 }

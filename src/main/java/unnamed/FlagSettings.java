@@ -30,4 +30,8 @@ public final class FlagSettings {
     public final boolean isEngagementFlushDisabled() {
         return isEnabled(null, ENGAGEMENT_FLUSH_DISABLED);
     }
+
+    public final String getSetting(String appId, String flag) {
+        return getValue(appId, flag);
+    }
 }

@@ -14,4 +14,7 @@ public final class Preferences {
     public final AtomicBoolean deepLinkRetrieved = new AtomicBoolean();
     /** How many times fetching the deferred deep link was tried. */
     public final AtomicLong deepLinkAttempts = new AtomicLong();
+
+    /** The background flag under the name the session timer uses. */
+    public final AtomicBoolean status = this.backgroundFlag;
 }

@@ -8,4 +8,11 @@ import java.util.concurrent.atomic.AtomicLong;
  */
 public final class SessionConfig {
     public final AtomicLong timeout = new AtomicLong(1800000L);
+
+    /** The current session's id (0 before the first session). */
+    public final AtomicLong id = new AtomicLong();
+
+    public final long getId() {
+        return this.id.get();
+    }
 }
