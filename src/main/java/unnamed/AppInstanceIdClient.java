@@ -17,4 +17,7 @@ public interface AppInstanceIdClient extends IInterface {
     List<UserAttribute> getUserProperties(String name, String origin, boolean includeInternal, AppIdRequest request) throws RemoteException;
 
     List getConditionalUserProperties(String appId, String origin, String name) throws RemoteException;
+
+    /** Sends the app id request (measurementEnabled) to the service. */
+    void send(AppIdRequest request) throws RemoteException;
 }

@@ -63,4 +63,17 @@ public class AppMeasurementManager {
             result.notify();
         }
     }
+
+    /** The runtime under the name the send tasks read it by; read when used. */
+    public final RuntimeLink host = new RuntimeLink(this::currentRuntime);
+
+    /** After a request went out: the service was used now. */
+    public static void onRequestSent(AppMeasurementManager manager) {
+        onServiceCallFinished(manager);
+    }
+
+    /** The runtime, read at call time (after construction). */
+    public final ContextHolder currentRuntime() {
+        return this.runtime;
+    }
 }

@@ -90,4 +90,15 @@ public class ContextHolder {
     public final SessionConfig getSession() {
         return this.sessionConfig;
     }
+
+    public final MeasurementApi api = new MeasurementApi(this);
+    public final SessionStore sessionStore = new SessionStore();
+
+    public final MeasurementApi getApi() {
+        return this.api;
+    }
+
+    public final SessionStore getSessionStore() {
+        return this.sessionStore;
+    }
 }

@@ -42,4 +42,9 @@ public final class LogChannel {
         }
         Log.println(this.priority, "FA", text.toString());
     }
+
+    /** Logs the message with one value appended, as log(message, arg). */
+    public final void logWithValue(String message, Object value) {
+        log(message, value);
+    }
 }

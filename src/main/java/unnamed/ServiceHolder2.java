@@ -103,4 +103,19 @@ public class ServiceHolder2 {
     public final void logEvent(String origin, String name, long timestamp, Bundle params) {
         logEvent(origin, name, timestamp, params, false, true, true, null);
     }
+
+    /** The runtime's API and session parts under the names the front end's tasks use; read when used. */
+    public final RuntimeLink delegate = new RuntimeLink(this::currentRuntime);
+    public final RuntimeLink session = new RuntimeLink(this::currentRuntime);
+
+    /** Starts the session over at timestamp, logging the reset. */
+    public final void resetSession(long timestamp, boolean fromReset) {
+        this.runtime.getLogger().verbose().log("Resetting session", timestamp);
+        this.runtime.getSession().id.set(timestamp);
+    }
+
+    /** The runtime, read at call time (after construction). */
+    public final ContextHolder currentRuntime() {
+        return this.runtime;
+    }
 }
