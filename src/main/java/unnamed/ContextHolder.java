@@ -101,4 +101,16 @@ public class ContextHolder {
     public final SessionStore getSessionStore() {
         return this.sessionStore;
     }
+
+    /** The logger under the short name the service client uses. */
+    public final MeasurementLogger logger() {
+        return this.logger;
+    }
+
+    public final ServiceLifecycle serviceLocator = new ServiceLifecycle();
+
+    /** Start/stop bookkeeping of the runtime's components. */
+    public final ServiceLifecycle getServiceLocator() {
+        return this.serviceLocator;
+    }
 }

@@ -34,4 +34,9 @@ public abstract class GeneratedMessageBuilder {
         instance.makeImmutable();
         return instance;
     }
+
+    /** build() under its obfuscated name. */
+    public final LiteMessage r() {
+        return build();
+    }
 }
