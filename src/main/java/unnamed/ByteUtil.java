@@ -14,4 +14,12 @@ public final class ByteUtil {
         }
         return h;
     }
+
+    /** Returns reference, or throws NullPointerException when it is null. */
+    public static <T> T checkNotNull(T reference) {
+        if (reference == null) {
+            throw new NullPointerException();
+        }
+        return reference;
+    }
 }
