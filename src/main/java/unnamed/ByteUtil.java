@@ -17,9 +17,6 @@ public final class ByteUtil {
 
     /** Returns reference, or throws NullPointerException when it is null. */
     public static <T> T checkNotNull(T reference) {
-        if (reference == null) {
-            throw new NullPointerException();
-        }
-        return reference;
+        return java.util.Objects.requireNonNull(reference);
     }
 }

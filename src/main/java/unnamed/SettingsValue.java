@@ -13,18 +13,8 @@ public final class SettingsValue extends AbstractSafeParcelable {
     public static final Parcelable.Creator<SettingsValue> CREATOR = new Parcelable.Creator<SettingsValue>() {
         @Override
         public SettingsValue createFromParcel(Parcel parcel) {
-            int end = ParcelUtils.validateObjectHeader(parcel);
-            String packageName = null;
-            while (parcel.dataPosition() < end) {
-                int header = ParcelUtils.readHeader(parcel);
-                if (ParcelUtils.getFieldId(header) == 1) {
-                    packageName = ParcelUtils.createString(parcel, header);
-                } else {
-                    ParcelUtils.skipUnknownField(parcel, header);
-                }
-            }
-            ParcelUtils.ensureAtEnd(parcel, end);
-            return new SettingsValue(packageName);
+            // The same single-field parcel as ConfigRequest's.
+            return new SettingsValue(ConfigRequest.CREATOR.createFromParcel(parcel).packageName);
         }
 
         @Override
@@ -41,8 +31,6 @@ public final class SettingsValue extends AbstractSafeParcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        int start = ParcelWriter.beginObjectHeader(parcel);
-        ParcelWriter.writeString(parcel, 1, packageName, false);
-        ParcelWriter.finishObjectHeader(parcel, start);
+        new ConfigRequest(packageName).writeToParcel(parcel, flags);
     }
 }
