@@ -4,7 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -26,6 +31,7 @@ import org.robolectric.annotation.Config;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.Arrays;
 import java.util.Collections;
 
 import stubs.backend.Backend;
@@ -68,10 +74,16 @@ public class NotificationPdfTest {
         assertTrue(new String(Files.readAllBytes(new File(FileUtils.getPdfDir(), "Volt Max price list.pdf").toPath()),
                 StandardCharsets.ISO_8859_1).startsWith("%PDF-"));
 
-        // The viewer finds the file and shows its PDF view (the host's PdfRenderer has no native
-        // renderer under Robolectric, so no page is drawn here).
+        // The viewer finds the file and draws its one page: text in black on white.
         PdfViewActivity viewer = Robolectric.buildActivity(PdfViewActivity.class, next).setup().get();
         PDFView view = viewer.findViewById(R.id.pdfView);
         assertEquals(View.VISIBLE, view.getVisibility());
+        ViewGroup pages = (ViewGroup) view.getChildAt(0);
+        assertEquals(1, pages.getChildCount());
+        Bitmap page = ((BitmapDrawable) ((ImageView) pages.getChildAt(0)).getDrawable()).getBitmap();
+        int[] pixels = new int[page.getWidth() * page.getHeight()];
+        page.getPixels(pixels, 0, page.getWidth(), 0, 0, page.getWidth(), page.getHeight());
+        assertTrue(Arrays.stream(pixels).anyMatch(p -> p == Color.WHITE));
+        assertTrue(Arrays.stream(pixels).anyMatch(p -> Color.red(p) < 64));
     }
 }
