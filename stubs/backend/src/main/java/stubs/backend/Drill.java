@@ -327,8 +327,8 @@ public final class Drill {
         return row;
     }
 
-    /** A person row (DetailData) of an SM, TL or CA node; the counts of every metric. */
-    public JsonObject person(Seed.Node node) {
+    /** A person row (DetailData) of an SM, TL or CA node; the counts of every metric, alert_activities_count the requested metric's. */
+    public JsonObject person(Seed.Node node, Metric metric) {
         JsonObject row = new JsonObject();
         counts(row, node);
         List<Seed.Node> one = List.of(node);
@@ -362,7 +362,7 @@ public final class Drill {
         row.addProperty("retail_opty_Count", String.valueOf(count(Metric.RETAIL_MTD, one)));
         row.addProperty("td_beyond3days_Count", String.valueOf(count(Metric.TD_BEYOND3, one)));
         row.addProperty("missed_activities_Count", String.valueOf(count(Metric.MISSED, one)));
-        row.addProperty("alert_activities_count", String.valueOf(count(Metric.TOTAL_PENDING, one)));
+        row.addProperty("alert_activities_count", String.valueOf(count(metric, one)));
         return row;
     }
 

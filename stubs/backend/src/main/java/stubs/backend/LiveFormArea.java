@@ -162,7 +162,7 @@ public final class LiveFormArea implements Backend.Area {
         String childLevel = node == null ? "sm" : childLevel(node.level);
         if (node != null && childLevel != null) {
             for (Seed.Node child : node.children) {
-                rows.add(drill.person(child));
+                rows.add(drill.person(child, metric));
                 ids.add(child.id);
             }
         }

@@ -10,6 +10,7 @@ import static com.peldera.evmyleadsanalytics.ui.myteam.DrillTestSupport.text;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -132,5 +133,24 @@ public class AlertActivityTest {
         activity.getOnBackPressedDispatcher().onBackPressed();
         ShadowLooper.idleMainLooper();
         level(activity, CaListFragment3.class, 2);
+    }
+
+    /** As RM the SM, TL and CA rows count the tile's metric (total created): Kavita Rao 6, Arjun Nair 5 and Simran Gill 1, Pooja Sharma's 3 activities. */
+    @Test
+    public void peopleCountTheTilesMetric() throws Exception {
+        DrillUi.signIn(backend, "EVRM01");
+        AlertActivity activity = open("4");
+        tap(level(activity, DealershipFragment4.class, 1), 0, R.id.dealershipCard);
+        tap(level(activity, DivisionListFragment.class, 2), 0, R.id.divisionName);
+        RecyclerView sms = level(activity, SMListFragment.class, 1);
+        assertEquals("6", text(sms, 0, R.id.txtCount));
+        tap(sms, 0, R.id.mainCardView);
+        RecyclerView tls = level(activity, SmTdDetailFragment2.class, R.id.rvManageTl, 2);
+        assertEquals("5", text(tls, 0, R.id.txtCount));
+        assertEquals("1", text(tls, 1, R.id.txtCount));
+        tap(tls, 0, R.id.caNameView);
+        tap(level(activity, CaListFragment3.class, 2), 0, R.id.booking_cardRelRoot);
+        level(activity, AlertActivityListFragment.class, 3);
+        assertEquals("3", ((TextView) activity.findViewById(R.id.alertCountText)).getText().toString());
     }
 }
