@@ -38,6 +38,10 @@ public class CaListAdapter extends LeadsAdapter {
         if (listener instanceof CaAdapterListener && viewHolder.televdevIcon != null) {
             viewHolder.televdevIcon.setOnClickListener(v -> ((CaAdapterListener) listener).onExpandClick(position));
         }
+        // The alert activities' CA list (CaListFragment3's listener) counts the tile's activities, as ResultsAdapter does.
+        if (listener instanceof CaItemClickListener4 && viewHolder.getCountText() != null) {
+            viewHolder.getCountText().setText(items.get(position).getAlert_activities_count());
+        }
     }
 
     /** Replaces the rows. */

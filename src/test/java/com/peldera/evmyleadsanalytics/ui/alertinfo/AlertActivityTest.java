@@ -135,7 +135,7 @@ public class AlertActivityTest {
         level(activity, CaListFragment3.class, 2);
     }
 
-    /** As RM the SM, TL and CA rows count the tile's metric (total created): Kavita Rao 6, Arjun Nair 5 and Simran Gill 1, Pooja Sharma's 3 activities. */
+    /** As RM the SM, TL and CA rows count the tile's metric (total created): Kavita Rao 6, Arjun Nair 5 and Simran Gill 1, Pooja Sharma 3 with her 3 activities. */
     @Test
     public void peopleCountTheTilesMetric() throws Exception {
         DrillUi.signIn(backend, "EVRM01");
@@ -149,7 +149,9 @@ public class AlertActivityTest {
         assertEquals("5", text(tls, 0, R.id.txtCount));
         assertEquals("1", text(tls, 1, R.id.txtCount));
         tap(tls, 0, R.id.caNameView);
-        tap(level(activity, CaListFragment3.class, 2), 0, R.id.booking_cardRelRoot);
+        RecyclerView cas = level(activity, CaListFragment3.class, 2);
+        assertEquals("3", text(cas, 0, R.id.txtCount));
+        tap(cas, 0, R.id.booking_cardRelRoot);
         level(activity, AlertActivityListFragment.class, 3);
         assertEquals("3", ((TextView) activity.findViewById(R.id.alertCountText)).getText().toString());
     }
