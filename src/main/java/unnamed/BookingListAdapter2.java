@@ -126,10 +126,10 @@ public final class BookingListAdapter2 extends RecyclerView.Adapter<BookingListA
     }
 
     /**
-     * Dials the contact and then closes the swipe row that was opened to reveal the button.
+     * Opens Telegram with the contact's number and then closes the swipe row that was opened to reveal the button.
      */
-    public static final void dialAndCloseSwipe(BookingListAdapter2 this$0, Detail result, BookingViewHolder viewHolder, View view) {
-        ContactActions.INSTANCE.dial(this$0.context, result.getPR_CONTACT_CELL_PH_NUM_s());
+    public static final void telegramAndCloseSwipe(BookingListAdapter2 this$0, Detail result, BookingViewHolder viewHolder, View view) {
+        ContactActions.INSTANCE.sendTelegram(this$0.context, result.getPR_CONTACT_CELL_PH_NUM_s());
         SwipeRevealLayout swipeLayout = viewHolder.getSwipeLayout();
         if (swipeLayout != null) {
             swipeLayout.close(true);
@@ -222,7 +222,7 @@ public final class BookingListAdapter2 extends RecyclerView.Adapter<BookingListA
         }
         ImageView msgImage = viewHolder.getMsgImage();
         if (msgImage != null) {
-            msgImage.setOnClickListener(view -> sendWhatsApp(BookingListAdapter2.this, result, view));
+            msgImage.setOnClickListener(view -> sendSms(BookingListAdapter2.this, result, view));
         }
         ImageView mailImage = viewHolder.getMailImage();
         if (mailImage != null) {
@@ -234,12 +234,11 @@ public final class BookingListAdapter2 extends RecyclerView.Adapter<BookingListA
         }
         ImageView whatsappImage = viewHolder.getWhatsappImage();
         if (whatsappImage != null) {
-            // The whatsappImage view opens SMS, and the msgImage view opens WhatsApp.
-            whatsappImage.setOnClickListener(view -> sendSms(BookingListAdapter2.this, result, view));
+            whatsappImage.setOnClickListener(view -> sendWhatsApp(BookingListAdapter2.this, result, view));
         }
         ImageView telegramImage = viewHolder.getTelegramImage();
         if (telegramImage != null) {
-            telegramImage.setOnClickListener(view -> dialAndCloseSwipe(BookingListAdapter2.this, result, viewHolder, view));
+            telegramImage.setOnClickListener(view -> telegramAndCloseSwipe(BookingListAdapter2.this, result, viewHolder, view));
         }
     }
 

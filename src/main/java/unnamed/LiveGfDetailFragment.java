@@ -411,7 +411,7 @@ public final class LiveGfDetailFragment extends BaseFragment<AlertActivity2, Liv
     public static final void onHelpClick(LiveGfDetailFragment fragment, View it) {
         FragmentActivity activity = fragment.getActivity();
         if (activity != null) {
-            ContactActions.INSTANCE.openHelp(activity, "");
+            ContactActions.INSTANCE.openHelp(activity, fragment.phoneNumber);
         }
     }
 

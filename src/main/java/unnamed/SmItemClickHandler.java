@@ -11,16 +11,16 @@ import java.util.Collection;
  * Handles row clicks by reading the fragment's current adapter through its static accessors each
  * time.
  */
-public final class SmItemClickHandler implements SmListAdapter.ItemClickListener {
+public final class SmItemClickHandler implements HierarchyAdapter.ItemActionListener {
    public final FragmentActivity activity;
    public final SmListFragment2 fragment;
 
    @Override
-   public void onDetailsClick(int position) {
+   public void onItemClicked(int position) {
       AnalyticsLogger analytics = AnalyticsLogger.INSTANCE;
       FragmentActivity fragmentActivity = this.activity;
       Intrinsics.e(fragmentActivity, "fragmentActivity");
-      SmListAdapter adapter = SmListFragment2.access$getSmListAdapter$p(this.fragment);
+      HierarchyAdapter adapter = SmListFragment2.access$getSmListAdapter$p(this.fragment);
       if (adapter == null) {
          Intrinsics.s("smListAdapter");
          adapter = null;
@@ -29,21 +29,21 @@ public final class SmItemClickHandler implements SmListAdapter.ItemClickListener
       // position.
       DetailData loginData = adapter.getItem(position);
       String loginId = loginData != null ? loginData.getLogin_id() : null;
-      SmListAdapter positionAdapter = SmListFragment2.access$getSmListAdapter$p(this.fragment);
+      HierarchyAdapter positionAdapter = SmListFragment2.access$getSmListAdapter$p(this.fragment);
       if (positionAdapter == null) {
          Intrinsics.s("smListAdapter");
          positionAdapter = null;
       }
       DetailData positionData = positionAdapter.getItem(position);
       String positionType = positionData != null ? positionData.getPosition_type() : null;
-      SmListAdapter divisionAdapter = SmListFragment2.access$getSmListAdapter$p(this.fragment);
+      HierarchyAdapter divisionAdapter = SmListFragment2.access$getSmListAdapter$p(this.fragment);
       if (divisionAdapter == null) {
          Intrinsics.s("smListAdapter");
          divisionAdapter = null;
       }
       DetailData divisionData = divisionAdapter.getItem(position);
       String divId = divisionData != null ? divisionData.getDiv_id() : null;
-      SmListAdapter leadAdapter = SmListFragment2.access$getSmListAdapter$p(this.fragment);
+      HierarchyAdapter leadAdapter = SmListFragment2.access$getSmListAdapter$p(this.fragment);
       if (leadAdapter == null) {
          Intrinsics.s("smListAdapter");
          leadAdapter = null;
@@ -59,7 +59,7 @@ public final class SmItemClickHandler implements SmListAdapter.ItemClickListener
          SmListFragment2 listFragment = this.fragment;
          UiHelper helper = UiHelper.INSTANCE;
          HierarchyListFragment.Companion companion = HierarchyListFragment.Companion;
-         SmListAdapter detailsAdapter = SmListFragment2.access$getSmListAdapter$p(listFragment);
+         HierarchyAdapter detailsAdapter = SmListFragment2.access$getSmListAdapter$p(listFragment);
          if (detailsAdapter == null) {
             Intrinsics.s("smListAdapter");
             detailsAdapter = null;
@@ -71,9 +71,9 @@ public final class SmItemClickHandler implements SmListAdapter.ItemClickListener
    }
 
    @Override
-   public void onExpandClick(int position) {
-      SmListAdapter adapter = SmListFragment2.access$getSmListAdapter$p(this.fragment);
-      SmListAdapter expandAdapter = null;
+   public void onExpandToggled(int position) {
+      HierarchyAdapter adapter = SmListFragment2.access$getSmListAdapter$p(this.fragment);
+      HierarchyAdapter expandAdapter = null;
       if (adapter == null) {
          Intrinsics.s("smListAdapter");
          adapter = null;
@@ -92,7 +92,7 @@ public final class SmItemClickHandler implements SmListAdapter.ItemClickListener
          } else {
             // The flag changes before updateItem so the redraw reflects the new state.
             data.setExpand(!data.isExpand());
-            SmListAdapter currentAdapter = SmListFragment2.access$getSmListAdapter$p(this.fragment);
+            HierarchyAdapter currentAdapter = SmListFragment2.access$getSmListAdapter$p(this.fragment);
             if (currentAdapter == null) {
                Intrinsics.s("smListAdapter");
             } else {

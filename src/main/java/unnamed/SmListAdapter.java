@@ -446,16 +446,6 @@ public final class SmListAdapter extends RecyclerView.Adapter<SmListAdapter.Card
         void onExpandClick(int position);
     }
 
-    /** ItemListener of a list whose row tap is onDetailsClick (SmItemClickHandler). */
-    public interface ItemClickListener extends ItemListener {
-        void onDetailsClick(int position);
-
-        @Override
-        default void onItemClick(int position) {
-            onDetailsClick(position);
-        }
-    }
-
     /**
      * Holds optional references to the card's views. Each lookup may return null if the layout
      * lacks that id, which is why every use above checks for null.

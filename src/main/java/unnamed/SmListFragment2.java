@@ -31,7 +31,7 @@ import java.util.Map;
 public final class SmListFragment2 extends BaseFragment<ZoneDetailsBinding2, HierarchyPresenter3> implements HierarchyView4 {
     public DivisionDetail divisionDetail;
     public DetailData positionData;
-    public SmListAdapter smListAdapter;
+    public HierarchyAdapter smListAdapter;
     public LinearLayoutManager layoutManager;
     public boolean isLastPage;
     public boolean isLoading;
@@ -59,7 +59,7 @@ public final class SmListFragment2 extends BaseFragment<ZoneDetailsBinding2, Hie
         return fragment.totalCount;
     }
 
-    public static final SmListAdapter access$getSmListAdapter$p(SmListFragment2 fragment) {
+    public static final HierarchyAdapter access$getSmListAdapter$p(SmListFragment2 fragment) {
         return fragment.smListAdapter;
     }
 
@@ -107,13 +107,13 @@ public final class SmListFragment2 extends BaseFragment<ZoneDetailsBinding2, Hie
         super.onSaveInstanceState(outState);
         // Assumes setupRecyclerView already created the adapter; otherwise Intrinsics.s throws
         // before saveState.
-        SmListAdapter adapter = this.smListAdapter;
+        HierarchyAdapter adapter = this.smListAdapter;
         if (adapter == null) {
             Intrinsics.s("smListAdapter");
             adapter = null;
         }
 
-        adapter.saveState(outState);
+        adapter.saveStates(outState);
     }
 
     @Override
@@ -156,13 +156,13 @@ public final class SmListFragment2 extends BaseFragment<ZoneDetailsBinding2, Hie
     public void G2(Bundle savedInstanceState) {
         super.G2(savedInstanceState);
         // Restores the adapter's saved state after the base class handles the bundle.
-        SmListAdapter adapter = this.smListAdapter;
+        HierarchyAdapter adapter = this.smListAdapter;
         if (adapter == null) {
             Intrinsics.s("smListAdapter");
             adapter = null;
         }
 
-        adapter.restoreState(savedInstanceState);
+        adapter.restoreStates(savedInstanceState);
     }
 
     /**
@@ -261,7 +261,7 @@ public final class SmListFragment2 extends BaseFragment<ZoneDetailsBinding2, Hie
         Intrinsics.f(detailData, "detailData");
         // Flips the expanded flag in place, then tells the adapter to redraw that row.
         detailData.setExpand(!detailData.isExpand());
-        SmListAdapter adapter = this.smListAdapter;
+        HierarchyAdapter adapter = this.smListAdapter;
         if (adapter == null) {
             Intrinsics.s("smListAdapter");
             adapter = null;
@@ -295,12 +295,12 @@ public final class SmListFragment2 extends BaseFragment<ZoneDetailsBinding2, Hie
         if (fragmentActivity != null) {
             // The adapter is created only while attached to an activity; if not, later steps that
             // need it throw.
-            this.smListAdapter = new SmListAdapter(fragmentActivity, new SmItemClickHandler(fragmentActivity, this));
+            this.smListAdapter = new HierarchyAdapter(fragmentActivity, new SmItemClickHandler(fragmentActivity, this));
         }
 
         rvList = (RecyclerView) this.findViewByIdCached(listId);
         if (rvList != null) {
-            SmListAdapter adapter = this.smListAdapter;
+            HierarchyAdapter adapter = this.smListAdapter;
             if (adapter == null) {
                 Intrinsics.s("smListAdapter");
                 adapter = null;
@@ -324,7 +324,7 @@ public final class SmListFragment2 extends BaseFragment<ZoneDetailsBinding2, Hie
                 @Override
                 public void loadMoreItems() {
                     SmListFragment2.this.isLoading = true;
-                    SmListAdapter adapter = SmListFragment2.this.smListAdapter;
+                    HierarchyAdapter adapter = SmListFragment2.this.smListAdapter;
                     if (adapter == null) {
                         Intrinsics.s("smListAdapter");
                         adapter = null;
@@ -332,7 +332,7 @@ public final class SmListFragment2 extends BaseFragment<ZoneDetailsBinding2, Hie
 
                     // Fetches only while fewer rows are loaded than totalCount; totalCount is
                     // never set here, so with its default 0 no further page is requested.
-                    if (adapter.getSize() < SmListFragment2.this.totalCount) {
+                    if (adapter.countItems() < SmListFragment2.this.totalCount) {
                         SmListFragment2.this.refreshHierarchy();
                     }
                 }
@@ -417,19 +417,19 @@ public final class SmListFragment2 extends BaseFragment<ZoneDetailsBinding2, Hie
         if (userDetails != null && !userDetails.isEmpty()) {
             ((RecyclerView) this.findViewByIdCached(ResourceIds3.rvSmList)).setVisibility(0);
             ((TextView) this.findViewByIdCached(ResourceIds3.txtListTitle)).setVisibility(0);
-            SmListAdapter adapter = this.smListAdapter;
+            HierarchyAdapter adapter = this.smListAdapter;
             if (adapter == null) {
                 Intrinsics.s("smListAdapter");
                 adapter = null;
             }
 
             // Passes the fragment's totalCount, which these files never update from the response.
-            adapter.setSelectedPosition(this.totalCount);
+            adapter.setExpandedPosition(this.totalCount);
             SMUserDetails smUserDetailsForList = liveGreenFormResponse.getSM_user_details();
             if (smUserDetailsForList != null) {
                 ArrayList<DetailData> userDetailsList = smUserDetailsForList.getUser_details();
                 if (userDetailsList != null) {
-                    SmListAdapter listAdapter = this.smListAdapter;
+                    HierarchyAdapter listAdapter = this.smListAdapter;
                     if (listAdapter == null) {
                         Intrinsics.s("smListAdapter");
                         listAdapter = null;

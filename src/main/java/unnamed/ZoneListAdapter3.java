@@ -140,7 +140,7 @@ public final class ZoneListAdapter3 extends RecyclerView.Adapter<ZoneListAdapter
             if (callIcon != null) {
                // The display name is "first last", built even when either part is null, giving for
                // example "null Smith".
-               callIcon.setOnClickListener(view -> ContactActions.ContactLauncher.startCall(ZoneListAdapter3.this.getContext(), result.getZm_mobile_number(), result.getZm_login_id(), result.getZm_first_name() + " " + result.getZm_last_name(), "ZM"));
+               callIcon.setOnClickListener(view -> ContactActions.ContactLauncher.startCall(ZoneListAdapter3.this.getContext(), result.getZm_mobile_number(), result.getZm_email_id(), result.getZm_first_name() + " " + result.getZm_last_name(), "ZM"));
             }
          }
 

@@ -3,6 +3,10 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 
 
+import android.app.Activity;
+import android.content.pm.PackageInfo;
+import android.view.View;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.peldera.evmyleadsanalytics.R;
@@ -12,6 +16,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 
 import stubs.backend.Backend;
 
@@ -55,7 +60,7 @@ public class LiveGfTest {
         DrillUi.rows(host, LgDealershipFragment.class, R.id.rvDealershipList, 1);
     }
 
-    /** RM: Karol Bagh's SM-01, its TLs (TL-01 1, TL-02 0), TL-01's CAs (CA-01 1, CA-02 0), CA-01's OPT-1002. */
+    /** RM: Karol Bagh's SM-01 1, its TLs (TL-01 1, TL-02 0), TL-01's CAs (CA-01 1, CA-02 0), CA-01's OPT-1002; the CA's and the enquiry's contact icons. */
     @Test
     public void rmGoesFromDealershipToEnquiries() throws Exception {
         backend = DrillUi.signIn("EVRM01");
@@ -63,7 +68,7 @@ public class LiveGfTest {
         LiveUi.tapRow(DrillUi.rows(host, LgDealershipFragment.class, R.id.rvDealershipList, 1), 0);
         LiveUi.tapRow(DrillUi.rows(host, LgDivisionFragment.class, R.id.rv1, 2), 0);
         RecyclerView sms = DrillUi.rows(host, SmListFragment2.class, R.id.rvSmList, 1);
-        assertEquals("Kavita Rao", DrillUi.text(DrillUi.row(sms, 0), R.id.smNameView));
+        LiveUi.assertRow(sms, 0, R.id.smNameView, "Kavita Rao", R.id.bookingNumberTxt, "1");
         LiveUi.tapRow(sms, 0);
         RecyclerView tls = DrillUi.rows(host, HierarchyListFragment.class, R.id.rv_tl_list, 2);
         LiveUi.assertRow(tls, 0, R.id.caNameView, "Arjun Nair", R.id.txtCount, "1");
@@ -75,7 +80,29 @@ public class LiveGfTest {
         LiveUi.tapRow(cas, 0);
         RecyclerView enquiries = DrillUi.rows(host, LiveGfDetailFragment.class, R.id.liveGfList, 1);
         LiveUi.assertRow(enquiries, 0, R.id.booking_opty_id, "OPT-1002", R.id.booking_cust_name, "Sunita Bhatia");
+        // The CA card's and the enquiry card's contact icons each open their own intent.
+        PackageInfo telegram = new PackageInfo();
+        telegram.packageName = "org.telegram.messenger";
+        Shadows.shadowOf(host.getPackageManager()).installPackage(telegram);
+        View ca = DrillUi.level(host).requireView();
+        assertEquals("tel:9811000031", opened(host, ca, R.id.callButton));
+        assertEquals("sms:9811000031", opened(host, ca, R.id.shareButton));
+        assertEquals("http://api.whatsapp.com/send?phone=+919811000031&text=Hi", opened(host, ca, R.id.chatButton));
+        assertEquals("mailto:pooja@capitalev.example?body=Hi", opened(host, ca, R.id.emailButton));
+        assertEquals("https://t.me/+919811000031", opened(host, ca, R.id.helpButton));
+        View enquiry = DrillUi.row(enquiries, 0);
+        assertEquals("tel:9900000102", opened(host, enquiry, R.id.callImg));
+        assertEquals("sms:9900000102", opened(host, enquiry, R.id.msgImg));
+        assertEquals("mailto:sunita.b@mail.example?body=Hi", opened(host, enquiry, R.id.mailImg));
+        assertEquals("http://api.whatsapp.com/send?phone=+919900000102&text=Hi", opened(host, enquiry, R.id.whatsappImg));
+        assertEquals("https://t.me/+919900000102", opened(host, enquiry, R.id.telegramClick));
         host.getOnBackPressedDispatcher().onBackPressed();
         DrillUi.rows(host, LgTlFragment.class, R.id.caList, 2);
+    }
+
+    /** Taps the view of that id and gives the data of the intent it started. */
+    private static String opened(Activity host, View parent, int id) {
+        parent.findViewById(id).performClick();
+        return Shadows.shadowOf(host).getNextStartedActivity().getDataString();
     }
 }

@@ -11,6 +11,8 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
 
 import stubs.backend.Backend;
 
@@ -39,6 +41,10 @@ public class LiveYfTest {
         RecyclerView zones = LiveUi.list(host, ZoneListFragment4.class, 2);
         LiveUi.assertRow(zones, 0, R.id.zoneText, "North", R.id.countText, "5");
         LiveUi.assertRow(zones, 1, R.id.zoneText, "West", R.id.countText, "2");
+        // The zone card's contact dialog mails the zonal lead's address.
+        DrillUi.tap(zones, 0, R.id.callIcon);
+        ShadowDialog.getLatestDialog().findViewById(R.id.emailClick).performClick();
+        assertEquals("mailto:rohit.bedi@ev.example?body=Hi", Shadows.shadowOf(host).getNextStartedActivity().getDataString());
         LiveUi.tapRow(zones, 0);
         RecyclerView regions = LiveUi.list(host, RegionListFragment3.class, 2);
         LiveUi.assertRow(regions, 0, R.id.regionName, "Delhi NCR", R.id.yellowFormCount, "3");

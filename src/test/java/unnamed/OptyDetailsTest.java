@@ -1,11 +1,14 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.google.gson.Gson;
 import com.peldera.evmyleadsanalytics.R;
@@ -63,12 +66,16 @@ public class OptyDetailsTest {
         assertEquals("08/12/2026", DrillUi.text(screen, R.id.pendingActivityDate));
         assertEquals("Customer asked for a weekend slot", DrillUi.text(screen, R.id.pendingActivityComment));
 
-        // The fields the fragment fills sit below the binding's views: the shot shows them.
-        screen.scrollTo(0, ((View) screen.findViewById(R.id.lastActivityType).getParent()).getTop() + screen.findViewById(R.id.lastActivityType).getTop());
         View root = host.getWindow().getDecorView();
         root.measure(View.MeasureSpec.makeMeasureSpec(root.getWidth(), View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(root.getHeight(), View.MeasureSpec.EXACTLY));
         root.layout(0, 0, root.getWidth(), root.getHeight());
+        // The values show on the first screen, each beside its label.
+        View next = screen.findViewById(R.id.pendingActivityComment);
+        assertEquals("Next activity comment", ((TextView) ((ViewGroup) next.getParent()).getChildAt(0)).getText().toString());
+        int[] at = new int[2];
+        next.getLocationInWindow(at);
+        assertTrue(at[1] + next.getHeight() <= root.getHeight());
         Bitmap shot = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(shot));
         try (FileOutputStream out = new FileOutputStream("target/opty-details.png")) {
