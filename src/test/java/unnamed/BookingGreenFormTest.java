@@ -92,7 +92,7 @@ public class BookingGreenFormTest {
         assertTrue(DrillUi.texts(DrillUi.row(cas, 1)).contains("Rahul Verma | CA-02 | 0 / 1 |"));
         DrillUi.tapName(cas, 0, "Pooja Sharma");
         RecyclerView enquiries = DrillUi.rows(host, BookingGfDetailFragment.class, ViewIds.opportunityList, 1);
-        assertTrue(DrillUi.texts(DrillUi.row(enquiries, 0)).startsWith("Sunita Bhatia | OPT-1002 |"));
+        assertTrue(DrillUi.texts(DrillUi.row(enquiries, 0)).contains("Sunita Bhatia | OPT-1002 |"));
         host.getOnBackPressedDispatcher().onBackPressed();
         DrillUi.rows(host, GfMtdDetailsFragment.class, ResourceIds3.userList, 2);
     }

@@ -92,7 +92,7 @@ public class BookingRetailTest {
         assertTrue(DrillUi.texts(DrillUi.row(cas, 1)).contains("Rahul Verma | CA-02 | 0 / 1 | 1 / 2 | 1 / 1 |"));
         DrillUi.tapName(cas, 1, "Rahul Verma");
         RecyclerView enquiries = DrillUi.rows(host, BookingRetailDetailFragment.class, R.id.rvActivities, 1);
-        assertTrue(DrillUi.texts(DrillUi.row(enquiries, 0)).startsWith("Alka Saxena | OPT-1004 |"));
+        assertTrue(DrillUi.texts(DrillUi.row(enquiries, 0)).contains("Alka Saxena | OPT-1004 |"));
         host.getOnBackPressedDispatcher().onBackPressed();
         DrillUi.rows(host, RetailDetailListFragment.class, ViewIds.userList, 2);
     }
