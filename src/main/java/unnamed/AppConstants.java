@@ -13,8 +13,9 @@ public final class AppConstants {
         return PrefKeys.INSTANCE.getPinKey();
     }
 
+    /** BaseActivity's resume flag: a right PIN clears it, so the screen under the PIN screen shows unlocked. */
     public final String keyLoggedIn() {
-        return PrefKeys.INSTANCE.getLoggedInKey();
+        return PrefKeys.INSTANCE.resumeFlagKey();
     }
 
     /** Cleared with keyLoggedIn on a password login, as LoginActivity clears resetKey. */

@@ -14,7 +14,7 @@ object PrefKeys {
     /** The saved 4-digit MPIN. */
     val pinKey = "mpin"
     val mpinKey get() = pinKey
-    /** Cleared on a login or PIN entry; the splash sets it as pinRequiredKey (one flag, two names). */
+    /** Cleared by LoginActivity on a login or PIN entry; the splash sets it as pinRequiredKey (one flag, two names). */
     val loggedInKey get() = pinRequiredKey
     val resetKey = "reset"
     val initialLoginKey = "initial_login"
@@ -24,7 +24,8 @@ object PrefKeys {
     val pausedKey = "paused"
     val appActiveKey = "app_active"
     val backgroundKey = "background"
-    val pinRequiredKey = "pin_required"
+    /** Set by the splash on every start; BaseActivity reads it as pinFlagKey and opens the PIN screen. */
+    val pinRequiredKey get() = pinFlagKey()
     val pdfOpenKey = "pdf_open"
     val sessionKey = "session"
 

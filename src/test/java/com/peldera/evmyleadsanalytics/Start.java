@@ -23,6 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
@@ -30,6 +31,7 @@ import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
 
+import stubs.backend.AppVersionArea;
 import stubs.backend.Backend;
 
 /**
@@ -43,26 +45,31 @@ import stubs.backend.Backend;
  * on a spinner or a drop-down field picks the entry showing that text. A dialog on top is searched
  * first and drawn over the screen. `dialog:ok` / `dialog:cancel` press the dialog's button, `menu:N`
  * picks item N of the popup menu, `id#N` picks entry N of a spinner, `id@N` clicks the Nth view of
- * that id; `back` from a screen that closes shows the one underneath again. Toasts and the pages that
- * web views load are printed.
+ * that id; `back` from a screen that closes shows the one underneath again. `launch` starts the app
+ * afresh from the launcher (its screens close, what it stored stays), `background` sends the screen
+ * on top to the background and brings it back, `expire` makes the stand-in's access tokens expired,
+ * `update:forced` / `update:optional` make the stand-in offer a newer version (shown at the next
+ * `launch`). Toasts and the pages that web views load are printed.
  * Not part of the normal test run; see README.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
+@LazyApplication(LazyApplication.LazyLoad.ON)
 public class Start {
 
     @Test
     public void start() throws Exception {
+        // A device has an ANDROID_ID before the app starts; Robolectric's has none until one is set,
+        // so it is set before the (lazily created) application's onCreate reads it.
+        Settings.Secure.putString(null, Settings.Secure.ANDROID_ID, "0123456789abcdef");
         try (Backend backend = Backend.start().useAsAppBackend()) {
-            run();
+            run(backend);
         }
     }
 
-    private void run() throws Exception {
+    private void run(Backend backend) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        // A device has an ANDROID_ID; Robolectric's has none until one is set.
-        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "0123456789abcdef");
         // Like the host, creates the manifest's content providers (Firebase starts in one).
         for (ProviderInfo provider : app.getPackageManager()
                 .getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers) {
@@ -79,13 +86,29 @@ public class Start {
         ResolveInfo launcher = app.getPackageManager().queryIntentActivities(intent, 0).get(0);
         intent.setClassName(app, launcher.activityInfo.name);
         Activity top = follow(null, intent);
-        java.util.ArrayDeque<Activity> below = new java.util.ArrayDeque<>();
         for (String step : System.getProperty("start.steps", "").split(",")) {
             if (step.isEmpty()) {
                 continue;
             }
             if (step.equals("back")) {
                 top.onBackPressed();
+            } else if (step.equals("launch")) {
+                // As the launcher's icon after the app was closed: a new task from the splash.
+                SCREENS.get(top).pause().stop();
+                for (Activity open : SCREENS.keySet()) {
+                    SCREENS.get(open).destroy();
+                }
+                SCREENS.clear();
+                below.clear();
+                top = follow(null, intent);
+            } else if (step.equals("background")) {
+                SCREENS.get(top).pause().stop();
+                SCREENS.get(top).restart().resume();
+            } else if (step.equals("expire")) {
+                backend.tokens().expireAccessTokens();
+            } else if (step.startsWith("update:")) {
+                backend.area(AppVersionArea.class).setLatestVersion(16, "1.2.3", step.equals("update:forced"),
+                        step.equals("update:optional"));
             } else if (step.startsWith("menu:")) {
                 android.widget.PopupMenu menu = org.robolectric.shadows.ShadowPopupMenu.getLatestPopupMenu();
                 Shadows.shadowOf(menu).getOnMenuItemClickListener()
@@ -131,11 +154,7 @@ public class Start {
                     view.performClick();
                 }
             }
-            Activity before = top;
             top = follow(top, Shadows.shadowOf(top).getNextStartedActivity());
-            if (top != before) {
-                below.push(before);
-            }
             if (top.isFinishing() && !below.isEmpty()) {
                 // Back to the screen underneath, which shows again.
                 top = below.pop();
@@ -177,6 +196,9 @@ public class Start {
 
     private static String lastToast;
 
+    /** The screens underneath the one on top, the nearest first (a screen that closed itself is not kept). */
+    private static final java.util.ArrayDeque<Activity> below = new java.util.ArrayDeque<>();
+
     /** Each screen opened, with what drives it through its life. */
     private static final java.util.Map<Activity, org.robolectric.android.controller.ActivityController<? extends Activity>> SCREENS
             = new java.util.HashMap<>();
@@ -202,6 +224,7 @@ public class Start {
             if (intent != null) {
                 if (top != null && !top.isFinishing()) {
                     SCREENS.get(top).pause().stop();
+                    below.push(top);
                 }
                 org.robolectric.android.controller.ActivityController<? extends Activity> screen = Robolectric.buildActivity(
                         Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup();

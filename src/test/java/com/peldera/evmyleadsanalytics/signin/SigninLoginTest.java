@@ -1,7 +1,6 @@
 package com.peldera.evmyleadsanalytics.signin;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -78,6 +77,7 @@ public class SigninLoginTest {
         Intent next = Shadows.shadowOf(activity).getNextStartedActivity();
         assertEquals(ForgotPasswordActivity.class.getName(), next.getComponent().getClassName());
         ForgotPasswordActivity screen = Robolectric.buildActivity(ForgotPasswordActivity.class, next).setup().get();
-        assertNotNull(screen.findViewById(R.id.etUserId));
+        assertEquals(screen.getString(R.string.forgot_password_title),
+                ((androidx.appcompat.widget.Toolbar) screen.findViewById(R.id.toolbar)).getTitle().toString());
     }
 }

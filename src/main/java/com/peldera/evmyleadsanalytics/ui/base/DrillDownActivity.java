@@ -1,5 +1,6 @@
 package com.peldera.evmyleadsanalytics.ui.base;
 
+import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.appcompat.app.ActionBar;
@@ -9,8 +10,11 @@ import androidx.fragment.app.Fragment;
 import com.peldera.evmyleadsanalytics.R;
 import androidx.appcompat.widget.Toolbar;
 import com.peldera.evmyleadsanalytics.data.api.loginmodel.Data;
+import com.peldera.evmyleadsanalytics.ui.mpin.EnterPinActivity;
 
 import unnamed.ApplicationDB;
+import unnamed.PrefKeys;
+import unnamed.PreferenceStore;
 import unnamed.UiHelper;
 import unnamed.UserRole;
 
@@ -18,7 +22,8 @@ import unnamed.UserRole;
  * What the dashboard drill-down hosts share (LiveYFActivity, BookingYFActivity, ...): the layout
  * with a toolbar titled by the "title" extra and a container, the first level chosen by the
  * signed-in user's role, and each next level replacing the container on the back stack, so back
- * returns a level and leaves the screen from the first.
+ * returns a level and leaves the screen from the first. Keeps the app's lock flags as BaseActivity
+ * does for the other signed-in screens.
  */
 public abstract class DrillDownActivity extends AppCompatActivity {
 
@@ -48,6 +53,44 @@ public abstract class DrillDownActivity extends AppCompatActivity {
                 UiHelper.INSTANCE.replaceFragment(getSupportFragmentManager(), first, false);
             }
         }
+        new PreferenceStore(this).putBoolean(PrefKeys.INSTANCE.resumeFlagKey(), false);
+    }
+
+    @Override
+    public void onBackPressed() {
+        super.onBackPressed();
+        new PreferenceStore(this).putBoolean(PrefKeys.INSTANCE.resumeFlagKey(), false);
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        new PreferenceStore(this).putBoolean(PrefKeys.INSTANCE.pauseFlagKey(), true);
+    }
+
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        if (new PreferenceStore(this).getBoolean(PrefKeys.INSTANCE.pauseFlagKey())) {
+            new PreferenceStore(this).putBoolean(PrefKeys.INSTANCE.resumeFlagKey(), false);
+        }
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        PreferenceStore prefs = new PreferenceStore(this);
+        if (prefs.getBoolean(PrefKeys.INSTANCE.resumeFlagKey()) || prefs.getBoolean(PrefKeys.INSTANCE.pinFlagKey())) {
+            prefs.putBoolean(PrefKeys.INSTANCE.pinFlagKey(), false);
+            startActivity(new Intent(this, EnterPinActivity.class));
+        }
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        new PreferenceStore(this).putBoolean(PrefKeys.INSTANCE.pauseFlagKey(), false);
+        new PreferenceStore(this).putBoolean(PrefKeys.INSTANCE.resumeFlagKey(), true);
     }
 
     /** Puts the next level in the container; back returns to this one. */
