@@ -3,6 +3,7 @@ package com.peldera.evmyleadsanalytics.signin;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.AlarmManager;
@@ -10,11 +11,13 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.widget.EditText;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.peldera.evmyleadsanalytics.R;
 import com.peldera.evmyleadsanalytics.data.api.oid_user_status.OIDUserStatusResponce;
+import com.peldera.evmyleadsanalytics.ui.hotleads.HotLeadActivity;
 import com.peldera.evmyleadsanalytics.ui.mpin.EnterPinActivity;
 import com.peldera.evmyleadsanalytics.ui.splash.SplashActivity;
 import com.peldera.restapicommunicator.models.ApiError;
@@ -39,7 +42,10 @@ import unnamed.LoginApi;
 import unnamed.PrefKeys;
 import unnamed.PreferenceStore;
 
-/** Job 6: the PIN lock on return, and the session-expired dialog when the tokens can't be refreshed. */
+/**
+ * Job 6: the PIN lock (BaseActivity's flags, joined through PrefKeys) on a fresh start, on return and
+ * back from a drill-down, and the session-expired dialog when the tokens can't be refreshed.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class SigninSessionTest {
     private Backend backend;
@@ -103,12 +109,40 @@ public class SigninSessionTest {
     }
 
     @Test
-    public void returningToTheAppAsksForThePin() {
+    public void returningToTheAppAsksForThePinAndTheRightPinEndsTheLock() {
         ActivityController<SessionHostActivity> controller = Robolectric.buildActivity(SessionHostActivity.class).setup();
         assertEquals(null, Shadows.shadowOf(controller.get()).getNextStartedActivity());
         controller.pause().stop();
-        controller.restart().start();
+        controller.restart();
         Intent next = Shadows.shadowOf(controller.get()).getNextStartedActivity();
         assertEquals(EnterPinActivity.class.getName(), next.getComponent().getClassName());
+        // The PIN screen covers the screen; the saved PIN (as MPinActivity stores it) unlocks.
+        controller.pause().stop();
+        new PreferenceStore(controller.get()).putString(PrefKeys.INSTANCE.getPinKey(), "2468");
+        EnterPinActivity pin = Robolectric.buildActivity(EnterPinActivity.class, next).setup().get();
+        ((EditText) pin.findViewById(R.id.etPin)).setText("2468");
+        assertTrue(pin.isFinishing());
+        controller.restart();
+        assertNull(Shadows.shadowOf(controller.get()).getNextStartedActivity());
+    }
+
+    @Test
+    public void aFreshStartAsksForThePin() {
+        // The splash flags the PIN on every start; the first signed-in screen asks for it.
+        Robolectric.buildActivity(SplashActivity.class).create().start();
+        ActivityController<SessionHostActivity> home = Robolectric.buildActivity(SessionHostActivity.class).setup();
+        Intent next = Shadows.shadowOf(home.get()).getNextStartedActivity();
+        assertEquals(EnterPinActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void backFromADrillDownReturnsWithoutThePin() {
+        ActivityController<SessionHostActivity> home = Robolectric.buildActivity(SessionHostActivity.class).setup();
+        home.pause().stop();
+        ActivityController<HotLeadActivity> drill = Robolectric.buildActivity(HotLeadActivity.class).setup();
+        drill.get().onBackPressed();
+        assertTrue(drill.get().isFinishing());
+        home.restart();
+        assertNull(Shadows.shadowOf(home.get()).getNextStartedActivity());
     }
 }
