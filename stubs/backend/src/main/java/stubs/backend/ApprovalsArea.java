@@ -37,7 +37,8 @@ import java.util.function.Function;
  * <li>POST /api/stock-transfer/request-list/ (STRequest: status, offset, size → total_records,
  * docs) and /update/request/status/ (STPendingRequest: id, order_no, status Approved or Rejected);</li>
  * <li>POST /api/showroom-hostess/mgmt/get/dam/request-list/ (RMRequest: status, offset, size,
- * dealer_code, empty for all → total_records, data), /update/request/status/ (RMPendingRequest:
+ * dealer_code, empty for all; the app sends the code's digits, "1001" for D1001 → total_records,
+ * data), /update/request/status/ (RMPendingRequest:
  * request_id, status approve or reject, tml_comments, required) and GET
  * /api/v2/get/ev/analytics/dealercode/ (the user's dealers, ?region= filters by region name or id);</li>
  * <li>POST /api/retail-invoice-cancellation/request-list/ (RetailRequest: status, offset, size →
@@ -235,8 +236,9 @@ public final class ApprovalsArea implements Backend.Area {
     private Backend.Reply list(Backend.Request request, String kind, String offsetField, String sizeField,
                                String totalField, String listField, Function<JsonObject, JsonObject> shape) {
         List<JsonObject> all = mine(backend, request.user, kind, request.text("status"));
-        if ("resource".equals(kind) && !request.text("dealer_code").isEmpty()) {
-            all.removeIf(r -> !text(r, "dealer").equals(request.text("dealer_code")));
+        String dealerCode = request.text("dealer_code");
+        if ("resource".equals(kind) && !dealerCode.isEmpty()) {
+            all.removeIf(r -> !text(r, "dealer").equals(dealerCode) && !text(r, "dealer").replaceAll("\\D", "").equals(dealerCode));
         }
         JsonArray rows = new JsonArray();
         for (JsonObject item : page(all, number(request, offsetField), number(request, sizeField))) {

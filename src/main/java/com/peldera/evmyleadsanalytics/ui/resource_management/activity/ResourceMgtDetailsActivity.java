@@ -569,16 +569,16 @@ public final class ResourceMgtDetailsActivity extends BaseActivity<BaseDetailsBi
             String created_dt5 = it.getCreated_dt();
             boolean createdDtBlank2 = created_dt5 == null || StringUtils.isBlank(created_dt5);
             if (!createdDtBlank2) {
-                TextView textView = ((TextView) findCachedView(R.id.tvDateOfJoiningValue));
+                TextView textView = ((TextView) findCachedView(R.id.tvRequestedDateValue));
                 String created_dt6 = it.getCreated_dt();
                 textView.setText(created_dt6);
             } else {
-                TextView textView = ((TextView) findCachedView(R.id.tvDateOfJoiningValue));
+                TextView textView = ((TextView) findCachedView(R.id.tvRequestedDateValue));
                 CharSequence ch = "-";
                 textView.setText(ch);
             }
         } else {
-            TextView textView = ((TextView) findCachedView(R.id.tvDateOfJoiningValue));
+            TextView textView = ((TextView) findCachedView(R.id.tvRequestedDateValue));
             CharSequence ch = "-";
             textView.setText(ch);
         }
@@ -619,16 +619,16 @@ public final class ResourceMgtDetailsActivity extends BaseActivity<BaseDetailsBi
             String date_of_joining2 = it.getDate_of_joining();
             boolean dateOfJoiningBlank = date_of_joining2 == null || StringUtils.isBlank(date_of_joining2);
             if (!dateOfJoiningBlank) {
-                TextView textView = ((TextView) findCachedView(R.id.tvRequestedDateValue));
+                TextView textView = ((TextView) findCachedView(R.id.tvDateOfJoiningValue));
                 String date_of_joining3 = it.getDate_of_joining();
                 textView.setText(date_of_joining3);
             } else {
-                TextView textView = ((TextView) findCachedView(R.id.tvRequestedDateValue));
+                TextView textView = ((TextView) findCachedView(R.id.tvDateOfJoiningValue));
                 CharSequence ch = "-";
                 textView.setText(ch);
             }
         } else {
-            TextView textView = ((TextView) findCachedView(R.id.tvRequestedDateValue));
+            TextView textView = ((TextView) findCachedView(R.id.tvDateOfJoiningValue));
             CharSequence ch = "-";
             textView.setText(ch);
         }
