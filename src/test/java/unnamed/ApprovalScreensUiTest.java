@@ -6,7 +6,9 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
@@ -28,7 +30,8 @@ import stubs.backend.Backend;
 /**
  * Jobs 33-35 from their screens: stock transfer (RM), showroom-hostess resources (DAM) and retail
  * invoice cancellation (RM). Each pending tab lists the seed's requests, the details guard their
- * choice, and a decision moves the request from the pending tab to the submitted one.
+ * choice, the resource list filters by dealer, and a decision moves the request from the pending
+ * tab to the submitted one.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -90,6 +93,16 @@ public class ApprovalScreensUiTest {
         RecyclerView pending = ApprovalsUi.list(activity, R.id.rvPendingRequests, 10);
         ApprovalsUi.scrollToEnd(pending);
         DrillUi.waitFor("the second page", () -> ApprovalsUi.count(activity, R.id.rvPendingRequests) == 13);
+        // The dealer filter: its entry picked as a tap in its list would; the list starts again
+        // with that dealer's requests (the app sends the code's digits).
+        AutoCompleteTextView dealers = activity.findViewById(R.id.actvDealerSearch);
+        DrillUi.waitFor("the dealers", () -> dealers.getAdapter() != null);
+        assertEquals("D1001 - Capital EV Motors", dealers.getAdapter().getItem(0).toString());
+        ListView entries = new ListView(activity);
+        entries.setAdapter(dealers.getAdapter());
+        dealers.getOnItemClickListener().onItemClick(entries, null, 0, 0);
+        DrillUi.waitFor("the dealer's requests", () -> ApprovalsUi.count(activity, R.id.rvPendingRequests) == 10);
+        pending = ApprovalsUi.list(activity, R.id.rvPendingRequests, 10);
 
         Activity details = ApprovalsUi.open(ApprovalsUi.tapRow(activity, pending, 0, R.id.mainCardView));
         details.findViewById(R.id.btnSubmit).performClick();

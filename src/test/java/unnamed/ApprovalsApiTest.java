@@ -144,8 +144,9 @@ public class ApprovalsApiTest {
         AnalyticsApiService api = client(backend, "EVDAM1001").create(AnalyticsApiService.class);
         RMResponse pending = api.fetchRequestList(headers, new RMRequest("EVDAM1001", "pending", 0, 10, "")).execute().body();
         assertEquals(13, pending.getTotal_records());
-        assertEquals(13, api.fetchRequestList(headers, new RMRequest("EVDAM1001", "pending", 0, 10, "D1001")).execute().body().getTotal_records());
-        assertEquals(0, api.fetchRequestList(headers, new RMRequest("EVDAM1001", "pending", 0, 10, "D1003")).execute().body().getTotal_records());
+        // The app sends the digits of the picked dealer's code.
+        assertEquals(13, api.fetchRequestList(headers, new RMRequest("EVDAM1001", "pending", 0, 10, "1001")).execute().body().getTotal_records());
+        assertEquals(0, api.fetchRequestList(headers, new RMRequest("EVDAM1001", "pending", 0, 10, "1003")).execute().body().getTotal_records());
         DealerCodeResponse dealers = api.fetchDealerCode(headers).execute().body();
         assertEquals("D1001", dealers.getData().get(0).getDealer_code());
 
