@@ -225,7 +225,8 @@ class RecEddFragment : BaseFragment<RecEddViewModel, ReddDataPresenter>(), ReddR
                 ) {
                     pl = ""
                     color = ""
-                    fuel = list[i]
+                    // Index 0 is the prompt row, so fuel stays empty.
+                    fuel = if (i != 0) list[i] else ""
                     listAdapter?.clearList()
                     listAdapter?.notifyDataSetChanged()
                     requestPl(fuel)
@@ -455,9 +456,9 @@ class RecEddFragment : BaseFragment<RecEddViewModel, ReddDataPresenter>(), ReddR
             totalCount = response.total
             if (activity != null) {
                 listAdapter?.setTotalCount(totalCount)
-                // Each records response replaces the shown list rather than appending to it. The
-                // setTotalCount call above uses the server's total.
-                listAdapter?.clearList()
+                // A page from row 0 (a new search) replaces the shown list; a later page appends.
+                if (reddRequest?.start_row == 0)
+                    listAdapter?.clearList()
                 listAdapter?.addItems(response.data)
                 listAdapter?.notifyDataSetChanged()
             }
@@ -542,11 +543,8 @@ class RecEddFragment : BaseFragment<RecEddViewModel, ReddDataPresenter>(), ReddR
             regionList.clear()
         if (!response.data.isNullOrEmpty()) {
             regionList.addAll(response.data)
+            // The prompt goes in at index 0, ahead of every server entry.
             regionList.add(0, requireContext().getString(R.string.select_region))
-            // The prompt goes in at index 0 and the entry now at index 1 is then removed, so the
-            // first server entry never shows. For example, data [A, B, C] becomes [prompt, A, B,
-            // C] and then [prompt, B, C].
-            regionList.removeAt(1)
         } else {
             regionList.add(0, requireContext().getString(R.string.select_region))
         }
@@ -558,10 +556,8 @@ class RecEddFragment : BaseFragment<RecEddViewModel, ReddDataPresenter>(), ReddR
             zoneList.clear()
         if (!response.data.isNullOrEmpty()) {
             zoneList.addAll(response.data)
+            // As with the regions, the prompt goes in at index 0, ahead of every server zone.
             zoneList.add(0, requireContext().getString(R.string.select_zone))
-            // This follows the same pattern as the region list. The prompt is put at index 0 and
-            // then index 1, the first server zone, is removed.
-            zoneList.removeAt(1)
         } else {
             zoneList.add(0, requireContext().getString(R.string.select_zone))
         }
@@ -688,8 +684,8 @@ class RecEddFragment : BaseFragment<RecEddViewModel, ReddDataPresenter>(), ReddR
             if (errorMessage.equals(requireContext().getString(R.string.success_validation))) {
                 // A search from the go button always starts at row 0 with a page size of 10. Later
                 // rows come through the scroll listener.
-                val quoteRequest = ReddRequest(fuel, ppl, pl, color, dealerCodeOrg, 0, 10)
-                presenter.fetchReddData(quoteRequest)
+                reddRequest = ReddRequest(fuel, ppl, pl, color, dealerCodeOrg, 0, 10)
+                presenter.fetchReddData(reddRequest)
             } else {
                 UiHelper.showToast(activity, errorMessage)
             }

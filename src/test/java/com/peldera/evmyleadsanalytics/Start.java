@@ -96,7 +96,7 @@ public class Start {
                         : android.content.DialogInterface.BUTTON_NEGATIVE;
                 (dialog instanceof androidx.appcompat.app.AlertDialog ? ((androidx.appcompat.app.AlertDialog) dialog).getButton(which)
                         : ((android.app.AlertDialog) dialog).getButton(which)).performClick();
-            } else if (step.matches(".+[#@][0-9]+")) {
+            } else if (step.matches("[^=]+[#@][0-9]+")) {
                 String name = step.substring(0, step.length() - step.replaceAll(".*[#@]", "").length() - 1);
                 int index = Integer.parseInt(step.replaceAll(".*[#@]", ""));
                 if (step.contains("#")) {

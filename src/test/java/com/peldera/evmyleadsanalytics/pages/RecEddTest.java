@@ -2,6 +2,7 @@ package com.peldera.evmyleadsanalytics.pages;
 
 import unnamed.DrillUi;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
@@ -25,12 +26,16 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.HashSet;
+import java.util.Set;
+
 import stubs.backend.Backend;
 
 /**
  * Job 30: a DAM picks dealer, PPL, fuel, PL and colour, each list narrowed by the choice before
  * it, and gets the recommended delivery dates of the matching vehicles (stubs/backend redd.json);
- * asking with the dealer or the PPL missing shows its message.
+ * asking with the dealer or the PPL missing shows its message. Later pages come on scrolling and
+ * add to the list; the prompts of fuel, zone and region stand for no choice and keep every entry.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -83,6 +88,96 @@ public class RecEddTest {
         View first = list.getLayoutManager().findViewByPosition(0);
         assertEquals("VC-CLR-01", ((TextView) first.findViewById(R.id.txtVcNumber)).getText().toString());
         assertEquals("2026-12-28", ((TextView) first.findViewById(R.id.txtReddDate)).getText().toString());
+    }
+
+    @Test
+    public void scrollingAddsTheNextPagesAndGoStartsAgain() throws Exception {
+        open("EVDAM1001");
+        dealer.getOnItemClickListener().onItemClick(null, null, 0, 0);
+        DrillUi.waitFor("the PPLs", () -> count(R.id.ppl_spinner) == 4);
+        choose(R.id.ppl_spinner, "Volt Max");
+        DrillUi.waitFor("the fuels", () -> count(R.id.fuel_spinner) == 2);
+        choose(R.id.fuel_spinner, "Electric");
+        DrillUi.waitFor("the PLs", () -> count(R.id.pl_spinner) == 2);
+        choose(R.id.pl_spinner, "Max Plus");
+        DrillUi.waitFor("the colours", () -> count(R.id.color_spinner) == 2);
+        choose(R.id.color_spinner, "Pristine White");
+        activity.findViewById(R.id.iv_go).performClick();
+        RecyclerView list = activity.findViewById(R.id.recyclerView);
+        // 13 vehicles match: a first page of 10, the other 3 on scrolling to the end.
+        DrillUi.waitFor("the first page", () -> list.getAdapter().getItemCount() == 10);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1000, 600);
+        list.scrollBy(0, 100_000);
+        DrillUi.waitFor("the next page", () -> list.getAdapter().getItemCount() == 13);
+        Set<String> shown = new HashSet<>();
+        for (int i = 0; i < 13; i++) {
+            shown.add(vcNumber(list, i));
+        }
+        assertEquals(13, shown.size());
+        assertTrue(shown.contains("VC-MXP-13"));
+
+        activity.findViewById(R.id.iv_go).performClick();
+        DrillUi.waitFor("the first page again", () -> list.getAdapter().getItemCount() == 10);
+    }
+
+    @Test
+    public void noFuelChosenFindsThePplsVehiclesAndNoMatchSaysSo() throws Exception {
+        open("EVDAM1001");
+        dealer.getOnItemClickListener().onItemClick(null, null, 0, 0);
+        DrillUi.waitFor("the PPLs", () -> count(R.id.ppl_spinner) == 4);
+        choose(R.id.ppl_spinner, "Volt City");
+        DrillUi.waitFor("the fuels", () -> count(R.id.fuel_spinner) == 2);
+        assertEquals("Select Fuel", ((Spinner) activity.findViewById(R.id.fuel_spinner)).getSelectedItem());
+        activity.findViewById(R.id.iv_go).performClick();
+        RecyclerView list = activity.findViewById(R.id.recyclerView);
+        // The dealer's Volt City vehicles, of every fuel, PL and colour.
+        DrillUi.waitFor("the dates", () -> list.getAdapter().getItemCount() == 4 && list.getVisibility() == View.VISIBLE);
+
+        // The dealer has no Volt Cargo.
+        choose(R.id.ppl_spinner, "Volt Cargo");
+        activity.findViewById(R.id.iv_go).performClick();
+        TextView noData = activity.findViewById(R.id.txt_no_data_found);
+        DrillUi.waitFor("the no-data text", () -> noData.getVisibility() == View.VISIBLE);
+        assertEquals("No records found", noData.getText().toString());
+        assertEquals(View.GONE, list.getVisibility());
+    }
+
+    @Test
+    public void shqZoneAndRegionListsHoldEveryEntry() throws Exception {
+        open("EVSHQ01");
+        DrillUi.waitFor("the zones", () -> count(R.id.sp_zone) == 3);
+        assertEquals("North", ((Spinner) activity.findViewById(R.id.sp_zone)).getAdapter().getItem(1));
+        choose(R.id.sp_zone, "North");
+        DrillUi.waitFor("the regions", () -> count(R.id.sp_region) == 3);
+        assertEquals("Delhi NCR", ((Spinner) activity.findViewById(R.id.sp_region)).getAdapter().getItem(1));
+        choose(R.id.sp_region, "Delhi NCR");
+        DrillUi.waitFor("the region's dealers", () -> dealer.getAdapter() != null && dealer.getAdapter().getCount() == 1);
+        dealer.getOnItemClickListener().onItemClick(null, null, 0, 0);
+        DrillUi.waitFor("the PPLs", () -> count(R.id.ppl_spinner) == 4);
+        choose(R.id.ppl_spinner, "Volt City");
+        activity.findViewById(R.id.iv_go).performClick();
+        RecyclerView list = activity.findViewById(R.id.recyclerView);
+        DrillUi.waitFor("the dates", () -> list.getAdapter().getItemCount() == 4);
+    }
+
+    private AutoCompleteTextView dealer;
+
+    /** Signs the user in and opens Rec EDD as the drawer does. */
+    private void open(String user) throws Exception {
+        DrillUi.signIn(backend, user);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), RecEddActivity.class).putExtra("title", "Rec EDD");
+        activity = Robolectric.buildActivity(RecEddActivity.class, intent).setup().get();
+        dealer = activity.findViewById(R.id.etDealer);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static String vcNumber(RecyclerView list, int position) {
+        RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = (RecyclerView.Adapter<RecyclerView.ViewHolder>) list.getAdapter();
+        RecyclerView.ViewHolder holder = adapter.createViewHolder(list, 0);
+        adapter.bindViewHolder(holder, position);
+        return ((TextView) holder.itemView.findViewById(R.id.txtVcNumber)).getText().toString();
     }
 
     private int count(int spinner) {

@@ -23,12 +23,18 @@ import java.util.Set;
  * /api/get/pv/recommended/expected-delivery-date/ (ReddRequest: fuel_type, ppl, pl, color,
  * dealer_code, start_row, number_of_row) answers the matching vehicles of that dealer, a page of
  * them, with the total. An empty choice matches everything. The dealer list is ApprovalsArea's.
+ * The ZL/SHQ filters, from the seed's hierarchy as the user sees it: POST /api/myleads/readdata/zones/
+ * (no body) answers {data: [zone names]}; /api/myleads/readdata/regions/ (ZoneListRequest:
+ * app_name, zone_list) answers {data: [region names]} of the zones named in zone_list (by name or
+ * id; an empty name, or no list, stands for every zone the user sees).
  */
 public final class RecEddArea implements Backend.Area {
     private final List<JsonObject> stock = new ArrayList<>();
+    private Backend backend;
 
     @Override
     public void register(Backend backend) {
+        this.backend = backend;
         for (JsonElement item : load().getAsJsonArray("stock")) {
             stock.add(item.getAsJsonObject());
         }
@@ -37,6 +43,27 @@ public final class RecEddArea implements Backend.Area {
         backend.secured("POST", "/api/pv/get/pl/list/", r -> names("pl", r, new String[] {"ppl", "fuel"}));
         backend.secured("POST", "/api/pv/get/ppl/color/list/", r -> names("color", r, new String[] {"ppl", "fuel", "pl"}));
         backend.secured("POST", "/api/get/pv/recommended/expected-delivery-date/", this::dates);
+        backend.secured("POST", "/api/myleads/readdata/zones/", r -> places(r, "zone", new JsonArray()));
+        backend.secured("POST", "/api/myleads/readdata/regions/", r -> places(r, "region",
+                r.body.has("zone_list") && r.body.get("zone_list").isJsonArray() ? r.body.getAsJsonArray("zone_list") : new JsonArray()));
+    }
+
+    /** The names of the user's zones or regions, of the zones named (all when none or an empty name). */
+    private Backend.Reply places(Backend.Request request, String level, JsonArray zones) {
+        Set<String> wanted = new LinkedHashSet<>();
+        for (JsonElement zone : zones) {
+            wanted.add(zone.isJsonNull() ? "" : zone.getAsString());
+        }
+        JsonArray data = new JsonArray();
+        for (Seed.Node node : backend.seed().visible(request.user, level)) {
+            Seed.Node zone = node.up("zone");
+            if (wanted.isEmpty() || wanted.contains("") || wanted.contains(zone.id) || wanted.contains(zone.name)) {
+                data.add(node.name);
+            }
+        }
+        JsonObject body = new JsonObject();
+        body.add("data", data);
+        return Backend.Reply.ok(body);
     }
 
     private boolean matches(JsonObject item, String field, String wanted) {
