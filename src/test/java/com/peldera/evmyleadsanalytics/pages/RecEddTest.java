@@ -147,13 +147,15 @@ public class RecEddTest {
     @Test
     public void shqZoneAndRegionListsHoldEveryEntry() throws Exception {
         open("EVSHQ01");
-        DrillUi.waitFor("the zones", () -> count(R.id.sp_zone) == 3);
+        DrillUi.waitFor("the zones and PPLs", () -> count(R.id.sp_zone) == 3 && count(R.id.ppl_spinner) == 4);
         assertEquals("North", ((Spinner) activity.findViewById(R.id.sp_zone)).getAdapter().getItem(1));
         choose(R.id.sp_zone, "North");
         DrillUi.waitFor("the regions", () -> count(R.id.sp_region) == 3);
         assertEquals("Delhi NCR", ((Spinner) activity.findViewById(R.id.sp_region)).getAdapter().getItem(1));
         choose(R.id.sp_region, "Delhi NCR");
-        DrillUi.waitFor("the region's dealers", () -> dealer.getAdapter() != null && dealer.getAdapter().getCount() == 1);
+        // Choosing the region loads its dealers and the PPLs again; both arrive before the user picks a dealer.
+        DrillUi.waitFor("the region's dealers and PPLs", () -> dealer.getAdapter() != null && dealer.getAdapter().getCount() == 1
+                && count(R.id.ppl_spinner) == 4);
         dealer.getOnItemClickListener().onItemClick(null, null, 0, 0);
         DrillUi.waitFor("the PPLs", () -> count(R.id.ppl_spinner) == 4);
         choose(R.id.ppl_spinner, "Volt City");
