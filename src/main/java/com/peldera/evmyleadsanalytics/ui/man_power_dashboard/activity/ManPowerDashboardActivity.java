@@ -6,6 +6,7 @@ import android.view.View;
 
 import androidx.appcompat.app.ActionBar;
 import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
 
 import com.peldera.evmyleadsanalytics.R;
 import com.peldera.evmyleadsanalytics.customeview.CenteredToolbar;
@@ -57,6 +58,15 @@ public final class ManPowerDashboardActivity extends BaseActivity<ViewDataBindin
         if (savedInstanceState == null) {
             UiHelper.INSTANCE.replaceFragment(getSupportFragmentManager(), new ManPowerDashboardFragment(), false);
         }
+    }
+
+    /** Shown again (back from a CA's details, where it may have been deactivated): the counts or list load again. */
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        Fragment shown = getSupportFragmentManager().findFragmentById(R.id.container);
+        getSupportFragmentManager().beginTransaction().detach(shown).commitNowAllowingStateLoss();
+        getSupportFragmentManager().beginTransaction().attach(shown).commitNowAllowingStateLoss();
     }
 
     public final void showTotalCaTab() {
