@@ -76,7 +76,7 @@ public class ManpowerScreensUiTest {
     }
 
     @Test
-    public void deactivatingACaLeavesTheCounts() throws Exception {
+    public void deactivatingACaLeavesTheListAndTheCounts() throws Exception {
         Class<? extends Activity> screen = ApprovalsUi.screen("man_power_dashboard.activity.ManPowerDashboardActivity");
         backend = DrillUi.signIn("EVDP1001");
         Activity activity = ApprovalsUi.start(screen, null);
@@ -99,6 +99,9 @@ public class ManpowerScreensUiTest {
         assertTrue(ApprovalsUi.text(details, R.id.tvFullName), ((android.widget.TextView) confirm.findViewById(R.id.tvTitle)).getText().toString().contains("CA-02"));
         confirm.findViewById(R.id.btnCancel).performClick();
         assertEquals("Rahul Verma (CA-02) has been deactivated", ApprovalsUi.answerDialog());
+        // Shown again, the dashboard loads its list again, without the deactivated CA.
+        new android.app.Instrumentation().callActivityOnRestart(activity);
+        DrillUi.waitFor("the reloaded list", () -> ApprovalsUi.count(activity, R.id.rvManPowerList) == 3);
 
         Activity again = ApprovalsUi.start(screen, null);
         DrillUi.waitFor("the new total", () -> "3".equals(ApprovalsUi.text(again, R.id.totalCaCountText)));
