@@ -106,53 +106,35 @@ public class AlertActivityTest {
         drill("3", Arrays.asList("North 8", "West 3"), Arrays.asList("Delhi NCR 6", "Punjab 2"), "6", "4", "2");
         drill("4", Arrays.asList("North 11", "West 3"), Arrays.asList("Delhi NCR 8", "Punjab 3"), "8", "6", "2");
 
-        // RM, total pending: Karol Bagh 4 (SM Kavita Rao), her TLs Arjun Nair 3 and Simran Gill 1,
-        // his CAs Pooja Sharma 2 and Rahul Verma 1; Pooja's open activities ACT-01 and ACT-03.
+        // RM, total created: the SM, TL and CA rows count the tile's metric: Kavita Rao 6, her TLs
+        // Arjun Nair 5 and Simran Gill 1, his CA Pooja Sharma 3 with her 3 activities.
         DrillUi.signIn(backend, "EVRM01");
-        AlertActivity activity = open("2");
+        AlertActivity activity = open("4");
         RecyclerView dealers = level(activity, DealershipFragment4.class, 1);
-        assertEquals("5", text(dealers, 0, R.id.orgCountText));
+        assertEquals("8", text(dealers, 0, R.id.orgCountText));
         tap(dealers, 0, R.id.dealershipCard);
         tap(level(activity, DivisionListFragment.class, 2), 0, R.id.divisionName);
         RecyclerView sms = level(activity, SMListFragment.class, 1);
         assertEquals("Kavita Rao", text(sms, 0, R.id.smNameView));
-        assertEquals("4", text(sms, 0, R.id.txtCount));
+        assertEquals("6", text(sms, 0, R.id.txtCount));
         tap(sms, 0, R.id.mainCardView);
         RecyclerView tls = level(activity, SmTdDetailFragment2.class, R.id.rvManageTl, 2);
         assertEquals("Arjun Nair", text(tls, 0, R.id.caNameView));
-        assertEquals("3", text(tls, 0, R.id.txtCount));
+        assertEquals("5", text(tls, 0, R.id.txtCount));
+        assertEquals("1", text(tls, 1, R.id.txtCount));
         tap(tls, 0, R.id.caNameView);
         RecyclerView cas = level(activity, CaListFragment3.class, 2);
         assertEquals("Pooja Sharma", text(cas, 0, R.id.caNameView));
+        assertEquals("3", text(cas, 0, R.id.txtCount));
         tap(cas, 0, R.id.booking_cardRelRoot);
-        RecyclerView activities = level(activity, AlertActivityListFragment.class, 2);
+        RecyclerView activities = level(activity, AlertActivityListFragment.class, 3);
         assertEquals("Ravi Khanna", text(activities, 0, R.id.activity_cust_name));
         assertEquals("Test Drive", text(activities, 0, R.id.set_activity_type));
+        assertEquals("3", ((TextView) activity.findViewById(R.id.alertCountText)).getText().toString());
         DrillTestSupport.screenshot(activity, "alert-activities-rm");
 
         activity.getOnBackPressedDispatcher().onBackPressed();
         ShadowLooper.idleMainLooper();
         level(activity, CaListFragment3.class, 2);
-    }
-
-    /** As RM the SM, TL and CA rows count the tile's metric (total created): Kavita Rao 6, Arjun Nair 5 and Simran Gill 1, Pooja Sharma 3 with her 3 activities. */
-    @Test
-    public void peopleCountTheTilesMetric() throws Exception {
-        DrillUi.signIn(backend, "EVRM01");
-        AlertActivity activity = open("4");
-        tap(level(activity, DealershipFragment4.class, 1), 0, R.id.dealershipCard);
-        tap(level(activity, DivisionListFragment.class, 2), 0, R.id.divisionName);
-        RecyclerView sms = level(activity, SMListFragment.class, 1);
-        assertEquals("6", text(sms, 0, R.id.txtCount));
-        tap(sms, 0, R.id.mainCardView);
-        RecyclerView tls = level(activity, SmTdDetailFragment2.class, R.id.rvManageTl, 2);
-        assertEquals("5", text(tls, 0, R.id.txtCount));
-        assertEquals("1", text(tls, 1, R.id.txtCount));
-        tap(tls, 0, R.id.caNameView);
-        RecyclerView cas = level(activity, CaListFragment3.class, 2);
-        assertEquals("3", text(cas, 0, R.id.txtCount));
-        tap(cas, 0, R.id.booking_cardRelRoot);
-        level(activity, AlertActivityListFragment.class, 3);
-        assertEquals("3", ((TextView) activity.findViewById(R.id.alertCountText)).getText().toString());
     }
 }
