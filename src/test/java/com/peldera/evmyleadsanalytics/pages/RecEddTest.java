@@ -164,6 +164,23 @@ public class RecEddTest {
         DrillUi.waitFor("the dates", () -> list.getAdapter().getItemCount() == 4);
     }
 
+    @Test
+    public void tlSearchesItsOwnDealer() throws Exception {
+        open("EVTL01");
+        DrillUi.waitFor("the PPLs", () -> count(R.id.ppl_spinner) == 4);
+        // The zone/region/dealer filters are hidden for a TL; PPL and Go stay on screen.
+        assertEquals(View.GONE, activity.findViewById(R.id.llFilterLayout).getVisibility());
+        assertTrue(activity.findViewById(R.id.ppl_spinner).isShown());
+        assertTrue(activity.findViewById(R.id.iv_go).isShown());
+        activity.findViewById(R.id.iv_go).performClick();
+        assertEquals("Please select a PPL", ShadowToast.getTextOfLatestToast());
+        choose(R.id.ppl_spinner, "Volt City");
+        activity.findViewById(R.id.iv_go).performClick();
+        RecyclerView list = activity.findViewById(R.id.recyclerView);
+        // The TL's dealer D1001 has four Volt City vehicles.
+        DrillUi.waitFor("the dates", () -> list.getAdapter().getItemCount() == 4 && list.getVisibility() == View.VISIBLE);
+    }
+
     private AutoCompleteTextView dealer;
 
     /** Signs the user in and opens Rec EDD as the drawer does. */
