@@ -175,6 +175,7 @@ public class RecEddTest {
         activity.findViewById(R.id.iv_go).performClick();
         assertEquals("Please select a PPL", ShadowToast.getTextOfLatestToast());
         choose(R.id.ppl_spinner, "Volt City");
+        DrillUi.waitFor("the fuels", () -> count(R.id.fuel_spinner) == 2);
         activity.findViewById(R.id.iv_go).performClick();
         RecyclerView list = activity.findViewById(R.id.recyclerView);
         // The TL's dealer D1001 has four Volt City vehicles.
