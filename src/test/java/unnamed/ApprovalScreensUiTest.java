@@ -1,12 +1,14 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.widget.AutoCompleteTextView;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.Spinner;
@@ -36,6 +38,12 @@ import stubs.backend.Backend;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class ApprovalScreensUiTest {
+    private static final int[] ST_VALUES = {R.id.txtCounter, R.id.txtStOrderNumber, R.id.txtStOrderDate,
+            R.id.txtStRequestingDealer, R.id.txtStSupplyingDealer, R.id.txtStPpl, R.id.txtStStatus};
+    private static final int[] RM_VALUES = {R.id.txtCounter, R.id.txtRmName, R.id.txtRmPhone, R.id.txtRmDealer,
+            R.id.txtRmDivision, R.id.txtRmPosition, R.id.txtRmJoining, R.id.txtRmStatus};
+    private static final int[] RIC_VALUES = {R.id.txtCounter, R.id.txtRicInvoice, R.id.txtRicDealer, R.id.txtRicChassis,
+            R.id.txtRicReason, R.id.txtRicStatus, R.id.txtRicSubmitted};
     private Backend backend;
 
     @After
@@ -60,6 +68,10 @@ public class ApprovalScreensUiTest {
         backend = DrillUi.signIn("EVRM01");
         Activity activity = ApprovalsUi.start(screen, null);
         RecyclerView pending = ApprovalsUi.list(activity, R.id.rvPending_requests, 10);
+        View first = ApprovalsUi.row(pending, 0);
+        ApprovalsUi.assertLabelled(first, ST_VALUES);
+        assertNotEquals(((TextView) first.findViewById(R.id.txtStRequestingDealer)).getText().toString(),
+                ((TextView) first.findViewById(R.id.txtStSupplyingDealer)).getText().toString());
         ApprovalsUi.scrollToEnd(pending);
         DrillUi.waitFor("the second page", () -> ApprovalsUi.count(activity, R.id.rvPending_requests) == 13);
 
@@ -82,6 +94,7 @@ public class ApprovalScreensUiTest {
         DrillUi.waitFor("the submitted tab", () -> ApprovalsUi.count(again, R.id.rvPending_requests) == 2);
         RecyclerView submitted = ApprovalsUi.list(again, R.id.rvPending_requests, 2);
         assertEquals("Approved", ((TextView) ApprovalsUi.row(submitted, 0).findViewById(R.id.txtStStatus)).getText().toString());
+        ApprovalsUi.assertLabelled(ApprovalsUi.row(submitted, 0), ST_VALUES);
         assertEquals("Sanjay Kohli", ApprovalsArea.text(request("STO-01"), "decided_by"));
     }
 
@@ -91,6 +104,7 @@ public class ApprovalScreensUiTest {
         backend = DrillUi.signIn("EVDAM1001");
         Activity activity = ApprovalsUi.start(screen, null);
         RecyclerView pending = ApprovalsUi.list(activity, R.id.rvPendingRequests, 10);
+        ApprovalsUi.assertLabelled(ApprovalsUi.row(pending, 0), RM_VALUES);
         ApprovalsUi.scrollToEnd(pending);
         DrillUi.waitFor("the second page", () -> ApprovalsUi.count(activity, R.id.rvPendingRequests) == 13);
         // The dealer filter: its entry picked as a tap in its list would; the list starts again
@@ -119,6 +133,7 @@ public class ApprovalScreensUiTest {
         again.findViewById(R.id.btnSubmitted).performClick();
         RecyclerView submitted = ApprovalsUi.list(again, R.id.rvPendingRequests, 2);
         assertEquals(2, submitted.getAdapter().getItemCount());
+        ApprovalsUi.assertLabelled(ApprovalsUi.row(submitted, 0), RM_VALUES);
         Activity read = ApprovalsUi.open(ApprovalsUi.tapRow(again, submitted, 0, R.id.mainCardView));
         assertEquals("submitted", read.getIntent().getStringExtra("status"));
         assertEquals("Not enough experience", ((TextView) read.findViewById(R.id.etComments)).getText().toString());
@@ -130,6 +145,7 @@ public class ApprovalScreensUiTest {
         backend = DrillUi.signIn("EVRM01");
         Activity activity = ApprovalsUi.start(screen, null);
         RecyclerView pending = ApprovalsUi.list(activity, R.id.rvPending_requests, 10);
+        ApprovalsUi.assertLabelled(ApprovalsUi.row(pending, 0), RIC_VALUES);
         ApprovalsUi.scrollToEnd(pending);
         DrillUi.waitFor("the second page", () -> ApprovalsUi.count(activity, R.id.rvPending_requests) == 13);
 
@@ -153,5 +169,6 @@ public class ApprovalScreensUiTest {
         assertEquals(2, submitted.getAdapter().getItemCount());
         RecyclerView.ViewHolder first = submitted.findViewHolderForAdapterPosition(0);
         assertEquals("Sent to ZM Approval", ((TextView) first.itemView.findViewById(R.id.txtRicStatus)).getText().toString());
+        ApprovalsUi.assertLabelled(ApprovalsUi.row(submitted, 0), RIC_VALUES);
     }
 }

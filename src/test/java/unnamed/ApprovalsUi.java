@@ -1,6 +1,9 @@
 package unnamed;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import android.app.Activity;
@@ -8,6 +11,7 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
 
@@ -108,6 +112,32 @@ final class ApprovalsUi {
         RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
         assertNotNull("row " + position, holder);
         return holder.itemView;
+    }
+
+    /**
+     * Each of the row's values shows with a word in it, beside its label: a label with a word, on
+     * its line, before it; a value the adapter hides takes its label with it.
+     */
+    static void assertLabelled(View row, int... valueIds) {
+        for (int id : valueIds) {
+            TextView value = row.findViewById(id);
+            String name = row.getResources().getResourceEntryName(id);
+            TextView label = null;
+            ViewGroup line = (ViewGroup) value.getParent();
+            for (int i = 0; i < line.getChildCount(); i++) {
+                if (line.getChildAt(i) != value && line.getChildAt(i) instanceof TextView) {
+                    label = (TextView) line.getChildAt(i);
+                }
+            }
+            assertNotNull(name + "'s label", label);
+            boolean shown = value.isShown() && value.getHeight() > 0;
+            assertEquals(name + "'s label shows with it", shown, label.isShown() && label.getHeight() > 0);
+            if (shown) {
+                assertFalse(name + " has a value", value.getText().toString().trim().isEmpty());
+                assertFalse(name + "'s label has a word", label.getText().toString().trim().isEmpty());
+                assertTrue(name + "'s label is before it on its line", label.getTop() == value.getTop() && label.getRight() <= value.getLeft());
+            }
+        }
     }
 
     /** Taps the row at that position (its card) and returns the screen it opened. */

@@ -36,6 +36,9 @@ import stubs.backend.Backend;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class ManpowerScreensUiTest {
+    private static final int[] ACCESS_VALUES = {R.id.txtCounter, R.id.txtActionType, R.id.txtDivisionName,
+            R.id.txtEmployeeName, R.id.txtEmployeeId, R.id.txtDeviceMake, R.id.txtDeviceModel, R.id.txtCreatedDate,
+            R.id.txtUserType, R.id.txtStatus, R.id.txtSubmittedBy, R.id.txtSubmittedDate};
     private Backend backend;
 
     @After
@@ -185,6 +188,7 @@ public class ManpowerScreensUiTest {
         backend = DrillUi.signIn("EVDP1001");
         Activity activity = ApprovalsUi.start(screen, null);
         RecyclerView pending = ApprovalsUi.list(activity, R.id.rvPendingAccess, 10);
+        ApprovalsUi.assertLabelled(ApprovalsUi.row(pending, 0), ACCESS_VALUES);
         ApprovalsUi.scrollToEnd(pending);
         DrillUi.waitFor("the second page", () -> ApprovalsUi.count(activity, R.id.rvPendingAccess) == 12);
         View actions = activity.findViewById(R.id.lyt_action_buttons);
@@ -208,7 +212,8 @@ public class ManpowerScreensUiTest {
         assertEquals("1/9", ((android.widget.TextView) ApprovalsUi.row(reloaded, 0).findViewById(R.id.txtCounter)).getText().toString());
 
         ((android.view.ViewGroup) activity.findViewById(R.id.linTab)).getChildAt(1).performClick();
-        ApprovalsUi.list(activity, R.id.accessList, 4);
+        RecyclerView submitted = ApprovalsUi.list(activity, R.id.accessList, 4);
         assertEquals(4, ApprovalsUi.count(activity, R.id.accessList));
+        ApprovalsUi.assertLabelled(ApprovalsUi.row(submitted, 0), ACCESS_VALUES);
     }
 }

@@ -29,6 +29,8 @@ import stubs.backend.Backend;
 @Config(application = Application.class)
 public class VehicleDeallocationUiTest {
     private static final String LIST = "vehicle_deallocation.activity.VehicleDeallocationActivity";
+    private static final int[] VALUES = {R.id.txtCounter, R.id.txtRequestNumber, R.id.txtDealerName, R.id.txtDealerCode,
+            R.id.txtSalesOrder, R.id.txtChasisNumber, R.id.txtPl, R.id.txtStatus, R.id.txtSubmittedBy, R.id.txtSubmittedDate};
     private Backend backend;
 
     @After
@@ -45,6 +47,7 @@ public class VehicleDeallocationUiTest {
         Activity activity = ApprovalsUi.start(screen, null);
         RecyclerView pending = ApprovalsUi.list(activity, R.id.rvPendingRequests, 10);
         assertEquals(10, ApprovalsUi.count(activity, R.id.rvPendingRequests));
+        ApprovalsUi.assertLabelled(ApprovalsUi.row(pending, 0), VALUES);
         ApprovalsUi.scrollToEnd(pending);
         DrillUi.waitFor("the second page", () -> ApprovalsUi.count(activity, R.id.rvPendingRequests) == 13);
 
@@ -71,6 +74,7 @@ public class VehicleDeallocationUiTest {
         RecyclerView.ViewHolder first = submitted.findViewHolderForAdapterPosition(0);
         assertEquals(requestNo, ((android.widget.TextView) first.itemView.findViewById(R.id.txtRequestNumber)).getText().toString());
         assertEquals("Approved", ((android.widget.TextView) first.itemView.findViewById(R.id.txtStatus)).getText().toString());
+        ApprovalsUi.assertLabelled(ApprovalsUi.row(submitted, 0), VALUES);
     }
 
     @Test
