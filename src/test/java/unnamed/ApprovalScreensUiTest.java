@@ -146,6 +146,7 @@ public class ApprovalScreensUiTest {
         Activity activity = ApprovalsUi.start(screen, null);
         RecyclerView pending = ApprovalsUi.list(activity, R.id.rvPending_requests, 10);
         ApprovalsUi.assertLabelled(ApprovalsUi.row(pending, 0), RIC_VALUES);
+        assertEquals("Retry", ApprovalsUi.text(activity, R.id.lv_auto_1));
         ApprovalsUi.scrollToEnd(pending);
         DrillUi.waitFor("the second page", () -> ApprovalsUi.count(activity, R.id.rvPending_requests) == 13);
 
