@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.widget.AutoCompleteTextView;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -171,5 +172,9 @@ public class ApprovalScreensUiTest {
         RecyclerView.ViewHolder first = submitted.findViewHolderForAdapterPosition(0);
         assertEquals("Sent to ZM Approval", ((TextView) first.itemView.findViewById(R.id.txtRicStatus)).getText().toString());
         ApprovalsUi.assertLabelled(ApprovalsUi.row(submitted, 0), RIC_VALUES);
+        // The banner's icon, which the details set by number, is the status placeholder.
+        Activity read = ApprovalsUi.open(ApprovalsUi.tapRow(again, submitted, 0, R.id.mainCardView));
+        ImageView icon = read.findViewById(R.id.statusIcon);
+        assertEquals(R.drawable.ic_status_placeholder, Shadows.shadowOf(icon.getDrawable()).getCreatedFromResId());
     }
 }
