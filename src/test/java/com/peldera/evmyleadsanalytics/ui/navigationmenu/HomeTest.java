@@ -130,21 +130,19 @@ public class HomeTest {
     public void tlDashboardShowsTheSeedCountsAndCardsOpenTheirScreens() throws Exception {
         signIn("EVTL01", "Tl@0101");
         NavigationActivity activity = home();
-        await(() -> text(activity, R.id.txtTotalActivititieVal).equals("5") && text(activity, R.id.txtGreenCount).equals("1"));
-
-        // TL-01's two consultants: enquiries 2 of 5 this month, bookings 1 of 3, retail 1 of 2.
-        assertEquals("2", text(activity, R.id.txtBookingCount));
-        assertEquals("/5", text(activity, R.id.txtBookingTotalCount));
-        assertEquals("1", text(activity, R.id.txtGfCount));
-        assertEquals("/3", text(activity, R.id.txtGfTotalCount));
-        assertEquals("1", text(activity, R.id.txtRetailCount));
-        assertEquals("/2", text(activity, R.id.txtRetailTotalCount));
-        assertEquals("2", text(activity, R.id.txtYellowCount));
-        assertEquals("2", text(activity, R.id.txtMissedCount));
-        assertEquals("1", text(activity, R.id.txtMissedTestDrive));
-        assertEquals("1", text(activity, R.id.txtTodaysPendingVal));
-        assertEquals("3", text(activity, R.id.txtTotalPendingVal));
-        assertEquals("3", text(activity, R.id.txtMtdActivitiesVal));
+        // TL-01's two consultants: enquiries 2 of 5 this month, bookings 1 of 3, retail 1 of 2. The cards'
+        // answers come in any order, so the test waits for every one of them.
+        int[] ids = {R.id.txtTotalActivititieVal, R.id.txtGreenCount, R.id.txtBookingCount, R.id.txtBookingTotalCount,
+                R.id.txtGfCount, R.id.txtGfTotalCount, R.id.txtRetailCount, R.id.txtRetailTotalCount, R.id.txtYellowCount,
+                R.id.txtMissedCount, R.id.txtMissedTestDrive, R.id.txtTodaysPendingVal, R.id.txtTotalPendingVal,
+                R.id.txtMtdActivitiesVal};
+        String[] expected = {"5", "1", "2", "/5", "1", "/3", "1", "/2", "2", "2", "1", "1", "3", "3"};
+        await(() -> {
+            for (int i = 0; i < ids.length; i++) {
+                if (!text(activity, ids[i]).equals(expected[i])) return false;
+            }
+            return true;
+        });
         // Booking YF is asked first; its answer brings the other cards.
         List<String> asked = backend.area(DashboardArea.class).asked;
         assertEquals(COUNT + "booking_yf/", asked.get(0));
