@@ -13,8 +13,8 @@ import unnamed.PinInputField;
 
 /**
  * PIN entry (MPIN set, confirm and unlock): one slot per digit, android:maxLength of them (4 by
- * default), each with a line under it. With a mask set ("*"), each typed digit shows as the mask;
- * with an empty mask the digits show.
+ * default), each with a line under it. With a mask set ("*", the start, as the screens' "masked"
+ * state), each typed digit shows as the mask; with an empty mask the digits show.
  */
 public class PinEntryEditText extends AppCompatEditText implements PinInputField {
 
@@ -24,7 +24,7 @@ public class PinEntryEditText extends AppCompatEditText implements PinInputField
     private final float lineHeight;
     private final float slotSpace;
     private final Paint linePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-    private String mask = "";
+    private String mask = "*";
     private ColorStateList pinLineColors;
 
     public PinEntryEditText(Context context) {

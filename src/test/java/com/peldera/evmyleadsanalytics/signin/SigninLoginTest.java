@@ -1,6 +1,7 @@
 package com.peldera.evmyleadsanalytics.signin;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -72,6 +73,9 @@ public class SigninLoginTest {
     @Test
     public void theForgotPasswordLinkOpensItsScreen() {
         LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        // The password login shows its link and no FORGOT MPIN button.
+        assertTrue(activity.findViewById(R.id.tvForgot).isShown());
+        assertFalse(activity.findViewById(R.id.tvForgotMpin).isShown());
         // The link's click, as ActivityLoginBinding hands it to the presenter.
         activity.getViewModel().onTimeoutNotified();
         Intent next = Shadows.shadowOf(activity).getNextStartedActivity();

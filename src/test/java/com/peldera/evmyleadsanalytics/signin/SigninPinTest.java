@@ -1,6 +1,8 @@
 package com.peldera.evmyleadsanalytics.signin;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.AlertDialog;
@@ -8,10 +10,12 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.google.gson.JsonElement;
 import com.peldera.evmyleadsanalytics.R;
+import com.peldera.evmyleadsanalytics.customeview.PinEntryEditText;
 import com.peldera.evmyleadsanalytics.ui.login.LoginActivity;
 import com.peldera.evmyleadsanalytics.ui.mpin.EnterPinActivity;
 import com.peldera.evmyleadsanalytics.ui.mpin.MPinActivity;
@@ -74,17 +78,33 @@ public class SigninPinTest {
     public void aConfirmPinThatDiffersIsRefused() {
         Intent mpin = SigninTestSupport.loginThroughApp("evdsm01", "Dsm@0101");
         MPinActivity setUp = Robolectric.buildActivity(MPinActivity.class, mpin).setup().get();
+        // Before any tap the show/hide buttons show and the digits are masked.
+        assertNotNull(((ImageView) setUp.findViewById(R.id.hideshow1)).getDrawable());
+        assertNotNull(((ImageView) setUp.findViewById(R.id.hideshow)).getDrawable());
+        assertEquals("*", ((PinEntryEditText) setUp.findViewById(R.id.mpinlf)).getMask());
         ((EditText) setUp.findViewById(R.id.mpinlf)).setText("1234");
         ((EditText) setUp.findViewById(R.id.cmpinlf)).setText("1243");
         assertEquals(setUp.getString(R.string.msg_mpin_conf_equal), ShadowToast.getTextOfLatestToast());
         assertEquals("", ((EditText) setUp.findViewById(R.id.cmpinlf)).getText().toString());
         assertEquals("", new PreferenceStore(setUp).getString(PrefKeys.INSTANCE.getPinKey()));
+        ImageView cross = setUp.findViewById(R.id.confirmRedCrossIcon);
+        assertTrue(cross.isShown() && cross.getDrawable() != null);
+        ((EditText) setUp.findViewById(R.id.cmpinlf)).setText("1234");
+        ImageView tick = setUp.findViewById(R.id.confirmGreenTickIcon);
+        assertTrue(tick.isShown() && tick.getDrawable() != null);
     }
 
     @Test
     public void theSetPinUnlocksAndOpensHome() {
         EnterPinActivity unlock = Robolectric.buildActivity(EnterPinActivity.class, loginAndSetPin("2580")).setup().get();
         assertEquals("2580", new PreferenceStore(unlock).getString(PrefKeys.INSTANCE.getPinKey()));
+        // The PIN screen: the masked PIN field with its show button, no user id, LOGIN or FORGOT MPIN.
+        assertTrue(unlock.findViewById(R.id.etPin).isShown());
+        assertEquals("*", ((PinEntryEditText) unlock.findViewById(R.id.etPin)).getMask());
+        assertNotNull(((ImageView) unlock.findViewById(R.id.imgPinHide)).getDrawable());
+        assertFalse(unlock.findViewById(R.id.etEmail).isShown());
+        assertFalse(unlock.findViewById(R.id.btnLogin).isShown());
+        assertFalse(unlock.findViewById(R.id.tvForgotMpin).isShown());
         typePin(unlock, "2580");
         Intent home = Shadows.shadowOf(unlock).getNextStartedActivity();
         assertEquals(NavigationActivity.class.getName(), home.getComponent().getClassName());
