@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * PrefKeys keys under the names ZoomableImageViewActivity uses.
+ * PrefKeys keys under the names ZoomableImageViewActivity uses: its lock is BaseActivity's resume
+ * flag and its foreground flag BaseActivity's pause flag, so the screens lock as one.
  */
 public final class AppPreferenceKeys {
     public static final AppPreferenceKeys INSTANCE = new AppPreferenceKeys();
@@ -10,11 +11,11 @@ public final class AppPreferenceKeys {
     }
 
     public final String keyLocked() {
-        return PrefKeys.INSTANCE.getLockKey();
+        return PrefKeys.INSTANCE.resumeFlagKey();
     }
 
     public final String keyForeground() {
-        return PrefKeys.INSTANCE.getAppActiveKey();
+        return PrefKeys.INSTANCE.pauseFlagKey();
     }
 
     public final String keyPinRequired() {

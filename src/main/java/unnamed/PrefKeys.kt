@@ -3,9 +3,10 @@ package unnamed
 /**
  * The PreferenceStore keys of the PIN, login, session and screen-lock flags. AppConstants,
  * AppPreferenceKeys and PreferenceKeys give some of them under other names.
- * BaseActivity's lock uses pauseFlagKey, resumeFlagKey and pinFlagKey; AboutUsActivity and
- * PdfViewActivity use their own pausedKey and lockKey/pendingLockKey; SourceWiseActivity and
- * ZoomableImageViewActivity use appActiveKey, backgroundKey and pinRequiredKey.
+ * BaseActivity's lock uses pauseFlagKey, resumeFlagKey and pinFlagKey (ZoomableImageViewActivity and
+ * OptyDetailsActivity too, through AppPreferenceKeys and PreferenceKeys); AboutUsActivity and
+ * PdfViewActivity use their own pausedKey and lockKey/pendingLockKey; SourceWiseActivity uses
+ * appActiveKey, backgroundKey and pinRequiredKey.
  */
 object PrefKeys {
     @JvmField

@@ -1,6 +1,7 @@
 package com.peldera.evmyleadsanalytics.notification;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
@@ -20,6 +21,8 @@ import org.robolectric.annotation.GraphicsMode;
 
 import stubs.backend.Backend;
 import stubs.backend.NotificationArea;
+import unnamed.PrefKeys;
+import unnamed.PreferenceStore;
 
 /** Job 26: an image of a notification opens zoomable, loaded from its URL. */
 @RunWith(RobolectricTestRunner.class)
@@ -48,5 +51,11 @@ public class NotificationImageTest {
         NotificationTestSupport.waitFor("the image", () -> image.getDrawable() instanceof BitmapDrawable);
         assertEquals(320, ((BitmapDrawable) image.getDrawable()).getBitmap().getWidth());
         assertEquals(200, ((BitmapDrawable) image.getDrawable()).getBitmap().getHeight());
+        // The screen under it stopped after this one opened, which flags the PIN for its return
+        // (BaseActivity's resume flag); back from the image clears that flag, so no PIN is asked.
+        PreferenceStore prefs = new PreferenceStore(activity);
+        prefs.putBoolean(PrefKeys.INSTANCE.resumeFlagKey(), true);
+        activity.onBackPressed();
+        assertFalse(prefs.getBoolean(PrefKeys.INSTANCE.resumeFlagKey()));
     }
 }
