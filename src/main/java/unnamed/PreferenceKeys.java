@@ -8,8 +8,11 @@ public final class PreferenceKeys {
     private PreferenceKeys() {
     }
 
-    /** The background flag, cleared when the user comes back with the back key. */
+    /**
+     * The resume flag that the hosts (BaseActivity, DrillDownActivity) read on start, cleared when
+     * the user comes back with the back key.
+     */
     public static String backFlagKey() {
-        return PrefKeys.INSTANCE.backgroundFlagKey();
+        return PrefKeys.INSTANCE.resumeFlagKey();
     }
 }

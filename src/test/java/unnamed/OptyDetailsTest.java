@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -81,5 +82,12 @@ public class OptyDetailsTest {
         try (FileOutputStream out = new FileOutputStream("target/opty-details.png")) {
             shot.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
+
+        // The list under it stopped after this screen opened, which flags the PIN for its return
+        // (the drill-down hosts' resume flag); back clears that flag, so the list asks for no PIN.
+        PreferenceStore prefs = new PreferenceStore(host);
+        prefs.putBoolean(PrefKeys.INSTANCE.resumeFlagKey(), true);
+        host.onBackPressed();
+        assertFalse(prefs.getBoolean(PrefKeys.INSTANCE.resumeFlagKey()));
     }
 }
