@@ -53,7 +53,7 @@ abstract class ContactActionAliases {
     fun openForm(c: Context, message: String?, phone: String?, user: String?, type: String?, lead: String?, div: String?) = ContactActions.sendSms(c, message ?: "", phone, user, type, lead, div)
     fun sendMessage(c: Context, message: String?, phone: String?, user: String?, type: String?, lead: String?, div: String?) = ContactActions.sendSms(c, message ?: "", phone, user, type, lead, div)
     fun sms(c: Context, message: String?, phone: String?, user: String?, type: String?, lead: String?, div: String?) = ContactActions.sendSms(c, message ?: "", phone, user, type, lead, div)
-    fun startCall(c: Context, message: String?, phone: String?, user: String?, type: String?, lead: String?, div: String?) = ContactActions.sendSms(c, message ?: "", phone, user, type, lead, div)
+    fun startCall(c: Context, message: String?, phone: String?, user: String?, type: String?, lead: String?, div: String?) = ContactActions.callPhone(c, phone, user, type, lead, div)
     fun startSms(c: Context, message: String?, phone: String?, user: String?, type: String?, lead: String?, div: String?) = ContactActions.sendSms(c, message ?: "", phone, user, type, lead, div)
 
     fun sendEmail(c: Context, email: String?, user: String?, type: String?, lead: String?, div: String?) = ContactActions.sendEmail(c, "", email, user, type, lead, div)

@@ -81,7 +81,7 @@ public class BookingGreenFormTest {
         assertTrue(DrillUi.texts(DrillUi.row(divisions, 1)).startsWith("Capital EV Okhla | Division | Main | 1 / 1 |"));
         DrillUi.tap(divisions, 0, 0);
         RecyclerView sms = DrillUi.rows(host, SmListFragment3.class, ResourceIds3.rvSmList, 1);
-        assertTrue(DrillUi.texts(DrillUi.row(sms, 0)).contains("1 / 4 | 3 / 7 | 1 / 2 | Kavita Rao |"));
+        assertTrue(DrillUi.texts(DrillUi.row(sms, 0)).contains("Kavita Rao | Capital EV Motors | Capital EV Karol Bagh | Position Name | Capital EV Karol Bagh DSM | GF MTD | 1 / 4 | YF MTD | 3 / 7 | Retail MTD | 1 / 2 |"));
         DrillUi.tapName(sms, 0, "Kavita Rao");
         RecyclerView tls = DrillUi.rows(host, GfMtdDetailsFragment2.class, ResourceIds3.tlList, 2);
         assertTrue(DrillUi.texts(DrillUi.row(tls, 0)).contains("1 / 3 | 2 / 5 | 1 / 2 | Capital EV Karol Bagh TL | Position | Arjun Nair |"));

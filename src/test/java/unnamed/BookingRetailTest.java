@@ -81,11 +81,11 @@ public class BookingRetailTest {
         assertTrue(DrillUi.texts(DrillUi.row(divisions, 1)).contains("Capital EV Okhla | Main | 0 |"));
         DrillUi.tapName(divisions, 0, "Capital EV Karol Bagh");
         RecyclerView sms = DrillUi.rows(host, RetailSmListFragment.class, ResourceIds3.rvSmList, 1);
-        assertTrue(DrillUi.texts(DrillUi.row(sms, 0)).startsWith("Kavita Rao | Capital EV Motors | Capital EV Karol Bagh | Card |  |  |  |  | 1 / 4 | 3 / 7 | 1 / 2 |"));
+        assertTrue(DrillUi.texts(DrillUi.row(sms, 0)).contains("Kavita Rao | Capital EV Motors | Capital EV Karol Bagh | Position Name | Capital EV Karol Bagh DSM | GF MTD | 1 / 4 | YF MTD | 3 / 7 | Retail MTD | 1 / 2 |"));
         DrillUi.tapName(sms, 0, "Kavita Rao");
         RecyclerView tls = DrillUi.rows(host, LeadDetailFragment.class, R.id.tlList, 2);
-        assertTrue(DrillUi.texts(DrillUi.row(tls, 0)).contains("Arjun Nair | EVTL01 |  |  | Capital EV Karol Bagh TL | Position | 1 / 3 | 2 / 5 | 1 / 2 |"));
-        assertTrue(DrillUi.texts(DrillUi.row(tls, 1)).contains("Simran Gill | TL-02 |  |  | Capital EV Karol Bagh TL | Position | 0 / 1 | 1 / 2 | 0 / 0 |"));
+        assertTrue(DrillUi.texts(DrillUi.row(tls, 0)).contains("Arjun Nair | Login Id | EVTL01 | Position | Capital EV Karol Bagh TL | GF MTD | 1 / 3 | YF MTD | 2 / 5 | Retail MTD | 1 / 2 |"));
+        assertTrue(DrillUi.texts(DrillUi.row(tls, 1)).contains("Simran Gill | Login Id | TL-02 | Position | Capital EV Karol Bagh TL | GF MTD | 0 / 1 | YF MTD | 1 / 2 | Retail MTD | 0 / 0 |"));
         DrillUi.tapName(tls, 0, "Arjun Nair");
         RecyclerView cas = DrillUi.rows(host, RetailDetailListFragment.class, ViewIds.userList, 2);
         assertTrue(DrillUi.texts(DrillUi.row(cas, 0)).contains("Pooja Sharma | CA-01 | 1 / 2 | 1 / 3 | 0 / 1 |"));

@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
@@ -42,5 +43,8 @@ public class HotLeadsTest {
         assertEquals("1", DrillUi.text(screen, R.id.txtReminderCount));
         assertEquals("2", DrillUi.text(screen, R.id.txtAlertCount));
         assertEquals("Ravi Khanna", DrillUi.text(DrillUi.row(leads, 0), R.id.tvName));
+        // Each count beside its label; the enquiry's call button shows and dials the customer.
+        assertTrue(DrillUi.texts(screen).contains("Hot Leads | 1 | Follow-ups | 2 | Test drives | 1 | Reminders | 1 | Alerts | 2 |"));
+        assertEquals("tel:9900000101", LiveUi.opened(host, DrillUi.row(leads, 0), R.id.ivCall));
     }
 }

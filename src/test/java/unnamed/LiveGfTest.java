@@ -69,10 +69,17 @@ public class LiveGfTest {
         LiveUi.tapRow(DrillUi.rows(host, LgDivisionFragment.class, R.id.rv1, 2), 0);
         RecyclerView sms = DrillUi.rows(host, SmListFragment2.class, R.id.rvSmList, 1);
         LiveUi.assertRow(sms, 0, R.id.smNameView, "Kavita Rao", R.id.bookingNumberTxt, "1");
+        // The SM's name and count show on the first screen; the row's call button dials her.
+        LiveUi.assertOnFirstScreen(host, sms, 0, R.id.smNameView);
+        LiveUi.assertOnFirstScreen(host, sms, 0, R.id.bookingNumberTxt);
+        assertEquals("tel:9811000011", LiveUi.opened(host, DrillUi.row(sms, 0), R.id.callImg));
         LiveUi.tapRow(sms, 0);
         RecyclerView tls = DrillUi.rows(host, HierarchyListFragment.class, R.id.rv_tl_list, 2);
         LiveUi.assertRow(tls, 0, R.id.caNameView, "Arjun Nair", R.id.txtCount, "1");
         LiveUi.assertRow(tls, 1, R.id.caNameView, "Simran Gill", R.id.txtCount, "0");
+        // The TLs under the SM's card on the first screen; the card's call button dials the SM.
+        LiveUi.assertOnFirstScreen(host, tls, 0, R.id.caNameView);
+        assertEquals("tel:9811000011", LiveUi.opened(host, DrillUi.level(host).requireView(), R.id.iv_call));
         LiveUi.tapRow(tls, 0);
         RecyclerView cas = DrillUi.rows(host, LgTlFragment.class, R.id.caList, 2);
         LiveUi.assertRow(cas, 0, R.id.caNameView, "Pooja Sharma", R.id.txtCount, "1");

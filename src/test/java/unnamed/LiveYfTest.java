@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -52,6 +53,8 @@ public class LiveYfTest {
         LiveUi.tapRow(regions, 0);
         RecyclerView dealers = LiveUi.list(host, DealershipFragment.class, 1);
         assertEquals("Capital EV Motors", DrillUi.text(DrillUi.row(dealers, 0), R.id.orgNameText));
+        // The MTD figures each beside its label (issue 37).
+        assertTrue(DrillUi.texts(DrillUi.row(dealers, 0)).contains("Capital EV Motors | D1001 | GF MTD | 2 / 5 | YF MTD | 4 / 9 | Retail MTD | 1 / 3 |"));
         LiveUi.tapRow(dealers, 0);
         RecyclerView divisions = LiveUi.list(host, DivisionFragment2.class, 2);
         LiveUi.assertRow(divisions, 0, R.id.txtDivisionName, "Capital EV Karol Bagh", R.id.txtCount, "3");
@@ -69,10 +72,17 @@ public class LiveYfTest {
         LiveUi.tapRow(LiveUi.list(host, DivisionFragment2.class, 2), 0);
         RecyclerView sms = LiveUi.list(host, DefaultDetailFragment.class, 1);
         LiveUi.assertRow(sms, 0, R.id.smNameView, "Kavita Rao", R.id.bookingNumberTxt, "3");
+        // The SM's name and count show on the first screen; the row's call button dials her.
+        LiveUi.assertOnFirstScreen(host, sms, 0, R.id.smNameView);
+        LiveUi.assertOnFirstScreen(host, sms, 0, R.id.bookingNumberTxt);
+        assertEquals("tel:9811000011", LiveUi.opened(host, DrillUi.row(sms, 0), R.id.callImg));
         LiveUi.tapRow(sms, 0);
         RecyclerView tls = LiveUi.list(host, HierarchyListFragment2.class, 2);
         LiveUi.assertRow(tls, 0, R.id.caNameView, "Arjun Nair", R.id.txtCount, "2");
         LiveUi.assertRow(tls, 1, R.id.caNameView, "Simran Gill", R.id.txtCount, "1");
+        // The TLs under the SM's card on the first screen; the card's call button dials the SM.
+        LiveUi.assertOnFirstScreen(host, tls, 0, R.id.caNameView);
+        assertEquals("tel:9811000011", LiveUi.opened(host, DrillUi.level(host).requireView(), R.id.ivCall));
         LiveUi.tapRow(tls, 0);
         RecyclerView cas = LiveUi.list(host, CaListFragment2.class, 2);
         LiveUi.assertRow(cas, 0, R.id.caNameView, "Pooja Sharma", R.id.txtCount, "1");
@@ -81,6 +91,9 @@ public class LiveYfTest {
         RecyclerView enquiries = LiveUi.list(host, DetailFragment.class, 1);
         LiveUi.assertRow(enquiries, 0, R.id.booking_opty_id, "OPT-1001", R.id.booking_cust_name, "Ravi Khanna");
         assertEquals("1/1", DrillUi.text(DrillUi.row(enquiries, 0), R.id.bookingNumberTxt));
+        // The enquiries under the CA's card on the first screen; the card's call button dials the CA.
+        LiveUi.assertOnFirstScreen(host, enquiries, 0, R.id.booking_opty_id);
+        assertEquals("tel:9811000031", LiveUi.opened(host, DrillUi.level(host).requireView(), R.id.callClick));
         host.getOnBackPressedDispatcher().onBackPressed();
         LiveUi.list(host, CaListFragment2.class, 2);
     }
