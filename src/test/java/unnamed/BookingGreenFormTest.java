@@ -61,7 +61,7 @@ public class BookingGreenFormTest {
         dealers = DrillUi.rows(host, GfDealershipFragment.class, R.id.rvDealership, 1);
         DrillUi.tap(dealers, 0, 0);
         RecyclerView divisions = DrillUi.rows(host, DivisionListFragment3.class, R.id.rvDivisionList, 2);
-        assertTrue(DrillUi.texts(DrillUi.row(divisions, 0)).startsWith("Capital EV Karol Bagh | Division | Main | 1 / 4 |"));
+        assertTrue(DrillUi.texts(DrillUi.row(divisions, 0)).startsWith("Division | Capital EV Karol Bagh | Main |"));
         host.getOnBackPressedDispatcher().onBackPressed();
         DrillUi.rows(host, GfDealershipFragment.class, R.id.rvDealership, 1);
     }
@@ -77,23 +77,33 @@ public class BookingGreenFormTest {
         BookingGFActivity host = DrillUi.start(BookingGFActivity.class, "Booking Green Form");
         DrillUi.tap(DrillUi.rows(host, GfDealershipFragment.class, R.id.rvDealership, 1), 0, 0);
         RecyclerView divisions = DrillUi.rows(host, DivisionListFragment3.class, R.id.rvDivisionList, 2);
-        assertTrue(DrillUi.texts(DrillUi.row(divisions, 0)).startsWith("Capital EV Karol Bagh | Division | Main | 1 / 4 |"));
-        assertTrue(DrillUi.texts(DrillUi.row(divisions, 1)).startsWith("Capital EV Okhla | Division | Main | 1 / 1 |"));
+        assertTrue(DrillUi.texts(DrillUi.row(divisions, 0)).contains("Booking GF | 1 / 4 | YF MTD | 3 / 7 | Retail MTD | 1 / 2 |"));
+        assertTrue(DrillUi.texts(DrillUi.row(divisions, 1)).startsWith("Division | Capital EV Okhla | Main |"));
         DrillUi.tap(divisions, 0, 0);
         RecyclerView sms = DrillUi.rows(host, SmListFragment3.class, ResourceIds3.rvSmList, 1);
         assertTrue(DrillUi.texts(DrillUi.row(sms, 0)).contains("1 / 4 | 3 / 7 | 1 / 2 | Kavita Rao |"));
         DrillUi.tapName(sms, 0, "Kavita Rao");
         RecyclerView tls = DrillUi.rows(host, GfMtdDetailsFragment2.class, ResourceIds3.tlList, 2);
-        assertTrue(DrillUi.texts(DrillUi.row(tls, 0)).contains("1 / 3 | 2 / 5 | 1 / 2 | Capital EV Karol Bagh TL | Position | Arjun Nair |"));
-        assertTrue(DrillUi.texts(DrillUi.row(tls, 1)).contains("0 / 1 | 1 / 2 | 0 / 0 | Capital EV Karol Bagh TL | Position | Simran Gill |"));
+        assertTrue(DrillUi.texts(DrillUi.row(tls, 0)).startsWith("Arjun Nair | EVTL01 | Position | Capital EV Karol Bagh TL | Booking GF | 1 / 3 | YF MTD | 2 / 5 | Retail MTD | 1 / 2 |"));
+        assertTrue(DrillUi.texts(DrillUi.row(tls, 1)).startsWith("Simran Gill | TL-02 |"));
         DrillUi.tapName(tls, 0, "Arjun Nair");
         RecyclerView cas = DrillUi.rows(host, GfMtdDetailsFragment.class, ResourceIds3.userList, 2);
-        assertTrue(DrillUi.texts(DrillUi.row(cas, 0)).contains("Pooja Sharma | CA-01 | 1 / 2 |"));
-        assertTrue(DrillUi.texts(DrillUi.row(cas, 1)).contains("Rahul Verma | CA-02 | 0 / 1 |"));
+        assertTrue(DrillUi.texts(DrillUi.row(cas, 0)).contains("Pooja Sharma | CA-01 | Booking GF | 1 / 2 | YF MTD | 1 / 3 | Retail MTD | 0 / 1 |"));
+        assertTrue(DrillUi.texts(DrillUi.row(cas, 1)).contains("Rahul Verma | CA-02 | Booking GF | 0 / 1 |"));
         DrillUi.tapName(cas, 0, "Pooja Sharma");
         RecyclerView enquiries = DrillUi.rows(host, BookingGfDetailFragment.class, ViewIds.opportunityList, 1);
         assertTrue(DrillUi.texts(DrillUi.row(enquiries, 0)).contains("Sunita Bhatia | OPT-1002 |"));
         host.getOnBackPressedDispatcher().onBackPressed();
         DrillUi.rows(host, GfMtdDetailsFragment.class, ResourceIds3.userList, 2);
+    }
+
+    /** TL (EVTL01) starts at its division (Karol Bagh), which opens its CAs. */
+    @Test
+    public void tlStartsAtItsDivision() throws Exception {
+        backend = DrillUi.signIn("EVTL01");
+        BookingGFActivity host = DrillUi.start(BookingGFActivity.class, "Booking Green Form");
+        RecyclerView divisions = DrillUi.rows(host, DivisionListFragment3.class, R.id.rvDivisionList, 1);
+        DrillUi.tapName(divisions, 0, "Capital EV Karol Bagh");
+        assertTrue(DrillUi.texts(DrillUi.row(DrillUi.rows(host, GfMtdDetailsFragment.class, ResourceIds3.userList, 2), 0)).contains("Pooja Sharma |"));
     }
 }

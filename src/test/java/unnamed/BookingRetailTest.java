@@ -60,7 +60,7 @@ public class BookingRetailTest {
         DrillUi.tap(regions, 0, R.id.card);
         DrillUi.tap(DrillUi.rows(host, DealershipFragment6.class, R.id.recyclerView, 1), 0, ViewIds.dealershipCard);
         RecyclerView divisions = DrillUi.rows(host, DivisionFragment4.class, R.id.divisionList, 2);
-        assertTrue(DrillUi.texts(DrillUi.row(divisions, 0)).contains("Capital EV Karol Bagh | Main | 1 |"));
+        assertTrue(DrillUi.texts(DrillUi.row(divisions, 0)).startsWith("Division | Capital EV Karol Bagh | Main | Total | 1 |"));
         host.getOnBackPressedDispatcher().onBackPressed();
         DrillUi.rows(host, DealershipFragment6.class, R.id.recyclerView, 1);
     }
@@ -77,23 +77,32 @@ public class BookingRetailTest {
         BookingRetailActivity host = DrillUi.start(BookingRetailActivity.class, "Retail MTD");
         DrillUi.tap(DrillUi.rows(host, DealershipFragment6.class, R.id.recyclerView, 1), 0, ViewIds.dealershipCard);
         RecyclerView divisions = DrillUi.rows(host, DivisionFragment4.class, R.id.divisionList, 2);
-        assertTrue(DrillUi.texts(DrillUi.row(divisions, 0)).contains("Capital EV Karol Bagh | Main | 1 |"));
-        assertTrue(DrillUi.texts(DrillUi.row(divisions, 1)).contains("Capital EV Okhla | Main | 0 |"));
+        assertTrue(DrillUi.texts(DrillUi.row(divisions, 0)).startsWith("Division | Capital EV Karol Bagh | Main | Total | 1 |"));
+        assertTrue(DrillUi.texts(DrillUi.row(divisions, 1)).startsWith("Division | Capital EV Okhla | Main | Total | 0 |"));
         DrillUi.tapName(divisions, 0, "Capital EV Karol Bagh");
         RecyclerView sms = DrillUi.rows(host, RetailSmListFragment.class, ResourceIds3.rvSmList, 1);
-        assertTrue(DrillUi.texts(DrillUi.row(sms, 0)).startsWith("Kavita Rao | Capital EV Motors | Capital EV Karol Bagh | Card |  |  |  |  | 1 / 4 | 3 / 7 | 1 / 2 |"));
+        assertTrue(DrillUi.texts(DrillUi.row(sms, 0)).startsWith("Kavita Rao | Capital EV Motors | Capital EV Karol Bagh | Card | 1 / 4 | 3 / 7 | 1 / 2 |"));
         DrillUi.tapName(sms, 0, "Kavita Rao");
         RecyclerView tls = DrillUi.rows(host, LeadDetailFragment.class, R.id.tlList, 2);
-        assertTrue(DrillUi.texts(DrillUi.row(tls, 0)).contains("Arjun Nair | EVTL01 |  |  | Capital EV Karol Bagh TL | Position | 1 / 3 | 2 / 5 | 1 / 2 |"));
-        assertTrue(DrillUi.texts(DrillUi.row(tls, 1)).contains("Simran Gill | TL-02 |  |  | Capital EV Karol Bagh TL | Position | 0 / 1 | 1 / 2 | 0 / 0 |"));
+        assertTrue(DrillUi.texts(DrillUi.row(tls, 0)).startsWith("Arjun Nair | EVTL01 | Position | Capital EV Karol Bagh TL | Booking GF | 1 / 3 | YF MTD | 2 / 5 | Retail MTD | 1 / 2 |"));
+        assertTrue(DrillUi.texts(DrillUi.row(tls, 1)).startsWith("Simran Gill | TL-02 | Position | Capital EV Karol Bagh TL | Booking GF | 0 / 1 |"));
         DrillUi.tapName(tls, 0, "Arjun Nair");
         RecyclerView cas = DrillUi.rows(host, RetailDetailListFragment.class, ViewIds.userList, 2);
-        assertTrue(DrillUi.texts(DrillUi.row(cas, 0)).contains("Pooja Sharma | CA-01 | 1 / 2 | 1 / 3 | 0 / 1 |"));
-        assertTrue(DrillUi.texts(DrillUi.row(cas, 1)).contains("Rahul Verma | CA-02 | 0 / 1 | 1 / 2 | 1 / 1 |"));
+        assertTrue(DrillUi.texts(DrillUi.row(cas, 0)).contains("Pooja Sharma | CA-01 | Booking GF | 1 / 2 | YF MTD | 1 / 3 | Retail MTD | 0 / 1 |"));
+        assertTrue(DrillUi.texts(DrillUi.row(cas, 1)).contains("Rahul Verma | CA-02 | Booking GF | 0 / 1 | YF MTD | 1 / 2 | Retail MTD | 1 / 1 |"));
         DrillUi.tapName(cas, 1, "Rahul Verma");
         RecyclerView enquiries = DrillUi.rows(host, BookingRetailDetailFragment.class, R.id.rvActivities, 1);
         assertTrue(DrillUi.texts(DrillUi.row(enquiries, 0)).contains("Alka Saxena | OPT-1004 |"));
         host.getOnBackPressedDispatcher().onBackPressed();
         DrillUi.rows(host, RetailDetailListFragment.class, ViewIds.userList, 2);
+    }
+
+    /** TL (EVTL01) starts at its division (Karol Bagh), which opens its CAs. */
+    @Test
+    public void tlStartsAtItsDivision() throws Exception {
+        backend = DrillUi.signIn("EVTL01");
+        BookingRetailActivity host = DrillUi.start(BookingRetailActivity.class, "Retail MTD");
+        DrillUi.tapName(DrillUi.rows(host, DivisionFragment4.class, R.id.divisionList, 1), 0, "Capital EV Karol Bagh");
+        assertTrue(DrillUi.texts(DrillUi.row(DrillUi.rows(host, RetailDetailListFragment.class, ViewIds.userList, 2), 0)).contains("Pooja Sharma |"));
     }
 }

@@ -20,10 +20,11 @@ import unnamed.ZoneListFragment3;
 
 /**
  * Booking green form MTD drill-down (dashboard Booking-GF ring): SHQ starts at the zones, ZL at its
- * regions, RM at its dealerships; a zone opens its regions, a region its dealerships and a
- * dealership its divisions (DivisionListFragment3, asked on behalf of the dealership's region
- * manager). The division level opens the people below by the user's role itself (SmListFragment3
- * for RM and the dealership users, then TL, CA and the enquiries); for SHQ and ZL it opens nothing.
+ * regions, RM at its dealerships, DSM and TL at their divisions; a zone opens its regions, a
+ * region its dealerships and a dealership its divisions (DivisionListFragment3, asked on behalf of
+ * the dealership's region manager). The division level opens the people below by the user's role
+ * itself (SmListFragment3 for RM and the dealership users, GfMtdDetailsFragment2 for DSM,
+ * GfMtdDetailsFragment for TL, then CA and the enquiries); for SHQ and ZL it opens nothing.
  */
 public final class BookingGFActivity extends DrillDownActivity implements ZoneListFragment3.OnZoneSelectedListener,
         BrgyRegionFragment.BrgyRegionListener, GfDealershipFragment.DealershipListener {
@@ -50,6 +51,9 @@ public final class BookingGFActivity extends DrillDownActivity implements ZoneLi
                 Data user = ApplicationDB.Companion.requireInstance().getUserData();
                 rmLogin = String.valueOf(user != null ? user.getUser_login_s() : null);
                 return GfDealershipFragment.newInstance(rmLogin, "");
+            case DSM:
+            case TL:
+                return DivisionListFragment3.Companion.newInstance("");
             default:
                 return null;
         }

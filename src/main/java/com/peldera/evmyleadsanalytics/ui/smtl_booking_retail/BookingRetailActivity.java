@@ -18,8 +18,9 @@ import unnamed.ZoneListFragment5;
 
 /**
  * Retail MTD drill-down (dashboard Retail ring): SHQ starts at the zones, ZL at its regions, RM at
- * its dealerships; a zone opens its regions, a region its dealerships and a dealership its
- * divisions (DivisionFragment4, asked on behalf of the dealership's region manager). The division
+ * its dealerships, DSM and TL at their divisions; a zone opens its regions, a region its
+ * dealerships and a dealership its divisions (DivisionFragment4, asked on behalf of the
+ * dealership's region manager). The division
  * level opens the people below by the user's role itself (the SM list for RM and the dealership
  * users, then TL, CA and the enquiries); for SHQ and ZL it opens nothing.
  */
@@ -47,6 +48,9 @@ public final class BookingRetailActivity extends DrillDownActivity implements Zo
             case RM:
                 rmLogin = login();
                 return dealers(rmLogin, "");
+            case DSM:
+            case TL:
+                return DivisionFragment4.Companion.newInstance("");
             default:
                 return null;
         }
