@@ -1,6 +1,8 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -69,7 +71,11 @@ public class BookingYellowFormTest {
         backend = DrillUi.signIn("EVRM01");
         BookingYFActivity host = DrillUi.start(BookingYFActivity.class, "Booking Yellow Form");
         DrillUi.tap(DrillUi.rows(host, YfDealershipFragment.class, R.id.rvDealership, 1), 0, ViewIds.dealershipCard);
-        DrillUi.tap(DrillUi.rows(host, DivisionListFragment2.class, R.id.rv_division_list, 2), 0, R.id.cardDivision);
+        RecyclerView divisions = DrillUi.rows(host, DivisionListFragment2.class, R.id.rv_division_list, 2);
+        // Only the yellow form's count shows, with its label (the hidden GF and retail counts take theirs).
+        assertTrue(DrillUi.texts(DrillUi.row(divisions, 0)).endsWith("| YF MTD | 3 / 7 | "));
+        assertFalse(DrillUi.texts(DrillUi.row(divisions, 0)).contains("Booking GF"));
+        DrillUi.tap(divisions, 0, R.id.cardDivision);
         RecyclerView sms = DrillUi.rows(host, SmListByFragment.class, R.id.rvSMList, 1);
         assertEquals("Kavita Rao", DrillUi.text(DrillUi.row(sms, 0), ResourceIds3.userNameText));
         assertEquals("3 / 7", DrillUi.text(DrillUi.row(sms, 0), ResourceIds3.yfText));
@@ -85,6 +91,7 @@ public class BookingYellowFormTest {
         assertEquals("Pooja Sharma", DrillUi.text(DrillUi.row(cas, 0), ViewIds.cl_credit_value_item_userName));
         assertEquals("1 / 3", DrillUi.text(DrillUi.row(cas, 0), ViewIds.cl_credit_value_item_year_growth_value));
         assertEquals("1 / 2", DrillUi.text(DrillUi.row(cas, 1), ViewIds.cl_credit_value_item_year_growth_value));
+        assertTrue(DrillUi.texts(DrillUi.row(cas, 0)).contains("Pooja Sharma | CA-01 | Booking GF | 1 / 2 | YF MTD | 1 / 3 | Retail MTD | 0 / 1 |"));
 
         DrillUi.tap(cas, 0, ViewIds.cl_credit_value_item_userName);
         RecyclerView enquiries = DrillUi.rows(host, BookingYfDetailsFragment.class, ViewIds.bookingYfList, 1);

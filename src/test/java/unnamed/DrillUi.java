@@ -157,13 +157,14 @@ public final class DrillUi {
         org.robolectric.shadows.ShadowLooper.idleMainLooper();
     }
 
-    /** The texts shown in a row, in order. */
+    /** The texts shown in a row, in order (an empty or zero-sized text shows nothing). */
     static String texts(View view) {
         if (view.getVisibility() != View.VISIBLE) {
             return "";
         }
         if (view instanceof TextView) {
-            return ((TextView) view).getText() + " | ";
+            CharSequence text = ((TextView) view).getText();
+            return text.length() == 0 || view.getWidth() == 0 || view.getHeight() == 0 ? "" : text + " | ";
         }
         StringBuilder texts = new StringBuilder();
         if (view instanceof ViewGroup) {

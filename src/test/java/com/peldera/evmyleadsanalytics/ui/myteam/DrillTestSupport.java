@@ -101,6 +101,21 @@ public final class DrillTestSupport {
         ShadowLooper.idleMainLooper();
     }
 
+    /** Whether that row of the list starts on the screen, laid out at the screen's size as a device does. */
+    public static boolean onScreen(Activity activity, RecyclerView list, int row) {
+        View root = activity.getWindow().getDecorView();
+        list.requestLayout();
+        root.measure(View.MeasureSpec.makeMeasureSpec(root.getWidth(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(root.getHeight(), View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, root.getWidth(), root.getHeight());
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(row);
+        int[] at = new int[2];
+        if (holder != null) {
+            holder.itemView.getLocationInWindow(at);
+        }
+        return holder != null && at[1] < root.getHeight() - 100;
+    }
+
     public static void screenshot(Activity activity, String name) throws Exception {
         View root = activity.getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(Math.max(root.getWidth(), 1), Math.max(root.getHeight(), 1), Bitmap.Config.ARGB_8888);

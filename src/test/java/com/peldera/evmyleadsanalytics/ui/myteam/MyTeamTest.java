@@ -81,6 +81,8 @@ public class MyTeamTest {
         await(() -> rows(activity).size() == 1);
         click(activity, 0);
         await(() -> rows(activity).size() == 2 && rows(activity).get(0).contains("Capital EV Karol Bagh"));
+        // Under the dealer's card the divisions show.
+        assertTrue(DrillTestSupport.onScreen(activity, DrillTestSupport.list(activity), 1));
         click(activity, 0);
         await(() -> rows(activity).size() == 1 && rows(activity).get(0).contains("Kavita Rao"));
         assertTrue(rows(activity).toString(), rows(activity).get(0).contains("| 3 |"));
@@ -88,6 +90,8 @@ public class MyTeamTest {
         DrillTestSupport.list(activity).getChildAt(0).findViewById(R.id.card).performClick();
         await(() -> rows(activity).size() == 2 && rows(activity).get(0).contains("Arjun Nair"));
         assertTrue(rows(activity).toString(), rows(activity).get(0).contains("2 / 5") && rows(activity).get(1).contains("Simran Gill"));
+        // Under the SM's card the TLs show.
+        assertTrue(DrillTestSupport.onScreen(activity, DrillTestSupport.list(activity), 1));
 
         DrillTestSupport.list(activity).getChildAt(0).findViewById(ViewIds.userNameText).performClick();
         await(() -> rows(activity).size() == 2 && rows(activity).get(0).contains("Pooja Sharma"));

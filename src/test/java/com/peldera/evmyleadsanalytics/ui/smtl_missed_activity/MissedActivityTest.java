@@ -2,9 +2,11 @@ package com.peldera.evmyleadsanalytics.ui.smtl_missed_activity;
 
 import unnamed.DrillUi;
 import static com.peldera.evmyleadsanalytics.ui.myteam.DrillTestSupport.level;
+import static com.peldera.evmyleadsanalytics.ui.myteam.DrillTestSupport.rows;
 import static com.peldera.evmyleadsanalytics.ui.myteam.DrillTestSupport.tap;
 import static com.peldera.evmyleadsanalytics.ui.myteam.DrillTestSupport.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
@@ -69,6 +71,7 @@ public class MissedActivityTest {
         assertEquals("2", text(zones, 0, ViewIds.txtMissedFollowup));
         assertEquals("3", text(zones, 0, ViewIds.txtMissedTestDrive));
         assertEquals("1", text(zones, 1, ViewIds.txtRegCount));
+        assertTrue(rows(host).get(0), rows(host).get(0).contains("Missed Followup | 2 | Missed Test Drive | 3 |"));
         tap(zones, 0, ViewIds.cardZone);
         RecyclerView regions = level(host, MissedRegionFragment.class, 2);
         assertEquals("3", text(regions, 0, ViewIds.txtRegCount));
@@ -76,6 +79,7 @@ public class MissedActivityTest {
         tap(regions, 0, ViewIds.cardRegion);
         RecyclerView dealers = level(host, DealershipFragment5.class, 1);
         assertEquals("3", text(dealers, 0, ViewIds.orgCountText));
+        assertTrue(rows(host).get(0), rows(host).get(0).contains("Missed Activities | 3 | Missed Followup | 1 | Missed Test Drive | 2 | Test Drives Delayed (> 3 days) | 2 |"));
         tap(dealers, 0, ViewIds.dealershipCard);
         RecyclerView divisions = level(host, DivisionFragment.class, 2);
         assertEquals("3", text(divisions, 0, R.id.txtCount));
@@ -92,6 +96,7 @@ public class MissedActivityTest {
         RecyclerView sms = level(host, SmListMissedActivityFragment.class, 1);
         assertEquals("Kavita Rao", text(sms, 0, R.id.smNameView));
         assertEquals("3", text(sms, 0, R.id.txtCount));
+        assertTrue(rows(host).get(0), rows(host).get(0).contains("Missed Activities | 3 | Missed Followup | 1 | Missed Test Drive | 2 |"));
         tap(sms, 0, R.id.smNameView);
         RecyclerView tls = level(host, MissedDetailsFragment.class, R.id.tlList, 2);
         assertEquals("Arjun Nair", text(tls, 0, R.id.caNameView));
@@ -99,6 +104,8 @@ public class MissedActivityTest {
         tap(tls, 0, R.id.caNameView);
         RecyclerView cas = level(host, HierarchyFragment2.class, R.id.rvCaList, 2);
         assertEquals("Pooja Sharma", text(cas, 0, R.id.caNameView));
+        // Under Arjun Nair's card the CA list has the rest of the screen: the second CA shows.
+        assertTrue(DrillTestSupport.onScreen(host, cas, 1));
         tap(cas, 0, R.id.booking_cardRelRoot);
         RecyclerView activities = level(host, ProductListFragment.class, 1);
         assertEquals("Ravi Khanna", text(activities, 0, R.id.activity_cust_name));

@@ -2,9 +2,11 @@ package com.peldera.evmyleadsanalytics.ui.testdrive_delayed;
 
 import unnamed.DrillUi;
 import static com.peldera.evmyleadsanalytics.ui.myteam.DrillTestSupport.level;
+import static com.peldera.evmyleadsanalytics.ui.myteam.DrillTestSupport.rows;
 import static com.peldera.evmyleadsanalytics.ui.myteam.DrillTestSupport.tap;
 import static com.peldera.evmyleadsanalytics.ui.myteam.DrillTestSupport.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
@@ -89,6 +91,7 @@ public class TestDriveDelayedActivityTest {
         // one under each of her TLs: Arjun Nair's CA Pooja Sharma has OPT-1001's open test drive.
         RecyclerView rmDealers = level(host, DealershipFragment3.class, 1);
         assertEquals("2", text(rmDealers, 0, ViewIds.txtOrgCount));
+        assertTrue(rows(host).get(0), rows(host).get(0).contains("Total |  | 2 |"));
         tap(rmDealers, 0, ViewIds.cardDealership);
         RecyclerView divisions = level(host, DivisionFragment3.class, 2);
         assertEquals("Capital EV Karol Bagh", text(divisions, 0, ViewIds.divisionName));
@@ -97,6 +100,7 @@ public class TestDriveDelayedActivityTest {
         RecyclerView sms = level(host, SmListFragment4.class, 1);
         assertEquals("Kavita Rao", text(sms, 0, R.id.smNameView));
         assertEquals("2", text(sms, 0, R.id.txtCount));
+        assertTrue(rows(host).get(0), rows(host).get(0).contains("Total | 2 |"));
         tap(sms, 0, R.id.mainCardView);
         RecyclerView tls = level(host, SmTdDetailFragment.class, 2);
         assertEquals("Arjun Nair", text(tls, 0, R.id.caNameView));
@@ -104,6 +108,8 @@ public class TestDriveDelayedActivityTest {
         tap(tls, 0, R.id.caNameView);
         RecyclerView cas = level(host, CaListFragment.class, 2);
         assertEquals("Pooja Sharma", text(cas, 0, R.id.caNameView));
+        // Under Arjun Nair's card the CA list has the rest of the screen: the second CA shows.
+        assertTrue(DrillTestSupport.onScreen(host, cas, 1));
         tap(cas, 0, R.id.booking_cardRelRoot);
         RecyclerView drives = level(host, TestDriveDetailFragment.class, 1);
         assertEquals("Ravi Khanna", text(drives, 0, R.id.activity_cust_name));
