@@ -277,8 +277,10 @@ public class Start {
             return null;
         }
         View root = dialog.getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(screen.getWidth(), View.MeasureSpec.AT_MOST),
-                View.MeasureSpec.makeMeasureSpec(screen.getHeight(), View.MeasureSpec.AT_MOST));
+        // A full-screen dialog (match_parent window, as a coach mark's) fills the screen; others wrap.
+        android.view.WindowManager.LayoutParams window = dialog.getWindow().getAttributes();
+        root.measure(View.MeasureSpec.makeMeasureSpec(screen.getWidth(), window.width == -1 ? View.MeasureSpec.EXACTLY : View.MeasureSpec.AT_MOST),
+                View.MeasureSpec.makeMeasureSpec(screen.getHeight(), window.height == -1 ? View.MeasureSpec.EXACTLY : View.MeasureSpec.AT_MOST));
         root.layout(0, 0, root.getMeasuredWidth(), root.getMeasuredHeight());
         return root;
     }
