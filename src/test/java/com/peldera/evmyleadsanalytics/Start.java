@@ -49,7 +49,8 @@ import stubs.backend.Backend;
  * afresh from the launcher (its screens close, what it stored stays), `background` sends the screen
  * on top to the background and brings it back, `expire` makes the stand-in's access tokens expired,
  * `update:forced` / `update:optional` make the stand-in offer a newer version (shown at the next
- * `launch`). Toasts and the pages that web views load are printed.
+ * `launch`), `shot:PATH` saves a screenshot of that moment. Toasts and the pages that web views load
+ * are printed.
  * Not part of the normal test run; see README.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -88,6 +89,11 @@ public class Start {
         Activity top = follow(null, intent);
         for (String step : System.getProperty("start.steps", "").split(",")) {
             if (step.isEmpty()) {
+                continue;
+            }
+            if (step.startsWith("shot:")) {
+                save(top, new File(step.substring(5)));
+                System.out.println("Shot: " + top.getClass().getName() + "  " + step.substring(5));
                 continue;
             }
             if (step.equals("back")) {
@@ -162,6 +168,14 @@ public class Start {
                 top = follow(top, null);
             }
         }
+        printWebViews(layout(top));
+        File out = new File(System.getProperty("start.png", "target/start.png"));
+        save(top, out);
+        System.out.println("Screen: " + top.getClass().getName() + "  screenshot: " + out.getAbsolutePath());
+    }
+
+    /** Draws the screen on top, with a dialog over it, into that PNG file. */
+    private static void save(Activity top, File out) throws Exception {
         View root = layout(top);
         Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
@@ -171,12 +185,9 @@ public class Start {
             canvas.translate((root.getWidth() - dialog.getWidth()) / 2f, (root.getHeight() - dialog.getHeight()) / 2f);
             dialog.draw(canvas);
         }
-        printWebViews(root);
-        File out = new File(System.getProperty("start.png", "target/start.png"));
         try (FileOutputStream stream = new FileOutputStream(out)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
         }
-        System.out.println("Screen: " + top.getClass().getName() + "  screenshot: " + out.getAbsolutePath());
     }
 
     /**
