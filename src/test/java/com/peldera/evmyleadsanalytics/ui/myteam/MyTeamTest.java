@@ -5,6 +5,7 @@ import static com.peldera.evmyleadsanalytics.ui.myteam.DrillTestSupport.await;
 import static com.peldera.evmyleadsanalytics.ui.myteam.DrillTestSupport.click;
 import static com.peldera.evmyleadsanalytics.ui.myteam.DrillTestSupport.rows;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.peldera.evmyleadsanalytics.R;
@@ -61,6 +62,8 @@ public class MyTeamTest {
         click(activity, 0);
         await(() -> rows(activity).size() == 1 && rows(activity).get(0).contains("Capital EV Motors"));
         assertTrue(rows(activity).toString(), rows(activity).get(0).contains("D1001"));
+        // My Team's dealers carry no MTD counts, so their rows show no count labels.
+        assertFalse(rows(activity).toString(), rows(activity).get(0).contains("Booking GF"));
         DrillTestSupport.screenshot(activity, "myteam-dealers");
 
         click(activity, 0);
