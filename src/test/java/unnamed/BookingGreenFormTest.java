@@ -61,7 +61,7 @@ public class BookingGreenFormTest {
         dealers = DrillUi.rows(host, GfDealershipFragment.class, R.id.rvDealership, 1);
         DrillUi.tap(dealers, 0, 0);
         RecyclerView divisions = DrillUi.rows(host, DivisionListFragment3.class, R.id.rvDivisionList, 2);
-        assertTrue(DrillUi.texts(DrillUi.row(divisions, 0)).startsWith("Division | Capital EV Karol Bagh | Main |"));
+        assertTrue(DrillUi.texts(DrillUi.row(divisions, 0)).startsWith("Division | Capital EV Karol Bagh | Outlet | Main |"));
         host.getOnBackPressedDispatcher().onBackPressed();
         DrillUi.rows(host, GfDealershipFragment.class, R.id.rvDealership, 1);
     }
@@ -78,7 +78,7 @@ public class BookingGreenFormTest {
         DrillUi.tap(DrillUi.rows(host, GfDealershipFragment.class, R.id.rvDealership, 1), 0, 0);
         RecyclerView divisions = DrillUi.rows(host, DivisionListFragment3.class, R.id.rvDivisionList, 2);
         assertTrue(DrillUi.texts(DrillUi.row(divisions, 0)).contains("Booking GF | 1 / 4 | YF MTD | 3 / 7 | Retail MTD | 1 / 2 |"));
-        assertTrue(DrillUi.texts(DrillUi.row(divisions, 1)).startsWith("Division | Capital EV Okhla | Main |"));
+        assertTrue(DrillUi.texts(DrillUi.row(divisions, 1)).startsWith("Division | Capital EV Okhla | Outlet | Main |"));
         DrillUi.tap(divisions, 0, 0);
         RecyclerView sms = DrillUi.rows(host, SmListFragment3.class, ResourceIds3.rvSmList, 1);
         assertTrue(DrillUi.texts(DrillUi.row(sms, 0)).contains("Kavita Rao | Capital EV Motors | Capital EV Karol Bagh | Position Name | Capital EV Karol Bagh DSM | Booking GF | 1 / 4 | YF MTD | 3 / 7 | Retail MTD | 1 / 2 |"));
@@ -92,7 +92,7 @@ public class BookingGreenFormTest {
         assertTrue(DrillUi.texts(DrillUi.row(cas, 1)).contains("Rahul Verma | CA-02 | Booking GF | 0 / 1 |"));
         DrillUi.tapName(cas, 0, "Pooja Sharma");
         RecyclerView enquiries = DrillUi.rows(host, BookingGfDetailFragment.class, ViewIds.opportunityList, 1);
-        assertTrue(DrillUi.texts(DrillUi.row(enquiries, 0)).contains("Sunita Bhatia | OPT-1002 |"));
+        assertTrue(DrillUi.texts(DrillUi.row(enquiries, 0)).contains("Sunita Bhatia | Enquiry | OPT-1002 |"));
         host.getOnBackPressedDispatcher().onBackPressed();
         DrillUi.rows(host, GfMtdDetailsFragment.class, ResourceIds3.userList, 2);
     }
