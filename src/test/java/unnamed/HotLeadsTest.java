@@ -44,7 +44,7 @@ public class HotLeadsTest {
         assertEquals("2", DrillUi.text(screen, R.id.txtAlertCount));
         assertEquals("Ravi Khanna", DrillUi.text(DrillUi.row(leads, 0), R.id.tvName));
         // Each count beside its label; the enquiry's call button shows and dials the customer.
-        assertTrue(DrillUi.texts(screen).contains("Hot Leads | 1 | Follow-ups | 2 | Test drives | 1 | Reminders | 1 | Alerts | 2 |"));
+        assertTrue(DrillUi.texts(screen).contains("Hot Leads | 1 | Follow-ups | 2 | Test drives | 1 | Reminders | 1 | Alerts | 2 | Hot enquiries |"));
         assertEquals("tel:9900000101", LiveUi.opened(host, DrillUi.row(leads, 0), R.id.ivCall));
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 
 import android.app.Activity;
@@ -45,13 +47,20 @@ public class LiveGfTest {
         RecyclerView zones = DrillUi.rows(host, ZoneListFragment.class, R.id.rvZoneList, 2);
         LiveUi.assertRow(zones, 0, R.id.zoneText, "North", R.id.countText, "3");
         LiveUi.assertRow(zones, 1, R.id.zoneText, "West", R.id.countText, "1");
+        // The zone first, its lead beside the call button, the count under its label.
+        assertTrue(DrillUi.texts(DrillUi.row(zones, 0)).startsWith("North | Rohit Bedi | Total | 3 |"));
         LiveUi.tapRow(zones, 0);
         RecyclerView regions = DrillUi.rows(host, RegionListFragment.class, R.id.rvRegionList, 2);
         LiveUi.assertRow(regions, 0, R.id.rmRegion, "Delhi NCR", R.id.greenFormCount, "2");
         LiveUi.assertRow(regions, 1, R.id.rmRegion, "Punjab", R.id.greenFormCount, "1");
+        assertTrue(DrillUi.texts(DrillUi.row(regions, 0)).startsWith("Delhi NCR | Sanjay Kohli | Total | 2 |"));
         LiveUi.tapRow(regions, 0);
         RecyclerView dealers = DrillUi.rows(host, LgDealershipFragment.class, R.id.rvDealershipList, 1);
         LiveUi.assertRow(dealers, 0, R.id.orgNameText, "Capital EV Motors", R.id.orgCountText, "2");
+        // Name, code, then the count beside its label; no labels of texts nothing fills.
+        String dealer = DrillUi.texts(DrillUi.row(dealers, 0));
+        assertTrue(dealer, dealer.startsWith("Capital EV Motors | D1001 | Green Forms | 2 |"));
+        assertFalse(dealer, dealer.contains("Contact") || dealer.contains("Manager Only"));
         LiveUi.tapRow(dealers, 0);
         RecyclerView divisions = DrillUi.rows(host, LgDivisionFragment.class, R.id.rv1, 2);
         LiveUi.assertRow(divisions, 0, R.id.txtDivisionName, "Capital EV Karol Bagh", R.id.txtCount, "1");
@@ -84,9 +93,25 @@ public class LiveGfTest {
         RecyclerView cas = DrillUi.rows(host, LgTlFragment.class, R.id.caList, 2);
         LiveUi.assertRow(cas, 0, R.id.caNameView, "Pooja Sharma", R.id.txtCount, "1");
         LiveUi.assertRow(cas, 1, R.id.caNameView, "Rahul Verma", R.id.txtCount, "0");
+        // The CA id beside its label; no blank band under the row (the expand arrow sits on the count line).
+        assertTrue(DrillUi.texts(DrillUi.row(cas, 0)).contains("Pooja Sharma | Crm Id | CA-01 | Total | 1 | Position Name |"));
+        assertFalse(DrillUi.row(cas, 0).findViewById(R.id.cadev).isShown() || DrillUi.row(cas, 0).findViewById(R.id.livegreenRL).isShown());
+        assertEquals(DrillUi.row(cas, 0).findViewById(R.id.txtCount).getParent(), DrillUi.row(cas, 0).findViewById(R.id.imgExpand).getParent());
         LiveUi.tapRow(cas, 0);
         RecyclerView enquiries = DrillUi.rows(host, LiveGfDetailFragment.class, R.id.liveGfList, 1);
         LiveUi.assertRow(enquiries, 0, R.id.booking_opty_id, "OPT-1002", R.id.booking_cust_name, "Sunita Bhatia");
+        // The CA's card and the enquiry card label each value; the card's contact buttons stand in one row.
+        LiveUi.assertOnFirstScreen(host, enquiries, 0, R.id.booking_opty_id);
+        assertTrue(DrillUi.texts(DrillUi.level(host).requireView()).contains("Name | Pooja Sharma | Phone | 9811000031 | Crm Id | CA-01 | "
+                + "Position Name | Capital EV Karol Bagh CA | Green Forms | 1 | Call | SMS | WhatsApp | E-mail | Telegram | Green Forms |"));
+        assertTrue(DrillUi.texts(DrillUi.row(enquiries, 0)).contains("Sunita Bhatia | Enquiry | OPT-1002 | 1/1 | Phone | 9900000102 | "
+                + "Created | 18/11/2026 | Model | Max Plus | Stage |"));
+        View card = DrillUi.level(host).requireView();
+        int[] call = new int[2];
+        int[] help = new int[2];
+        card.findViewById(R.id.callButton).getLocationInWindow(call);
+        card.findViewById(R.id.helpButton).getLocationInWindow(help);
+        assertEquals("the CA card's call and Telegram buttons on one line", call[1], help[1]);
         // The CA card's and the enquiry card's contact icons each open their own intent.
         PackageInfo telegram = new PackageInfo();
         telegram.packageName = "org.telegram.messenger";

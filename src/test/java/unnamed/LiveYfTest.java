@@ -42,6 +42,8 @@ public class LiveYfTest {
         RecyclerView zones = LiveUi.list(host, ZoneListFragment4.class, 2);
         LiveUi.assertRow(zones, 0, R.id.zoneText, "North", R.id.countText, "5");
         LiveUi.assertRow(zones, 1, R.id.zoneText, "West", R.id.countText, "2");
+        // The zone first, its lead beside the call button, the count under its label.
+        assertTrue(DrillUi.texts(DrillUi.row(zones, 0)).startsWith("North | Rohit Bedi | Total | 5 |"));
         // The zone card's contact dialog mails the zonal lead's address.
         DrillUi.tap(zones, 0, R.id.callIcon);
         ShadowDialog.getLatestDialog().findViewById(R.id.emailClick).performClick();
@@ -50,6 +52,7 @@ public class LiveYfTest {
         RecyclerView regions = LiveUi.list(host, RegionListFragment3.class, 2);
         LiveUi.assertRow(regions, 0, R.id.regionName, "Delhi NCR", R.id.yellowFormCount, "3");
         LiveUi.assertRow(regions, 1, R.id.regionName, "Punjab", R.id.yellowFormCount, "2");
+        assertTrue(DrillUi.texts(DrillUi.row(regions, 0)).startsWith("Delhi NCR | Total | 3 |"));
         LiveUi.tapRow(regions, 0);
         RecyclerView dealers = LiveUi.list(host, DealershipFragment.class, 1);
         assertEquals("Capital EV Motors", DrillUi.text(DrillUi.row(dealers, 0), R.id.orgNameText));
@@ -91,6 +94,9 @@ public class LiveYfTest {
         RecyclerView enquiries = LiveUi.list(host, DetailFragment.class, 1);
         LiveUi.assertRow(enquiries, 0, R.id.booking_opty_id, "OPT-1001", R.id.booking_cust_name, "Ravi Khanna");
         assertEquals("1/1", DrillUi.text(DrillUi.row(enquiries, 0), R.id.bookingNumberTxt));
+        // Each value of the enquiry card beside its label.
+        assertTrue(DrillUi.texts(DrillUi.row(enquiries, 0)).contains("Ravi Khanna | Enquiry | OPT-1001 | 1/1 | Phone | 9900000101 | "
+                + "Created | 02/12/2026 | Model | City LR | Stage |"));
         // The enquiries under the CA's card on the first screen; the card's call button dials the CA.
         LiveUi.assertOnFirstScreen(host, enquiries, 0, R.id.booking_opty_id);
         assertEquals("tel:9811000031", LiveUi.opened(host, DrillUi.level(host).requireView(), R.id.callClick));
