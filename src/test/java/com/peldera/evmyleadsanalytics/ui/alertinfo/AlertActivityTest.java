@@ -8,6 +8,7 @@ import static com.peldera.evmyleadsanalytics.ui.myteam.DrillTestSupport.rows;
 import static com.peldera.evmyleadsanalytics.ui.myteam.DrillTestSupport.tap;
 import static com.peldera.evmyleadsanalytics.ui.myteam.DrillTestSupport.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.widget.TextView;
@@ -60,12 +61,12 @@ public class AlertActivityTest {
         backend.close();
     }
 
-    /** Each row's name (the text after its count) and count. */
+    /** Each row's name (its first text) and the count beside its "Total" label (empty texts skipped). */
     private static List<String> shown(AlertActivity activity) {
         List<String> shown = new ArrayList<>();
         for (String row : rows(activity)) {
-            String[] texts = row.split(" \\| ");
-            shown.add(row.replaceAll(".*(North|West|Delhi NCR|Punjab|Mumbai).*", "$1") + " " + texts[0]);
+            shown.add(row.replaceAll("^[ |]*([^|]*?) \\|.*", "$1") + " "
+                    + row.replaceAll(".*\\| Total \\|[ |]*([^ |][^|]*) \\|.*", "$1"));
         }
         return shown;
     }
@@ -130,6 +131,7 @@ public class AlertActivityTest {
         RecyclerView activities = level(activity, AlertActivityListFragment.class, 3);
         assertEquals("Ravi Khanna", text(activities, 0, R.id.activity_cust_name));
         assertEquals("Test Drive", text(activities, 0, R.id.set_activity_type));
+        assertTrue(rows(activity).get(0), rows(activity).get(0).contains("Activity Type | Test Drive |"));
         assertEquals("3", ((TextView) activity.findViewById(R.id.alertCountText)).getText().toString());
         DrillTestSupport.screenshot(activity, "alert-activities-rm");
 

@@ -8,6 +8,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+
 import com.peldera.evmyleadsanalytics.R;
 
 import org.junit.After;
@@ -61,7 +63,7 @@ public class MyTeamTest {
 
         click(activity, 0);
         await(() -> rows(activity).size() == 1 && rows(activity).get(0).contains("Capital EV Motors"));
-        assertTrue(rows(activity).toString(), rows(activity).get(0).contains("D1001"));
+        assertTrue(rows(activity).toString(), rows(activity).get(0).contains("Dealer Code | D1001 |"));
         // My Team's dealers carry no MTD counts, so their rows show no count labels.
         assertFalse(rows(activity).toString(), rows(activity).get(0).contains("Booking GF"));
         DrillTestSupport.screenshot(activity, "myteam-dealers");
@@ -69,11 +71,18 @@ public class MyTeamTest {
         click(activity, 0);
         await(() -> rows(activity).size() == 2 && rows(activity).get(0).contains("Capital EV Karol Bagh"));
         assertTrue(rows(activity).toString(), rows(activity).get(1).contains("Capital EV Okhla"));
+        assertTrue(rows(activity).toString(), rows(activity).get(1).contains("Outlet Type |  | Main |"));
 
         activity.getOnBackPressedDispatcher().onBackPressed();
         ShadowLooper.idleMainLooper();
         await(() -> rows(activity).size() == 1 && rows(activity).get(0).contains("Capital EV Motors"));
         assertEquals(2, activity.getSupportFragmentManager().getBackStackEntryCount());
+    }
+
+    private static int top(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return at[1];
     }
 
     /** RM: Karol Bagh's SM Kavita Rao (3 missed activities), her TLs Arjun Nair and Simran Gill, Arjun Nair's CAs; back returns. */
@@ -89,6 +98,10 @@ public class MyTeamTest {
         click(activity, 0);
         await(() -> rows(activity).size() == 1 && rows(activity).get(0).contains("Kavita Rao"));
         assertTrue(rows(activity).toString(), rows(activity).get(0).contains("| 3 |"));
+        assertTrue(rows(activity).toString(), rows(activity).get(0).contains("Kavita Rao | Dealer Name | Capital EV Motors | Division | Capital EV Karol Bagh |"));
+        // The SM's name is at the top of the list, with no blank rows above it.
+        DrillTestSupport.onScreen(activity, DrillTestSupport.list(activity), 0);
+        assertTrue(top(activity.findViewById(R.id.smNameView)) - top(DrillTestSupport.list(activity)) < 60);
 
         DrillTestSupport.list(activity).getChildAt(0).findViewById(R.id.card).performClick();
         await(() -> rows(activity).size() == 2 && rows(activity).get(0).contains("Arjun Nair"));
@@ -99,6 +112,10 @@ public class MyTeamTest {
         DrillTestSupport.list(activity).getChildAt(0).findViewById(ViewIds.userNameText).performClick();
         await(() -> rows(activity).size() == 2 && rows(activity).get(0).contains("Pooja Sharma"));
         assertTrue(rows(activity).toString(), rows(activity).get(1).contains("Rahul Verma"));
+        // The CAs come under Arjun Nair's card, not over it.
+        DrillTestSupport.onScreen(activity, DrillTestSupport.list(activity), 0);
+        View card = activity.findViewById(R.id.detailCard);
+        assertTrue(top(DrillTestSupport.list(activity).getChildAt(0)) >= top(card) + card.getHeight());
 
         activity.getOnBackPressedDispatcher().onBackPressed();
         ShadowLooper.idleMainLooper();

@@ -80,6 +80,7 @@ public class MissedActivityTest {
         RecyclerView dealers = level(host, DealershipFragment5.class, 1);
         assertEquals("3", text(dealers, 0, ViewIds.orgCountText));
         assertTrue(rows(host).get(0), rows(host).get(0).contains("Missed Activities | 3 | Missed Followup | 1 | Missed Test Drive | 2 | Test Drives Delayed (> 3 days) | 2 |"));
+        assertTrue(rows(host).get(0), rows(host).get(0).startsWith("Capital EV Motors | Dealer Code | D1001 |"));
         tap(dealers, 0, ViewIds.dealershipCard);
         RecyclerView divisions = level(host, DivisionFragment.class, 2);
         assertEquals("3", text(divisions, 0, R.id.txtCount));
@@ -97,10 +98,13 @@ public class MissedActivityTest {
         assertEquals("Kavita Rao", text(sms, 0, R.id.smNameView));
         assertEquals("3", text(sms, 0, R.id.txtCount));
         assertTrue(rows(host).get(0), rows(host).get(0).contains("Missed Activities | 3 | Missed Followup | 1 | Missed Test Drive | 2 |"));
+        assertTrue(rows(host).get(0), rows(host).get(0).contains("Dealer Name | Capital EV Motors | Division | Capital EV Karol Bagh |"));
         tap(sms, 0, R.id.smNameView);
         RecyclerView tls = level(host, MissedDetailsFragment.class, R.id.tlList, 2);
         assertEquals("Arjun Nair", text(tls, 0, R.id.caNameView));
         assertEquals("2", text(tls, 0, R.id.txtCount));
+        // Under Kavita Rao's card the second TL shows.
+        assertTrue(DrillTestSupport.onScreen(host, tls, 1));
         tap(tls, 0, R.id.caNameView);
         RecyclerView cas = level(host, HierarchyFragment2.class, R.id.rvCaList, 2);
         assertEquals("Pooja Sharma", text(cas, 0, R.id.caNameView));
@@ -110,6 +114,7 @@ public class MissedActivityTest {
         RecyclerView activities = level(host, ProductListFragment.class, 1);
         assertEquals("Ravi Khanna", text(activities, 0, R.id.activity_cust_name));
         assertEquals("Test Drive", text(activities, 0, R.id.set_activity_type));
+        assertTrue(rows(host).get(0), rows(host).get(0).contains("Activity Type | Test Drive |"));
         DrillTestSupport.screenshot(host, "missed-activities-rm");
 
         host.getOnBackPressedDispatcher().onBackPressed();

@@ -74,6 +74,7 @@ public class TestDriveDelayedActivityTest {
         RecyclerView regions = level(host, RegionFragment.class, 2);
         assertEquals("2", text(regions, 0, R.id.txtCount));
         assertEquals("1", text(regions, 1, R.id.txtCount));
+        assertTrue(rows(host).get(0), rows(host).get(0).contains("Delhi NCR |  | Manager | Sanjay Kohli |  | Total | 2 |"));
         tap(regions, 0, ViewIds.cardRegion);
         RecyclerView dealers = level(host, DealershipFragment3.class, 1);
         assertEquals("Capital EV Motors", text(dealers, 0, ViewIds.txtOrgName));
@@ -92,6 +93,7 @@ public class TestDriveDelayedActivityTest {
         RecyclerView rmDealers = level(host, DealershipFragment3.class, 1);
         assertEquals("2", text(rmDealers, 0, ViewIds.txtOrgCount));
         assertTrue(rows(host).get(0), rows(host).get(0).contains("Total |  | 2 |"));
+        assertTrue(rows(host).get(0), rows(host).get(0).contains("Dealer Code |  | D1001 |"));
         tap(rmDealers, 0, ViewIds.cardDealership);
         RecyclerView divisions = level(host, DivisionFragment3.class, 2);
         assertEquals("Capital EV Karol Bagh", text(divisions, 0, ViewIds.divisionName));
@@ -105,6 +107,8 @@ public class TestDriveDelayedActivityTest {
         RecyclerView tls = level(host, SmTdDetailFragment.class, 2);
         assertEquals("Arjun Nair", text(tls, 0, R.id.caNameView));
         assertEquals("1", text(tls, 0, R.id.txtCount));
+        // Under Kavita Rao's card the second TL shows.
+        assertTrue(DrillTestSupport.onScreen(host, tls, 1));
         tap(tls, 0, R.id.caNameView);
         RecyclerView cas = level(host, CaListFragment.class, 2);
         assertEquals("Pooja Sharma", text(cas, 0, R.id.caNameView));
@@ -114,6 +118,7 @@ public class TestDriveDelayedActivityTest {
         RecyclerView drives = level(host, TestDriveDetailFragment.class, 1);
         assertEquals("Ravi Khanna", text(drives, 0, R.id.activity_cust_name));
         assertEquals("Test Drive", text(drives, 0, R.id.set_activity_type));
+        assertTrue(rows(host).get(0), rows(host).get(0).contains("Activity Type | Test Drive |"));
         DrillTestSupport.screenshot(host, "testdrive-delayed-rm");
 
         host.getOnBackPressedDispatcher().onBackPressed();
