@@ -61,7 +61,7 @@ public class BookingGreenFormTest {
         dealers = DrillUi.rows(host, GfDealershipFragment.class, R.id.rvDealership, 1);
         DrillUi.tap(dealers, 0, 0);
         RecyclerView divisions = DrillUi.rows(host, DivisionListFragment3.class, R.id.rvDivisionList, 2);
-        assertTrue(DrillUi.texts(DrillUi.row(divisions, 0)).startsWith("Division | Capital EV Karol Bagh | Outlet | Main |"));
+        assertTrue(DrillUi.texts(DrillUi.row(divisions, 0)).startsWith("Division | Capital EV Karol Bagh | Outlet Type | Main |"));
         host.getOnBackPressedDispatcher().onBackPressed();
         DrillUi.rows(host, GfDealershipFragment.class, R.id.rvDealership, 1);
     }
@@ -78,7 +78,7 @@ public class BookingGreenFormTest {
         DrillUi.tap(DrillUi.rows(host, GfDealershipFragment.class, R.id.rvDealership, 1), 0, 0);
         RecyclerView divisions = DrillUi.rows(host, DivisionListFragment3.class, R.id.rvDivisionList, 2);
         assertTrue(DrillUi.texts(DrillUi.row(divisions, 0)).contains("Booking GF | 1 / 4 | YF MTD | 3 / 7 | Retail MTD | 1 / 2 |"));
-        assertTrue(DrillUi.texts(DrillUi.row(divisions, 1)).startsWith("Division | Capital EV Okhla | Outlet | Main |"));
+        assertTrue(DrillUi.texts(DrillUi.row(divisions, 1)).startsWith("Division | Capital EV Okhla | Outlet Type | Main |"));
         DrillUi.tap(divisions, 0, 0);
         RecyclerView sms = DrillUi.rows(host, SmListFragment3.class, ResourceIds3.rvSmList, 1);
         assertTrue(DrillUi.texts(DrillUi.row(sms, 0)).contains("Kavita Rao | Capital EV Motors | Capital EV Karol Bagh | Position Name | Capital EV Karol Bagh DSM | Booking GF | 1 / 4 | YF MTD | 3 / 7 | Retail MTD | 1 / 2 |"));

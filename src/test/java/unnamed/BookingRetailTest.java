@@ -60,7 +60,7 @@ public class BookingRetailTest {
         DrillUi.tap(regions, 0, R.id.card);
         DrillUi.tap(DrillUi.rows(host, DealershipFragment6.class, R.id.recyclerView, 1), 0, ViewIds.dealershipCard);
         RecyclerView divisions = DrillUi.rows(host, DivisionFragment4.class, R.id.divisionList, 2);
-        assertTrue(DrillUi.texts(DrillUi.row(divisions, 0)).startsWith("Division | Capital EV Karol Bagh | Outlet | Main | Total | 1 |"));
+        assertTrue(DrillUi.texts(DrillUi.row(divisions, 0)).startsWith("Division | Capital EV Karol Bagh | Outlet Type | Main | Total | 1 |"));
         host.getOnBackPressedDispatcher().onBackPressed();
         DrillUi.rows(host, DealershipFragment6.class, R.id.recyclerView, 1);
     }
@@ -77,8 +77,8 @@ public class BookingRetailTest {
         BookingRetailActivity host = DrillUi.start(BookingRetailActivity.class, "Retail MTD");
         DrillUi.tap(DrillUi.rows(host, DealershipFragment6.class, R.id.recyclerView, 1), 0, ViewIds.dealershipCard);
         RecyclerView divisions = DrillUi.rows(host, DivisionFragment4.class, R.id.divisionList, 2);
-        assertTrue(DrillUi.texts(DrillUi.row(divisions, 0)).startsWith("Division | Capital EV Karol Bagh | Outlet | Main | Total | 1 |"));
-        assertTrue(DrillUi.texts(DrillUi.row(divisions, 1)).startsWith("Division | Capital EV Okhla | Outlet | Main | Total | 0 |"));
+        assertTrue(DrillUi.texts(DrillUi.row(divisions, 0)).startsWith("Division | Capital EV Karol Bagh | Outlet Type | Main | Total | 1 |"));
+        assertTrue(DrillUi.texts(DrillUi.row(divisions, 1)).startsWith("Division | Capital EV Okhla | Outlet Type | Main | Total | 0 |"));
         DrillUi.tapName(divisions, 0, "Capital EV Karol Bagh");
         RecyclerView sms = DrillUi.rows(host, RetailSmListFragment.class, ResourceIds3.rvSmList, 1);
         assertTrue(DrillUi.texts(DrillUi.row(sms, 0)).contains("Kavita Rao | Capital EV Motors | Capital EV Karol Bagh | Position Name | Capital EV Karol Bagh DSM | Booking GF | 1 / 4 | YF MTD | 3 / 7 | Retail MTD | 1 / 2 |"));
