@@ -42,12 +42,14 @@ public class BookingGreenFormTest {
         assertEquals("North", DrillUi.text(DrillUi.row(zones, 0), R.id.txtZoneName));
         assertEquals("3 / 7", DrillUi.text(DrillUi.row(zones, 0), R.id.green_ach_vs_tar_txt));
         assertEquals("1 / 3", DrillUi.text(DrillUi.row(zones, 1), R.id.green_ach_vs_tar_txt));
+        assertTrue(DrillUi.texts(DrillUi.row(zones, 0)).startsWith("North | Manager | Rohit Bedi | Call | Booking GF | 3 / 7 | YF MTD | 6 / 12 | Retail MTD | 1 / 4 |"));
 
         DrillUi.tap(zones, 0, R.id.card);
         RecyclerView regions = DrillUi.rows(host, BrgyRegionFragment.class, R.id.rvOpportunities2, 2);
         assertEquals("Delhi NCR", DrillUi.text(DrillUi.row(regions, 0), R.id.txtRegionName));
         assertEquals("2 / 5", DrillUi.text(DrillUi.row(regions, 0), R.id.green_ach_vs_tar_txt));
         assertEquals("1 / 2", DrillUi.text(DrillUi.row(regions, 1), R.id.green_ach_vs_tar_txt));
+        assertTrue(DrillUi.texts(DrillUi.row(regions, 0)).startsWith("Delhi NCR | Manager | Sanjay Kohli | Call | Booking GF | 2 / 5 |"));
 
         DrillUi.tap(regions, 0, R.id.card);
         RecyclerView dealers = DrillUi.rows(host, GfDealershipFragment.class, R.id.rvDealership, 1);
@@ -61,7 +63,7 @@ public class BookingGreenFormTest {
         dealers = DrillUi.rows(host, GfDealershipFragment.class, R.id.rvDealership, 1);
         DrillUi.tap(dealers, 0, 0);
         RecyclerView divisions = DrillUi.rows(host, DivisionListFragment3.class, R.id.rvDivisionList, 2);
-        assertTrue(DrillUi.texts(DrillUi.row(divisions, 0)).startsWith("Division | Capital EV Karol Bagh | Main |"));
+        assertTrue(DrillUi.screen(host).startsWith("Division | Capital EV Karol Bagh | Main |"));
         host.getOnBackPressedDispatcher().onBackPressed();
         DrillUi.rows(host, GfDealershipFragment.class, R.id.rvDealership, 1);
     }
@@ -81,18 +83,24 @@ public class BookingGreenFormTest {
         assertTrue(DrillUi.texts(DrillUi.row(divisions, 1)).startsWith("Division | Capital EV Okhla | Main |"));
         DrillUi.tap(divisions, 0, 0);
         RecyclerView sms = DrillUi.rows(host, SmListFragment3.class, ResourceIds3.rvSmList, 1);
-        assertTrue(DrillUi.texts(DrillUi.row(sms, 0)).contains("Kavita Rao | Capital EV Motors | Capital EV Karol Bagh | Position Name | Capital EV Karol Bagh DSM | Booking GF | 1 / 4 | YF MTD | 3 / 7 | Retail MTD | 1 / 2 |"));
+        assertTrue(DrillUi.texts(DrillUi.row(sms, 0)).contains("Kavita Rao | Dealer | Capital EV Motors | Division | Capital EV Karol Bagh | Position Name | Capital EV Karol Bagh DSM | Booking GF | 1 / 4 | YF MTD | 3 / 7 | Retail MTD | 1 / 2 |"));
         DrillUi.tapName(sms, 0, "Kavita Rao");
         RecyclerView tls = DrillUi.rows(host, GfMtdDetailsFragment2.class, ResourceIds3.tlList, 2);
-        assertTrue(DrillUi.texts(DrillUi.row(tls, 0)).startsWith("Arjun Nair | EVTL01 | Position | Capital EV Karol Bagh TL | Booking GF | 1 / 3 | YF MTD | 2 / 5 | Retail MTD | 1 / 2 |"));
-        assertTrue(DrillUi.texts(DrillUi.row(tls, 1)).startsWith("Simran Gill | TL-02 |"));
+        String level = DrillUi.screen(host);
+        assertTrue(level, level.startsWith("User Details | Kavita Rao | Login Id | EVDSM01 | Phone | 9811000011 | Position | Capital EV Karol Bagh DSM |") && level.contains("| Telegram | TL List | Arjun Nair |"));
+        assertTrue(DrillUi.texts(DrillUi.row(tls, 0)).startsWith("Arjun Nair | Login Id | EVTL01 | Position | Capital EV Karol Bagh TL | Booking GF | 1 / 3 | YF MTD | 2 / 5 | Retail MTD | 1 / 2 |"));
+        assertTrue(DrillUi.texts(DrillUi.row(tls, 1)).startsWith("Simran Gill | Login Id | TL-02 |"));
         DrillUi.tapName(tls, 0, "Arjun Nair");
         RecyclerView cas = DrillUi.rows(host, GfMtdDetailsFragment.class, ResourceIds3.userList, 2);
-        assertTrue(DrillUi.texts(DrillUi.row(cas, 0)).contains("Pooja Sharma | CA-01 | Booking GF | 1 / 2 | YF MTD | 1 / 3 | Retail MTD | 0 / 1 |"));
-        assertTrue(DrillUi.texts(DrillUi.row(cas, 1)).contains("Rahul Verma | CA-02 | Booking GF | 0 / 1 |"));
+        assertTrue(DrillUi.texts(DrillUi.row(cas, 0)).startsWith("Pooja Sharma | Login Id | CA-01 | Position | Capital EV Karol Bagh CA | Booking GF | 1 / 2 | YF MTD | 1 / 3 | Retail MTD | 0 / 1 |"));
+        assertTrue(DrillUi.texts(DrillUi.row(cas, 1)).startsWith("Rahul Verma | Login Id | CA-02 | Position | Capital EV Karol Bagh CA | Booking GF | 0 / 1 |"));
+        assertTrue(DrillUi.top(DrillUi.row(cas, 0), ResourceIds3.textEmpName) < 16);
+        level = DrillUi.screen(host);
+        assertTrue(level, level.startsWith("User Details | Arjun Nair | Login Id | EVTL01 |") && level.contains("| Telegram | CA List | Pooja Sharma |"));
         DrillUi.tapName(cas, 0, "Pooja Sharma");
         RecyclerView enquiries = DrillUi.rows(host, BookingGfDetailFragment.class, ViewIds.opportunityList, 1);
-        assertTrue(DrillUi.texts(DrillUi.row(enquiries, 0)).contains("Sunita Bhatia | OPT-1002 |"));
+        assertTrue(DrillUi.texts(DrillUi.row(enquiries, 0)).contains("| Sunita Bhatia | 1/1 | Enquiry | OPT-1002 | Phone | 9900000102 | Model | Max Plus | Created on | 18/11/2026 | Stage |"));
+        assertTrue(DrillUi.screen(host).startsWith("Pooja Sharma | Login Id | CA-01 | Phone | 9811000031 | Position |"));
         host.getOnBackPressedDispatcher().onBackPressed();
         DrillUi.rows(host, GfMtdDetailsFragment.class, ResourceIds3.userList, 2);
     }

@@ -42,6 +42,7 @@ public class BookingRetailTest {
         assertEquals("North", DrillUi.text(DrillUi.row(zones, 0), R.id.txtZoneName));
         assertEquals("1 / 4", DrillUi.text(DrillUi.row(zones, 0), R.id.retail_ach_vs_tar_txt));
         assertEquals("1 / 2", DrillUi.text(DrillUi.row(zones, 1), R.id.retail_ach_vs_tar_txt));
+        assertTrue(DrillUi.screen(host).startsWith("Select Zone | North | Manager | Rohit Bedi | Call | Booking GF |"));
 
         DrillUi.tap(zones, 0, R.id.card);
         RecyclerView regions = DrillUi.rows(host, RegionFragment2.class, R.id.rvRegionList, 2);
@@ -81,18 +82,26 @@ public class BookingRetailTest {
         assertTrue(DrillUi.texts(DrillUi.row(divisions, 1)).startsWith("Division | Capital EV Okhla | Main | Total | 0 |"));
         DrillUi.tapName(divisions, 0, "Capital EV Karol Bagh");
         RecyclerView sms = DrillUi.rows(host, RetailSmListFragment.class, ResourceIds3.rvSmList, 1);
-        assertTrue(DrillUi.texts(DrillUi.row(sms, 0)).contains("Kavita Rao | Capital EV Motors | Capital EV Karol Bagh | Position Name | Capital EV Karol Bagh DSM | Booking GF | 1 / 4 | YF MTD | 3 / 7 | Retail MTD | 1 / 2 |"));
+        assertTrue(DrillUi.texts(DrillUi.row(sms, 0)).contains("Kavita Rao | Dealer | Capital EV Motors | Division | Capital EV Karol Bagh | Position Name | Capital EV Karol Bagh DSM | Booking GF | 1 / 4 | YF MTD | 3 / 7 | Retail MTD | 1 / 2 |"));
         DrillUi.tapName(sms, 0, "Kavita Rao");
         RecyclerView tls = DrillUi.rows(host, LeadDetailFragment.class, R.id.tlList, 2);
+        String level = DrillUi.screen(host);
+        assertTrue(level, level.startsWith("User Details | Kavita Rao | Login Id | EVDSM01 | Phone | 9811000011 | Position | Capital EV Karol Bagh DSM |") && level.contains("| Telegram | TL List |"));
         assertTrue(DrillUi.texts(DrillUi.row(tls, 0)).contains("Arjun Nair | Login Id | EVTL01 | Position | Capital EV Karol Bagh TL | Booking GF | 1 / 3 | YF MTD | 2 / 5 | Retail MTD | 1 / 2 |"));
         assertTrue(DrillUi.texts(DrillUi.row(tls, 1)).contains("Simran Gill | Login Id | TL-02 | Position | Capital EV Karol Bagh TL | Booking GF | 0 / 1 | YF MTD | 1 / 2 | Retail MTD | 0 / 0 |"));
         DrillUi.tapName(tls, 0, "Arjun Nair");
         RecyclerView cas = DrillUi.rows(host, RetailDetailListFragment.class, ViewIds.userList, 2);
-        assertTrue(DrillUi.texts(DrillUi.row(cas, 0)).contains("Pooja Sharma | CA-01 | Booking GF | 1 / 2 | YF MTD | 1 / 3 | Retail MTD | 0 / 1 |"));
-        assertTrue(DrillUi.texts(DrillUi.row(cas, 1)).contains("Rahul Verma | CA-02 | Booking GF | 0 / 1 | YF MTD | 1 / 2 | Retail MTD | 1 / 1 |"));
+        assertTrue(DrillUi.texts(DrillUi.row(cas, 0)).startsWith("Pooja Sharma | Login Id | CA-01 | Position | Capital EV Karol Bagh CA | Booking GF | 1 / 2 | YF MTD | 1 / 3 | Retail MTD | 0 / 1 |"));
+        assertTrue(DrillUi.texts(DrillUi.row(cas, 1)).startsWith("Rahul Verma | Login Id | CA-02 | Position | Capital EV Karol Bagh CA | Booking GF | 0 / 1 | YF MTD | 1 / 2 | Retail MTD | 1 / 1 |"));
+        assertTrue(DrillUi.top(DrillUi.row(cas, 0), R.id.name_text) < 16);
+        level = DrillUi.screen(host);
+        assertTrue(level, level.startsWith("User Details | Arjun Nair | Login Id | EVTL01 |") && level.contains("| Telegram | CA List | Pooja Sharma |"));
         DrillUi.tapName(cas, 1, "Rahul Verma");
         RecyclerView enquiries = DrillUi.rows(host, BookingRetailDetailFragment.class, R.id.rvActivities, 1);
-        assertTrue(DrillUi.texts(DrillUi.row(enquiries, 0)).contains("Alka Saxena | OPT-1004 |"));
+        assertTrue(DrillUi.texts(DrillUi.row(enquiries, 0)).contains("| Alka Saxena | 1/1 | Enquiry | OPT-1004 | Phone | 9900000104 | Model | Max Empowered | Created on | 05/11/2026 | Stage |"));
+        // The CA's card labelled, then the list of her retails under its own title.
+        level = DrillUi.screen(host);
+        assertTrue(level, level.startsWith("Rahul Verma | Login Id | CA-02 | Phone | 9811000032 | Position |") && level.contains("| Retail MTD | Telegram |"));
         host.getOnBackPressedDispatcher().onBackPressed();
         DrillUi.rows(host, RetailDetailListFragment.class, ViewIds.userList, 2);
     }

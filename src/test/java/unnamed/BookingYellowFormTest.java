@@ -38,12 +38,15 @@ public class BookingYellowFormTest {
         assertEquals("North", DrillUi.text(DrillUi.row(zones, 0), R.id.txtZoneName));
         assertEquals("6 / 12", DrillUi.text(DrillUi.row(zones, 0), R.id.yellow_ach_vs_tar_txt));
         assertEquals("3 / 5", DrillUi.text(DrillUi.row(zones, 1), R.id.yellow_ach_vs_tar_txt));
+        // The zone's name first, its manager and each count beside its label, the call button with its word.
+        assertTrue(DrillUi.screen(host).startsWith("Select Zone | North | Manager | Rohit Bedi | Call | Booking GF | 3 / 7 | YF MTD | 6 / 12 | Retail MTD | 1 / 4 | West |"));
 
         DrillUi.tap(zones, 0, R.id.card);
         RecyclerView regions = DrillUi.rows(host, YfRegionFragment.class, R.id.rvDealership, 2);
         assertEquals("Delhi NCR", DrillUi.text(DrillUi.row(regions, 0), R.id.txtRegionName));
         assertEquals("4 / 9", DrillUi.text(DrillUi.row(regions, 0), R.id.yellow_ach_vs_tar_txt));
         assertEquals("2 / 3", DrillUi.text(DrillUi.row(regions, 1), R.id.yellow_ach_vs_tar_txt));
+        assertTrue(DrillUi.texts(DrillUi.row(regions, 0)).startsWith("Delhi NCR | Manager | Sanjay Kohli | Call | Booking GF | 2 / 5 | YF MTD | 4 / 9 | Retail MTD | 1 / 3 |"));
 
         DrillUi.tap(regions, 0, R.id.card);
         RecyclerView dealers = DrillUi.rows(host, YfDealershipFragment.class, R.id.rvDealership, 1);
@@ -79,24 +82,36 @@ public class BookingYellowFormTest {
         RecyclerView sms = DrillUi.rows(host, SmListByFragment.class, R.id.rvSMList, 1);
         assertEquals("Kavita Rao", DrillUi.text(DrillUi.row(sms, 0), ResourceIds3.userNameText));
         assertEquals("3 / 7", DrillUi.text(DrillUi.row(sms, 0), ResourceIds3.yfText));
+        assertTrue(DrillUi.texts(DrillUi.row(sms, 0)).contains("| Kavita Rao | Dealer | Capital EV Motors | Division | Capital EV Karol Bagh | Position Name |"));
 
         DrillUi.tap(sms, 0, ResourceIds3.userNameText);
         RecyclerView tls = DrillUi.rows(host, SmByFragment.class, ResourceIds3.tlRecyclerView, 2);
         assertEquals("Arjun Nair", DrillUi.text(DrillUi.row(tls, 0), ViewIds.userNameText));
         assertEquals("2 / 5", DrillUi.text(DrillUi.row(tls, 0), ViewIds.yfTargetText));
         assertEquals("Simran Gill", DrillUi.text(DrillUi.row(tls, 1), ViewIds.userNameText));
+        // The SM's card first, each value labelled, the contact buttons with their words; her TLs right under it.
+        String level = DrillUi.screen(host);
+        assertTrue(level, level.startsWith("User Details | Kavita Rao | Login Id | EVDSM01 | Phone | 9811000011 | Position | Capital EV Karol Bagh DSM | Dealer | Capital EV Motors | Division | Capital EV Karol Bagh | Booking GF | 1 / 4 | YF MTD | 3 / 7 | Retail MTD | 1 / 2 | Call | SMS | E-mail | WhatsApp | Telegram | TL List |"));
 
         DrillUi.tap(tls, 0, ViewIds.userNameText);
         RecyclerView cas = DrillUi.rows(host, CaDetailsFragment.class, ViewIds.caList, 2);
         assertEquals("Pooja Sharma", DrillUi.text(DrillUi.row(cas, 0), ViewIds.cl_credit_value_item_userName));
         assertEquals("1 / 3", DrillUi.text(DrillUi.row(cas, 0), ViewIds.cl_credit_value_item_year_growth_value));
         assertEquals("1 / 2", DrillUi.text(DrillUi.row(cas, 1), ViewIds.cl_credit_value_item_year_growth_value));
-        assertTrue(DrillUi.texts(DrillUi.row(cas, 0)).contains("Pooja Sharma | CA-01 | Booking GF | 1 / 2 | YF MTD | 1 / 3 | Retail MTD | 0 / 1 |"));
+        // The CA's name first (no blank band above it), her login and position labelled.
+        assertTrue(DrillUi.texts(DrillUi.row(cas, 0)).startsWith("Pooja Sharma | Login Id | CA-01 | Position | Capital EV Karol Bagh CA | Booking GF | 1 / 2 | YF MTD | 1 / 3 | Retail MTD | 0 / 1 |"));
+        assertTrue(DrillUi.top(DrillUi.row(cas, 0), ViewIds.cl_credit_value_item_userName) < 16);
+        // The TL's card first, then his CAs.
+        level = DrillUi.screen(host);
+        assertTrue(level, level.startsWith("User Details | Arjun Nair | Login Id | EVTL01 |") && level.contains("| Share | CA List | Pooja Sharma |"));
 
         DrillUi.tap(cas, 0, ViewIds.cl_credit_value_item_userName);
         RecyclerView enquiries = DrillUi.rows(host, BookingYfDetailsFragment.class, ViewIds.bookingYfList, 1);
         assertEquals("OPT-1001", DrillUi.text(DrillUi.row(enquiries, 0), R.id.booking_opty_id));
         assertEquals("Ravi Khanna", DrillUi.text(DrillUi.row(enquiries, 0), R.id.booking_cust_name));
+        // The enquiry's values beside their labels, under the CA's card.
+        assertTrue(DrillUi.texts(DrillUi.row(enquiries, 0)).contains("| Ravi Khanna | 1/1 | Enquiry | OPT-1001 | Phone | 9900000101 | Model | City LR | Created on | 02/12/2026 | Stage | 02a Pink Form |"));
+        assertTrue(DrillUi.screen(host).startsWith("Pooja Sharma | Login Id | CA-01 | Phone | 9811000031 | Position |"));
 
         host.getOnBackPressedDispatcher().onBackPressed();
         DrillUi.rows(host, CaDetailsFragment.class, ViewIds.caList, 2);

@@ -157,6 +157,24 @@ public final class DrillUi {
         org.robolectric.shadows.ShadowLooper.idleMainLooper();
     }
 
+    /** The texts the level on show holds, in order, laid out 1080 px wide. */
+    static String screen(Activity host) {
+        View root = level(host).requireView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 4000);
+        return texts(root);
+    }
+
+    /** How far down the row (laid out) the view of that id starts, in px. */
+    static int top(View row, int id) {
+        int[] rowAt = new int[2];
+        int[] viewAt = new int[2];
+        row.getLocationInWindow(rowAt);
+        row.findViewById(id).getLocationInWindow(viewAt);
+        return viewAt[1] - rowAt[1];
+    }
+
     /** The texts shown in a row, in order (an empty or zero-sized text shows nothing). */
     static String texts(View view) {
         if (view.getVisibility() != View.VISIBLE) {

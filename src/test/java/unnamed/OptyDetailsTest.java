@@ -66,6 +66,10 @@ public class OptyDetailsTest {
         assertEquals("Test Drive", DrillUi.text(screen, R.id.pendingActivityType));
         assertEquals("08/12/2026", DrillUi.text(screen, R.id.pendingActivityDate));
         assertEquals("Customer asked for a weekend slot", DrillUi.text(screen, R.id.pendingActivityComment));
+        // A value the enquiry doesn't have reads "None" beside its label.
+        assertEquals(host.getString(R.string.none), DrillUi.text(screen, R.id.purchaseDate));
+        assertEquals(host.getString(R.string.none), DrillUi.text(screen, R.id.exchangeVehicleMake));
+        assertEquals(host.getString(R.string.none), DrillUi.text(screen, R.id.contactFirstName));
 
         View root = host.getWindow().getDecorView();
         root.measure(View.MeasureSpec.makeMeasureSpec(root.getWidth(), View.MeasureSpec.EXACTLY),

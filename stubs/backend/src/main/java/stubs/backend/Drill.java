@@ -455,7 +455,10 @@ public final class Drill {
         row.addProperty("STAGE_CREATED_dt", text(enquiry, "created"));
         row.addProperty("LAST_UPD_dt", text(enquiry, "created"));
         row.addProperty("SALE_CLOSE_dt", text(enquiry, "retail_date"));
-        row.addProperty("PURCHASED_BY_dt", text(enquiry, "edd"));
+        // The app reads the purchase date as an ISO UTC timestamp too; no date leaves it out ("None").
+        if (!text(enquiry, "edd").isEmpty()) {
+            row.addProperty("PURCHASED_BY_dt", text(enquiry, "edd") + "T00:00:00Z");
+        }
         row.addProperty("LEAD_CLASSIFICATION_s", Boolean.TRUE.equals(bool(enquiry, "hot")) ? "Hot" : "Warm");
         row.addProperty("X_OPTY_STATUS_s", text(enquiry, "form_colour"));
         row.addProperty("LOB_NAME_s", "EVBU");
