@@ -57,9 +57,9 @@ public class LiveGfTest {
         LiveUi.tapRow(regions, 0);
         RecyclerView dealers = DrillUi.rows(host, LgDealershipFragment.class, R.id.rvDealershipList, 1);
         LiveUi.assertRow(dealers, 0, R.id.orgNameText, "Capital EV Motors", R.id.orgCountText, "2");
-        // Name, code, then the count beside its label; no labels of texts nothing fills.
+        // Name, code beside its label, the worded call button, then the count beside its label; no labels of texts nothing fills.
         String dealer = DrillUi.texts(DrillUi.row(dealers, 0));
-        assertTrue(dealer, dealer.startsWith("Capital EV Motors | D1001 | Green Forms | 2 |"));
+        assertTrue(dealer, dealer.startsWith("Capital EV Motors | Dealer Code | D1001 | Call | Green Forms | 2 |"));
         assertFalse(dealer, dealer.contains("Contact") || dealer.contains("Manager Only"));
         LiveUi.tapRow(dealers, 0);
         RecyclerView divisions = DrillUi.rows(host, LgDivisionFragment.class, R.id.rv1, 2);
