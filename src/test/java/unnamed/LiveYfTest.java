@@ -86,6 +86,8 @@ public class LiveYfTest {
         // The TLs under the SM's card on the first screen; the card's call button dials the SM.
         LiveUi.assertOnFirstScreen(host, tls, 0, R.id.caNameView);
         assertEquals("tel:9811000011", LiveUi.opened(host, DrillUi.level(host).requireView(), R.id.ivCall));
+        // The SM card's dealer and division each beside its label.
+        assertTrue(DrillUi.texts(DrillUi.level(host).requireView()).contains("Dealer | Capital EV Motors | Division | Capital EV Karol Bagh |"));
         LiveUi.tapRow(tls, 0);
         RecyclerView cas = LiveUi.list(host, CaListFragment2.class, 2);
         LiveUi.assertRow(cas, 0, R.id.caNameView, "Pooja Sharma", R.id.txtCount, "1");
