@@ -55,6 +55,7 @@ public class BookingGreenFormTest {
         RecyclerView dealers = DrillUi.rows(host, GfDealershipFragment.class, R.id.rvDealership, 1);
         assertEquals("Capital EV Motors", DrillUi.text(DrillUi.row(dealers, 0), R.id.txtDealerName));
         assertEquals("2 / 5", DrillUi.text(DrillUi.row(dealers, 0), R.id.green_ach_vs_tar_txt));
+        assertTrue(DrillUi.texts(DrillUi.row(dealers, 0).findViewById(R.id.inner_card_view)).startsWith("Capital EV Motors | Dealer Code | D1001 | Call | Booking GF | 2 / 5 |"));
 
         host.getOnBackPressedDispatcher().onBackPressed();
         DrillUi.rows(host, BrgyRegionFragment.class, R.id.rvOpportunities2, 2);
