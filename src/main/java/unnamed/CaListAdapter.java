@@ -42,6 +42,10 @@ public class CaListAdapter extends LeadsAdapter {
         if (listener instanceof CaItemClickListener4 && viewHolder.getCountText() != null) {
             viewHolder.getCountText().setText(items.get(position).getAlert_activities_count());
         }
+        // The missed activities' TL and CA lists count the missed activities, as the card above them does.
+        if ((listener instanceof CaListItemListener || listener instanceof CaItemClickHandler) && viewHolder.getCountText() != null) {
+            viewHolder.getCountText().setText(items.get(position).getMissed_activities_Count());
+        }
     }
 
     /** Replaces the rows. */

@@ -108,6 +108,8 @@ public class MissedActivityTest {
         tap(tls, 0, R.id.caNameView);
         RecyclerView cas = level(host, HierarchyFragment2.class, R.id.rvCaList, 2);
         assertEquals("Pooja Sharma", text(cas, 0, R.id.caNameView));
+        // Each CA row counts the CA's missed activities (Rahul Verma's one follow-up, not his 0 delayed test drives).
+        assertEquals("1", text(cas, 1, R.id.txtCount));
         // Under Arjun Nair's card the CA list has the rest of the screen: the second CA shows.
         assertTrue(DrillTestSupport.onScreen(host, cas, 1));
         tap(cas, 0, R.id.booking_cardRelRoot);
