@@ -78,6 +78,7 @@ public class LiveYfTest {
         // The SM's name and count show on the first screen; the row's call button dials her.
         LiveUi.assertOnFirstScreen(host, sms, 0, R.id.smNameView);
         LiveUi.assertOnFirstScreen(host, sms, 0, R.id.bookingNumberTxt);
+        assertTrue(DrillUi.texts(DrillUi.row(sms, 0)).contains("Kavita Rao | Dealer | Capital EV Motors | Division | Capital EV Karol Bagh | Position Name |"));
         assertEquals("tel:9811000011", LiveUi.opened(host, DrillUi.row(sms, 0), R.id.callImg));
         LiveUi.tapRow(sms, 0);
         RecyclerView tls = LiveUi.list(host, HierarchyListFragment2.class, 2);
