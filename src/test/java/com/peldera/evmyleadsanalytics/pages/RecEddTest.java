@@ -93,6 +93,7 @@ public class RecEddTest {
     @Test
     public void scrollingAddsTheNextPagesAndGoStartsAgain() throws Exception {
         open("EVDAM1001");
+        DrillUi.waitFor("the dealers", () -> dealer.getAdapter() != null && dealer.getAdapter().getCount() > 0);
         dealer.getOnItemClickListener().onItemClick(null, null, 0, 0);
         DrillUi.waitFor("the PPLs", () -> count(R.id.ppl_spinner) == 4);
         choose(R.id.ppl_spinner, "Volt Max");
@@ -125,6 +126,7 @@ public class RecEddTest {
     @Test
     public void noFuelChosenFindsThePplsVehiclesAndNoMatchSaysSo() throws Exception {
         open("EVDAM1001");
+        DrillUi.waitFor("the dealers", () -> dealer.getAdapter() != null && dealer.getAdapter().getCount() > 0);
         dealer.getOnItemClickListener().onItemClick(null, null, 0, 0);
         DrillUi.waitFor("the PPLs", () -> count(R.id.ppl_spinner) == 4);
         choose(R.id.ppl_spinner, "Volt City");
