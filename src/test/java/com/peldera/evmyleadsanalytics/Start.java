@@ -92,7 +92,7 @@ public class Start {
                 continue;
             }
             if (step.startsWith("shot:")) {
-                save(top, new File(step.substring(5)));
+                save(top, layout(top), new File(step.substring(5)));
                 System.out.println("Shot: " + top.getClass().getName() + "  " + step.substring(5));
                 continue;
             }
@@ -168,15 +168,15 @@ public class Start {
                 top = follow(top, null);
             }
         }
-        printWebViews(layout(top));
+        View root = layout(top);
+        printWebViews(root);
         File out = new File(System.getProperty("start.png", "target/start.png"));
-        save(top, out);
+        save(top, root, out);
         System.out.println("Screen: " + top.getClass().getName() + "  screenshot: " + out.getAbsolutePath());
     }
 
-    /** Draws the screen on top, with a dialog over it, into that PNG file. */
-    private static void save(Activity top, File out) throws Exception {
-        View root = layout(top);
+    /** Draws the screen on top (laid out as root), with a dialog over it, into that PNG file. */
+    private static void save(Activity top, View root, File out) throws Exception {
         Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
         root.draw(canvas);
