@@ -110,13 +110,10 @@ public final class AlertActivityListFragment extends BaseFragment<AlertActivity2
         }
     }
 
-    /**
-     * The call starts with an empty number, not the lead's phone number.
-     */
     public static final void onCallClick(AlertActivityListFragment alertActivityListFragment, View view) {
         FragmentActivity activity = alertActivityListFragment.Z0();
         if(activity != null) {
-            ContactActions.instance.makeCall(activity, "");
+            ContactActions.instance.makeCall(activity, alertActivityListFragment.phoneNumber);
         }
     }
 

@@ -409,15 +409,14 @@ public final class BookingRetailDetailFragment extends
     private void onEmailClick(@NonNull View v) {
         FragmentActivity activityObj = getActivity();
         if (activityObj != null) {
-            // The email action is given the phone number, not an email id, as its second argument.
-            String phone = selectedPhone;
+            String email = detailData != null ? detailData.getEmail_id() : null;
             Data loginData = ApplicationDB.Companion.requireInstance().getUserData();
             String login = loginData != null ? loginData.getUser_login_s() : null;
             Data typeData = ApplicationDB.Companion.requireInstance().getUserData();
             String postnType = typeData != null ? typeData.getPostn_type_cd() : null;
             Data divisionData = ApplicationDB.Companion.requireInstance().getUserData();
             ContactActions.INSTANCE.sendEmail(activityObj,
-                phone,
+                email,
                 login,
                 postnType,
                 leadId,

@@ -241,10 +241,9 @@ public final class HierarchyFragment extends BaseFragment<SmMyteamFragmentBindin
         });
 
         ((ImageView) getCachedViewExt(ResourceIds.emailButton)).setOnClickListener(view -> {
-            // Email is only started when a contact number is known; the number, not an address, is
-            // what gets passed on.
-            String number = contactNumber;
-            if (number != null) {
+            // Email is only started when the lead's email id is known.
+            String email = leadDetail != null ? leadDetail.getEmail_id() : null;
+            if (email != null) {
                 FragmentActivity activity = getActivity();
                 if (activity != null) {
                     Data userData = ApplicationDB.Companion.requireInstance().getUserData();
@@ -254,7 +253,7 @@ public final class HierarchyFragment extends BaseFragment<SmMyteamFragmentBindin
                     Data userData2 = ApplicationDB.Companion.requireInstance().getUserData();
                     ContactActions.INSTANCE.startEmail(
                             activity,
-                            number,
+                            email,
                             userLogin,
                             positionType,
                             leadId,

@@ -13,6 +13,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 
 import stubs.backend.Backend;
 
@@ -102,6 +103,9 @@ public class BookingRetailTest {
         // The CA's card labelled, then the list of her retails under its own title.
         level = DrillUi.screen(host);
         assertTrue(level, level.startsWith("Rahul Verma | Login Id | CA-02 | Phone | 9811000032 | Position |") && level.contains("| Retail MTD | Telegram |"));
+        // Its E-mail mails his address.
+        host.findViewById(R.id.whatsappClick).performClick();
+        assertEquals("mailto:rahul@capitalev.example", Shadows.shadowOf(host).getNextStartedActivity().getDataString().replaceAll("\\?.*", ""));
         host.getOnBackPressedDispatcher().onBackPressed();
         DrillUi.rows(host, RetailDetailListFragment.class, ViewIds.userList, 2);
     }

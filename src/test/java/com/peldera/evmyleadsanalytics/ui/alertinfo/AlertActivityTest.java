@@ -25,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -134,6 +135,9 @@ public class AlertActivityTest {
         assertTrue(rows(activity).get(0), rows(activity).get(0).contains("Activity Type | Test Drive |"));
         assertEquals("3", ((TextView) activity.findViewById(R.id.alertCountText)).getText().toString());
         DrillTestSupport.screenshot(activity, "alert-activities-rm");
+        // The CA card's Call dials her number.
+        activity.findViewById(R.id.callIcon).performClick();
+        assertEquals("tel:9811000031", Shadows.shadowOf(activity).getNextStartedActivity().getDataString());
 
         activity.getOnBackPressedDispatcher().onBackPressed();
         ShadowLooper.idleMainLooper();

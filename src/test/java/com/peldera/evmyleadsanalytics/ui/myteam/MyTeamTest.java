@@ -18,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -108,6 +109,9 @@ public class MyTeamTest {
         assertTrue(rows(activity).toString(), rows(activity).get(0).contains("2 / 5") && rows(activity).get(1).contains("Simran Gill"));
         // Under the SM's card the TLs show.
         assertTrue(DrillTestSupport.onScreen(activity, DrillTestSupport.list(activity), 1));
+        // The SM card's E-mail mails her address.
+        activity.findViewById(R.id.whatsappClick).performClick();
+        assertEquals("mailto:kavita@capitalev.example", Shadows.shadowOf(activity).getNextStartedActivity().getDataString().replaceAll("\\?.*", ""));
 
         DrillTestSupport.list(activity).getChildAt(0).findViewById(ViewIds.userNameText).performClick();
         await(() -> rows(activity).size() == 2 && rows(activity).get(0).contains("Pooja Sharma"));
