@@ -117,9 +117,8 @@ public final class MissedActivityAdapter5 extends RecyclerView.Adapter<MissedAct
             // day part. The plan date gets the same treatment below.
             Calendar calendar = Calendar.getInstance();
             calendar.setTime(currentDate);
-            // Calendar.HOUR is the 12-hour field, so the AM/PM half is kept. For example, 15:40
-            // becomes 12:01:00 and 09:40 becomes 00:01:00.
-            calendar.set(Calendar.HOUR, 0);
+            // Calendar.HOUR_OF_DAY clears the whole hour: 15:40 and 09:40 both become 00:01:00.
+            calendar.set(Calendar.HOUR_OF_DAY, 0);
             calendar.set(Calendar.MINUTE, 1);
             calendar.set(Calendar.SECOND, 00);
 
@@ -138,7 +137,7 @@ public final class MissedActivityAdapter5 extends RecyclerView.Adapter<MissedAct
                     Calendar calendar1 = Calendar.getInstance();
                     Date planDateObj = apiDateFormat.parse(planDate);
                     calendar1.setTime(planDateObj);
-                    calendar1.set(Calendar.HOUR, 0);
+                    calendar1.set(Calendar.HOUR_OF_DAY, 0);
                     calendar1.set(Calendar.MINUTE, 1);
                     calendar1.set(Calendar.SECOND, 00);
                     // Formatting and parsing again drops the milliseconds that

@@ -85,10 +85,9 @@ public final class MissedFollowUpAdapter2 extends RecyclerView.Adapter<MissedFol
         Date today = new Date();
         Calendar todayCal = Calendar.getInstance();
         todayCal.setTime(today);
-        // Fields 10, 12 and 13 are Calendar.HOUR, MINUTE and SECOND. HOUR is the 12-hour field, so
-        // AM/PM is left as it was. Milliseconds are not reset, but they are dropped when the value
-        // is formatted and parsed again.
-        todayCal.set(10, 0);
+        // Fields 11, 12 and 13 are Calendar.HOUR_OF_DAY, MINUTE and SECOND. Milliseconds are not
+        // reset, but they are dropped when the value is formatted and parsed again.
+        todayCal.set(11, 0);
         todayCal.set(12, 1);
         todayCal.set(13, 0);
         String plannedDateText = result.getTODO_PLAN_END_DT_dt();
@@ -109,7 +108,7 @@ public final class MissedFollowUpAdapter2 extends RecyclerView.Adapter<MissedFol
             try {
                 Calendar plannedCal = Calendar.getInstance();
                 plannedCal.setTime(this.apiDateFormat.parse(plannedDateText));
-                plannedCal.set(10, 0);
+                plannedCal.set(11, 0);
                 plannedCal.set(12, 1);
                 plannedCal.set(13, 0);
                 // Formatting and parsing again drops the milliseconds, so both dates compare at

@@ -7,6 +7,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -14,12 +15,22 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 
+import com.google.gson.Gson;
+import com.peldera.evmyleadsanalytics.data.api.smtl_missed_activity.Data;
+
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.FileOutputStream;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.List;
+import java.util.Locale;
+import java.util.SimpleTimeZone;
+import java.util.TimeZone;
 import java.util.function.BooleanSupplier;
+import java.util.function.Function;
 import java.util.function.Supplier;
 
 
@@ -114,6 +125,26 @@ public final class DrillTestSupport {
             holder.itemView.getLocationInWindow(at);
         }
         return holder != null && at[1] < root.getHeight() - 100;
+    }
+
+    /**
+     * The delay the activity list (made by adapterOf with its one row) shows for an activity planned
+     * at 15:00 yesterday, in a time zone where the clock now reads 09:30. The default zone is put back.
+     */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static String delayAt0930(Function<Data, RecyclerView.Adapter> adapterOf) {
+        long now = System.currentTimeMillis(), day = 86_400_000L;
+        TimeZone zone = TimeZone.getDefault();
+        TimeZone.setDefault(new SimpleTimeZone((int) ((34_200_000L - now % day + day * 3 / 2) % day - day / 2), "09:30"));
+        try {
+            String plan = new SimpleDateFormat("yyyy-MM-dd'T15:00:00Z'", Locale.ENGLISH).format(new Date(now - day));
+            RecyclerView.Adapter adapter = adapterOf.apply(new Gson().fromJson("{\"TODO_PLAN_END_DT_dt\":\"" + plan + "\"}", Data.class));
+            RecyclerView.ViewHolder row = adapter.createViewHolder(new FrameLayout(RuntimeEnvironment.getApplication()), 0);
+            adapter.bindViewHolder(row, 0);
+            return ((TextView) row.itemView.findViewById(com.peldera.evmyleadsanalytics.R.id.set_delay_by)).getText().toString();
+        } finally {
+            TimeZone.setDefault(zone);
+        }
     }
 
     public static void screenshot(Activity activity, String name) throws Exception {

@@ -24,10 +24,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import java.util.List;
+
 import stubs.backend.Backend;
 import unnamed.DealershipFragment5;
 import unnamed.DivisionFragment;
 import unnamed.HierarchyFragment2;
+import unnamed.MissedActivityAdapter5;
 import unnamed.MissedDetailsFragment;
 import unnamed.MissedRegionFragment;
 import unnamed.MissedZoneFragment;
@@ -121,5 +124,14 @@ public class MissedActivityTest {
 
         host.getOnBackPressedDispatcher().onBackPressed();
         level(host, HierarchyFragment2.class, R.id.rvCaList, 2);
+    }
+
+    @Test
+    public void aPlanAt1500YesterdayIsOneDayLateAt0930() {
+        assertEquals("1", DrillTestSupport.delayAt0930(row -> {
+            MissedActivityAdapter5 adapter = new MissedActivityAdapter5(RuntimeEnvironment.getApplication(), 1);
+            adapter.addResults(List.of(row));
+            return adapter;
+        }));
     }
 }

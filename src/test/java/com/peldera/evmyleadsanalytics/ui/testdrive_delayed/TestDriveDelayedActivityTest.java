@@ -24,10 +24,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import java.util.List;
+
 import stubs.backend.Backend;
 import unnamed.CaListFragment;
 import unnamed.DealershipFragment3;
 import unnamed.DivisionFragment3;
+import unnamed.MissedFollowUpAdapter2;
 import unnamed.SmListFragment4;
 import unnamed.SmTdDetailFragment;
 import unnamed.TestDriveDetailFragment;
@@ -123,5 +126,14 @@ public class TestDriveDelayedActivityTest {
 
         host.getOnBackPressedDispatcher().onBackPressed();
         level(host, CaListFragment.class, 2);
+    }
+
+    @Test
+    public void aPlanAt1500YesterdayIsOneDayLateAt0930() {
+        assertEquals("1", DrillTestSupport.delayAt0930(row -> {
+            MissedFollowUpAdapter2 adapter = new MissedFollowUpAdapter2(RuntimeEnvironment.getApplication(), 1);
+            adapter.addItems(List.of(row));
+            return adapter;
+        }));
     }
 }
