@@ -549,9 +549,7 @@ public final class HierarchyListFragment2 extends BaseFragment<HierarchyViewBind
             }
         }
         FragmentActivity activity = this.getActivity();
-        // Compares the stored preference against Boolean.FALSE, so the coach mark only shows when
-        // the stored value equals FALSE.
-        if (Intrinsics.areEqual(activity != null ? new PreferenceStore(activity).getString("show_coach_mark_yf_details_sm_list") : null, Boolean.FALSE)) {
+        if (Intrinsics.areEqual(activity != null ? new PreferenceStore(activity).getBoolean("show_coach_mark_yf_details_sm_list") : null, Boolean.FALSE)) {
             showCoachMark("show_coach_mark_yf_details_sm_list");
         }
     }

@@ -82,6 +82,8 @@ public class LiveYfTest {
         assertEquals("tel:9811000011", LiveUi.opened(host, DrillUi.row(sms, 0), R.id.callImg));
         LiveUi.tapRow(sms, 0);
         RecyclerView tls = LiveUi.list(host, HierarchyListFragment2.class, 2);
+        // The first visit of the SM's list shows its coach mark.
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
         LiveUi.assertRow(tls, 0, R.id.caNameView, "Arjun Nair", R.id.txtCount, "2");
         LiveUi.assertRow(tls, 1, R.id.caNameView, "Simran Gill", R.id.txtCount, "1");
         // The TLs under the SM's card on the first screen; the card's call button dials the SM.
