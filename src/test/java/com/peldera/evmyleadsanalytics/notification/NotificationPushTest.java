@@ -27,8 +27,12 @@ import java.util.List;
 public class NotificationPushTest {
 
     private static Intent pushed(String message) {
+        return pushed(new RemoteMessage.Builder("evmyleads@fcm.example").addData("message", message));
+    }
+
+    private static Intent pushed(RemoteMessage.Builder message) {
         FirebaseMessagingService service = Robolectric.buildService(FirebaseMessagingService.class).create().get();
-        service.onMessageReceived(new RemoteMessage.Builder("evmyleads@fcm.example").addData("message", message).build());
+        service.onMessageReceived(message.build());
         NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication()
                 .getSystemService(Context.NOTIFICATION_SERVICE);
         List<Notification> shown = Shadows.shadowOf(manager).getAllNotifications();
@@ -52,5 +56,13 @@ public class NotificationPushTest {
     public void anUnknownTypeOpensTheSplash() {
         assertEquals(SplashActivity.class.getName(),
                 pushed("{\"notification_type\":\"something_else\",\"unique_id\":\"x\"}").getComponent().getClassName());
+    }
+
+    @Test
+    public void aPushWithBothPayloadsShowsOneNotification() {
+        // The notification payload under the keys FCM gives it, beside the data; pushed checks there is one notification.
+        assertEquals(StockTransferActivity.class.getName(), pushed(new RemoteMessage.Builder("evmyleads@fcm.example")
+                .addData("message", "{\"notification_type\":\"stock-transfer\",\"unique_id\":\"ST-1\"}")
+                .addData("gcm.n.e", "1").addData("gcm.n.body", "ST-1")).getComponent().getClassName());
     }
 }

@@ -37,8 +37,8 @@ import unnamed.PreferenceStore
  */
 class FirebaseMessagingService : com.google.firebase.messaging.FirebaseMessagingService() {
     override fun onMessageReceived(remoteMessage: RemoteMessage) {
-        // A message carrying both data and a notification payload can show two notifications, one
-        // from each branch.
+        // A message carrying both data and a notification payload shows one notification: the data
+        // one, or the notification one when the data payload shows nothing.
         if (remoteMessage.data.isNotEmpty()) {
             try {
                 // The data payload holds JSON under the "message" key; a missing key or bad JSON
@@ -48,6 +48,7 @@ class FirebaseMessagingService : com.google.firebase.messaging.FirebaseMessaging
                     NotificationResponse::class.java
                 )
                 showNotification(newResponse.notification_type, newResponse.unique_id)
+                return
             } catch (e: Exception) {
             }
         }
