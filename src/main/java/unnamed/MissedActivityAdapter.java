@@ -211,11 +211,6 @@ public final class MissedActivityAdapter extends RecyclerView.Adapter<MissedActi
         listener.onExpandClicked(position);
     }
 
-    /**
-     * The contact handlers are crossed against the view names. The call image opens WhatsApp, the
-     * WhatsApp image opens Telegram, and the Telegram image places a call. Only the message and
-     * mail images match their actions.
-     */
     public final void bindClickListeners(ViewHolder viewHolder, final int index, final DetailData detailData) {
         View view = viewHolder.getExpandIcon();
         if (view != null) view.setOnClickListener(v -> onExpandClicked(index, v));
@@ -224,7 +219,7 @@ public final class MissedActivityAdapter extends RecyclerView.Adapter<MissedActi
 
         View view6 = viewHolder.getCallImage();
         if (view6 != null)
-            view6.setOnClickListener(v -> onWhatsAppClicked(detailData, viewHolder, v));
+            view6.setOnClickListener(v -> onCallClicked(detailData, viewHolder, v));
 
         View view7 = viewHolder.getMsgImage();
         if (view7 != null)
@@ -236,11 +231,11 @@ public final class MissedActivityAdapter extends RecyclerView.Adapter<MissedActi
 
         View view9 = viewHolder.getWhatsappImage();
         if (view9 != null)
-            view9.setOnClickListener(v -> onTelegramClicked(detailData, viewHolder, v));
+            view9.setOnClickListener(v -> onWhatsAppClicked(detailData, viewHolder, v));
 
         View view10 = viewHolder.getTelegramImage();
         if (view10 != null)
-            view10.setOnClickListener(v -> onCallClicked(detailData, viewHolder, v));
+            view10.setOnClickListener(v -> onTelegramClicked(detailData, viewHolder, v));
     }
 
     void onDetailClicked(final int position, View v) {

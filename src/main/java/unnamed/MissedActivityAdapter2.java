@@ -381,7 +381,7 @@ public final class MissedActivityAdapter2 extends RecyclerView.Adapter<MissedAct
 
         // Telegram Button
         if (viewHolder.getTelegramButton() != null) {
-            viewHolder.getTelegramButton().setOnClickListener(v -> onTelegramClicked(this, viewHolder, v));
+            viewHolder.getTelegramButton().setOnClickListener(v -> onTelegramClicked(this, data, viewHolder, v));
         }
     }
 
@@ -452,9 +452,8 @@ public final class MissedActivityAdapter2 extends RecyclerView.Adapter<MissedAct
         }
     }
 
-    public static final void onTelegramClicked(MissedActivityAdapter2 adapter, ViewHolder viewHolder, View v) {
-        // Passes an empty value as the second argument. No contact data from the row is used.
-        ContactActions.INSTANCE.openTelegram(adapter.context, "");
+    public static final void onTelegramClicked(MissedActivityAdapter2 adapter, DetailData result, ViewHolder viewHolder, View v) {
+        ContactActions.INSTANCE.openTelegram(adapter.context, result.getPhone_number());
         if (viewHolder.getSwipeLayout() != null) {
             viewHolder.getSwipeLayout().close(true);
         }

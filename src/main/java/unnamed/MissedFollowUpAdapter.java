@@ -249,9 +249,6 @@ public final class MissedFollowUpAdapter extends RecyclerView.Adapter<MissedFoll
         contactActions.makeCall(context, cELL_PH_NUM_s, user_login_s, postn_type_cd, oPTY_ID_s, str);
     }
 
-    /**
-     * This handler calls sendTelegram although it is wired to the WhatsApp image.
-     */
     public static final void onWhatsappClicked(MissedFollowUpAdapter this$0, Data it, View view) {
         ContactActions contactActions = ContactActions.instance;
         Context context = this$0.context;
@@ -267,15 +264,15 @@ public final class MissedFollowUpAdapter extends RecyclerView.Adapter<MissedFoll
         if (userData3 != null) {
             str = userData3.getDivision_id();
         }
-        contactActions.sendTelegram(context, cELL_PH_NUM_s, user_login_s, postn_type_cd, oPTY_ID_s, str);
+        contactActions.openWhatsApp(context, cELL_PH_NUM_s, user_login_s, postn_type_cd, oPTY_ID_s, str);
     }
 
     /**
-     * This handler dials the number and closes the swipe layout with animation; it is the only
-     * action that closes the row.
+     * This handler opens Telegram with the number and closes the swipe layout with animation; it is
+     * the only action that closes the row.
      */
     public static final void onTelegramClicked(MissedFollowUpAdapter this$0, Data it, MissedFollowUpViewHolder viewHolder, View view) {
-        ContactActions.instance.dial(this$0.context, it.getCELL_PH_NUM_s());
+        ContactActions.instance.openTelegram(this$0.context, it.getCELL_PH_NUM_s());
         SwipeRevealLayout swipeLayout = viewHolder.getSwipeLayout();
         if (swipeLayout != null) {
             swipeLayout.close(true);

@@ -11,6 +11,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.content.pm.PackageInfo;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -25,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -138,5 +140,25 @@ public class AlertActivityTest {
         activity.getOnBackPressedDispatcher().onBackPressed();
         ShadowLooper.idleMainLooper();
         level(activity, CaListFragment3.class, 2);
+    }
+
+    @Test
+    public void enquiryRowsWhatsAppAndTelegramOpenTheirApps() throws Exception {
+        // RM, total created, down to Pooja Sharma's first activity (Ravi Khanna, 9900000101).
+        DrillUi.signIn(backend, "EVRM01");
+        AlertActivity activity = open("4");
+        tap(level(activity, DealershipFragment4.class, 1), 0, R.id.dealershipCard);
+        tap(level(activity, DivisionListFragment.class, 2), 0, R.id.divisionName);
+        tap(level(activity, SMListFragment.class, 1), 0, R.id.mainCardView);
+        tap(level(activity, SmTdDetailFragment2.class, R.id.rvManageTl, 2), 0, R.id.caNameView);
+        tap(level(activity, CaListFragment3.class, 2), 0, R.id.booking_cardRelRoot);
+        RecyclerView enquiries = level(activity, AlertActivityListFragment.class, 3);
+        PackageInfo telegram = new PackageInfo();
+        telegram.packageName = "org.telegram.messenger";
+        Shadows.shadowOf(activity.getPackageManager()).installPackage(telegram);
+        tap(enquiries, 0, R.id.whatsappImg);
+        assertEquals("http://api.whatsapp.com/send?phone=+919900000101&text=Hi", Shadows.shadowOf(activity).getNextStartedActivity().getDataString());
+        tap(enquiries, 0, R.id.telegramClick);
+        assertEquals("https://t.me/+919900000101", Shadows.shadowOf(activity).getNextStartedActivity().getDataString());
     }
 }

@@ -9,6 +9,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.content.pm.PackageInfo;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -22,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
 import stubs.backend.Backend;
@@ -99,12 +101,20 @@ public class MissedActivityTest {
         assertEquals("3", text(sms, 0, R.id.txtCount));
         assertTrue(rows(host).get(0), rows(host).get(0).contains("Missed Activities | 3 | Missed Followup | 1 | Missed Test Drive | 2 |"));
         assertTrue(rows(host).get(0), rows(host).get(0).contains("Dealer Name | Capital EV Motors | Division | Capital EV Karol Bagh |"));
+        // Each contact image opens its own app with the row's number (Telegram installed).
+        PackageInfo telegram = new PackageInfo();
+        telegram.packageName = "org.telegram.messenger";
+        Shadows.shadowOf(host.getPackageManager()).installPackage(telegram);
+        assertEquals("https://t.me/+919811000011", opened(host, sms, R.id.telegramImg));
         tap(sms, 0, R.id.smNameView);
         RecyclerView tls = level(host, MissedDetailsFragment.class, R.id.tlList, 2);
         assertEquals("Arjun Nair", text(tls, 0, R.id.caNameView));
         assertEquals("2", text(tls, 0, R.id.txtCount));
         // Under Kavita Rao's card the second TL shows.
         assertTrue(DrillTestSupport.onScreen(host, tls, 1));
+        assertEquals("tel:9811000021", opened(host, tls, R.id.callImg));
+        assertEquals("http://api.whatsapp.com/send?phone=+919811000021&text=Hi", opened(host, tls, R.id.whatsappImg));
+        assertEquals("https://t.me/+919811000021", opened(host, tls, R.id.telegramClick));
         tap(tls, 0, R.id.caNameView);
         RecyclerView cas = level(host, HierarchyFragment2.class, R.id.rvCaList, 2);
         assertEquals("Pooja Sharma", text(cas, 0, R.id.caNameView));
@@ -121,5 +131,11 @@ public class MissedActivityTest {
 
         host.getOnBackPressedDispatcher().onBackPressed();
         level(host, HierarchyFragment2.class, R.id.rvCaList, 2);
+    }
+
+    /** Taps the view of that id in the first row and gives the data of the intent it started. */
+    private static String opened(MissedActivity host, RecyclerView list, int id) {
+        tap(list, 0, id);
+        return Shadows.shadowOf(host).getNextStartedActivity().getDataString();
     }
 }
