@@ -2,13 +2,17 @@ package com.peldera.evmyleadsanalytics.pages;
 
 import unnamed.DrillUi;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
 import android.webkit.WebView;
+import android.widget.EditText;
 
 import com.peldera.evmyleadsanalytics.R;
+import com.peldera.evmyleadsanalytics.signin.SigninTestSupport;
+import com.peldera.evmyleadsanalytics.ui.mpin.EnterPinActivity;
 import com.peldera.evmyleadsanalytics.ui.sourcewise_pipeline.SourceWiseActivity;
 
 import org.junit.After;
@@ -19,10 +23,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowWebView;
 
 import stubs.backend.Backend;
+import unnamed.PrefKeys;
+import unnamed.PreferenceStore;
 
 /**
  * Job 19: the source-wise pipeline asks the server for a Tableau token and loads the report page
@@ -55,5 +62,28 @@ public class SourceWiseTest {
         assertTrue(html, html.contains("src='https://viz.example/#/site/EVBUSITE/views/Sources-wisepipelineEVBU_New/"));
         assertTrue(html, html.matches("(?s).*token='ticket-[0-9a-f-]{36}'.*"));
         assertEquals(View.VISIBLE, activity.findViewById(R.id.webview_source).getVisibility());
+    }
+
+    @Test
+    public void eachBackgroundAsksForThePinOnceAndTheRightPinBringsTheReportBack() throws Exception {
+        DrillUi.signIn(backend, "EVRM01");
+        SigninTestSupport.initFirebase();
+        ActivityController<SourceWiseActivity> report = Robolectric.buildActivity(SourceWiseActivity.class).setup();
+        // Signed in with a PIN set, as the login and MPinActivity leave it.
+        new PreferenceStore(report.get()).putString(PrefKeys.INSTANCE.getPinKey(), "2468");
+        new PreferenceStore(report.get()).putBoolean("islogout", true);
+        for (int i = 0; i < 2; i++) {
+            report.pause().stop().restart().resume();
+            Intent pin = Shadows.shadowOf(report.get()).getNextStartedActivity();
+            assertEquals(EnterPinActivity.class.getName(), pin.getComponent().getClassName());
+            assertNull(Shadows.shadowOf(report.get()).getNextStartedActivity());
+            // The PIN screen covers the report; the right PIN shows it again.
+            report.pause().stop();
+            EnterPinActivity enter = Robolectric.buildActivity(EnterPinActivity.class, pin).setup().get();
+            ((EditText) enter.findViewById(R.id.etPin)).setText("2468");
+            assertTrue(enter.isFinishing());
+            report.restart().resume();
+            assertNull(Shadows.shadowOf(report.get()).getNextStartedActivity());
+        }
     }
 }

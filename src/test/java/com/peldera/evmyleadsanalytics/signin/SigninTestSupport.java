@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowLooper;
 import java.util.function.BooleanSupplier;
 
 /** Shared steps of the sign-in tests. */
-final class SigninTestSupport {
+public final class SigninTestSupport {
     private SigninTestSupport() {
     }
 
@@ -34,7 +34,7 @@ final class SigninTestSupport {
      * Firebase components that the manifest merger would list from the AARs' manifests under
      * ComponentDiscoveryService (here: added to the package manager as that merge would).
      */
-    static void initFirebase() {
+    public static void initFirebase() {
         Context context = RuntimeEnvironment.getApplication();
         if (FirebaseApp.getApps(context).isEmpty()) {
             ServiceInfo discovery = new ServiceInfo();

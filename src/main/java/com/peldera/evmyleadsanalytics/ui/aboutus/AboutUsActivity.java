@@ -119,8 +119,8 @@ public final class AboutUsActivity extends BaseActivity<AboutUsBinding, AboutUsV
     @Override
     public void onPause() {
         AboutUsActivity.super.onPause();
-        // Any pause other than a back exit marks the app as paused and locked, so the next onStart
-        // opens the PIN screen.
+        // Any pause other than a back exit marks the app as paused and locked; a restart clears the
+        // lock again (BaseActivity asks for the PIN then), so only a fresh onStart opens it here.
         if (!this.backPressed) {
             new PreferenceStore(this).putBoolean(PrefKeys.INSTANCE.getPausedKey(), true);
             new PreferenceStore(this).putBoolean(PrefKeys.INSTANCE.getLockKey(), true);
@@ -156,13 +156,5 @@ public final class AboutUsActivity extends BaseActivity<AboutUsBinding, AboutUsV
         }
         new PreferenceStore(this).putBoolean(keys.getPendingLockKey(), false);
         navigateTo(this, EnterPinActivity.class);
-    }
-
-    @Override
-    public void onStop() {
-        AboutUsActivity.super.onStop();
-        // Clearing the paused flag on stop means only a pause that goes on to a restart within
-        // this screen's lifetime counts as paused.
-        new PreferenceStore(this).putBoolean(PrefKeys.INSTANCE.getPausedKey(), false);
     }
 }

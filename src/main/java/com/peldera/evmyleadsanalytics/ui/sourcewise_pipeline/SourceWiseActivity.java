@@ -296,9 +296,10 @@ public final class SourceWiseActivity extends BaseActivity<SourceWiseBinding, Ta
         if ((Intrinsics.areEqual(bool, (Object) true)) ||
                 (Intrinsics.areEqual(bool2, (Object) true))) {
             PreferenceStore preferenceStore3 = new PreferenceStore(this);
-            // PIN-required is cleared before opening EnterPinActivity, so it triggers only once.
-            // The background flag is not reset here.
+            // PIN-required and the background flag are cleared before opening EnterPinActivity, so
+            // they trigger only once.
             preferenceStore3.putBoolean(PrefKeys.INSTANCE.getPinRequiredKey(), false);
+            preferenceStore3.putBoolean(PrefKeys.INSTANCE.getBackgroundKey(), false);
             openActivity(this, EnterPinActivity.class);
 
         }
@@ -308,9 +309,8 @@ public final class SourceWiseActivity extends BaseActivity<SourceWiseBinding, Ta
     public void onStop() {
         super.onStop();
         PreferenceStore preferenceStore = new PreferenceStore(this);
-        // Leaving the foreground sets the background flag, so the next onStart asks for the PIN.
+        // Only marks the app as not active: BaseActivity's onStop already has the next onStart ask
+        // for the PIN, and the MPIN screen covering this one must not ask again.
         preferenceStore.putBoolean(PrefKeys.INSTANCE.getAppActiveKey(), false);
-        PreferenceStore preferenceStore2 = new PreferenceStore(this);
-        preferenceStore2.putBoolean(PrefKeys.INSTANCE.getBackgroundKey(), true);
     }
 }
