@@ -401,6 +401,7 @@ public final class AlertActivityListFragment extends BaseFragment<AlertActivity2
                 listAdapter = mAdapter;
             }
             listAdapter.addItems(responseData.getData());
+            this.hasMore = listAdapter.getDataSize() < this.totalCount;
         }
         catch(Exception unused_ex) {
         }

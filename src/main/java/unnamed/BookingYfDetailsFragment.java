@@ -375,7 +375,7 @@ public final class BookingYfDetailsFragment extends BaseFragment<AlertActivity2,
                 // total. E.g. 20 loaded of 20 total sends nothing.
                 if (BookingYfDetailsFragment.this.bookingYfListAdapter.getItemCount() <
                         BookingYfDetailsFragment.this.totalMTDCount) {
-                    loadNextPage();
+                    BookingYfDetailsFragment.this.loadNextPage();
                 }
             }
         });
@@ -439,6 +439,7 @@ public final class BookingYfDetailsFragment extends BaseFragment<AlertActivity2,
             // exception in this method is swallowed without updating the list.
             responseData.getDetails().get(0).setTotal(responseData.getTotal());
             bookingYfListAdapter.addItems(responseData.getDetails());
+            hasMore = bookingYfListAdapter.getItemCount() < totalMTDCount;
     
         } catch (Exception ignored) {
         }

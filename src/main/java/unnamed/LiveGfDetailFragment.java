@@ -32,8 +32,8 @@ import java.util.Map;
  */
 public final class LiveGfDetailFragment extends BaseFragment<AlertActivity2, LiveGfViewModel> implements OptySearchListener {
     /**
-     * Never assigned in this class, so it stays false unless set from outside, and the scroll
-     * listener's hasMore() reports false.
+     * Set in onResult: true while fewer items are held than the server's total, so the scroll
+     * listener asks for the next page.
      */
     public boolean hasMore;
     public BookingListAdapter2 liveGfListAdapter;
@@ -454,6 +454,7 @@ public final class LiveGfDetailFragment extends BaseFragment<AlertActivity2, Liv
             // added.
             responseData.getDetails().get(0).setTotal(responseData.getTotal());
             liveGfListAdapter.addItems(responseData.getDetails());
+            hasMore = liveGfListAdapter.size() < totalCount;
         } catch (Exception ignored) {
         }
     }

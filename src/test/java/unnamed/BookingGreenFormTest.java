@@ -42,7 +42,7 @@ public class BookingGreenFormTest {
         assertEquals("North", DrillUi.text(DrillUi.row(zones, 0), R.id.txtZoneName));
         assertEquals("3 / 7", DrillUi.text(DrillUi.row(zones, 0), R.id.green_ach_vs_tar_txt));
         assertEquals("1 / 3", DrillUi.text(DrillUi.row(zones, 1), R.id.green_ach_vs_tar_txt));
-        assertTrue(DrillUi.texts(DrillUi.row(zones, 0)).startsWith("North | Manager | Rohit Bedi | Call | Booking GF | 3 / 7 | YF MTD | 6 / 12 | Retail MTD | 1 / 4 |"));
+        assertTrue(DrillUi.texts(DrillUi.row(zones, 0)).startsWith("North | Manager | Rohit Bedi | Call | Booking GF | 3 / 7 | YF MTD | 16 / 12 | Retail MTD | 1 / 4 |"));
 
         DrillUi.tap(zones, 0, R.id.card);
         RecyclerView regions = DrillUi.rows(host, BrgyRegionFragment.class, R.id.rvOpportunities2, 2);

@@ -29,35 +29,35 @@ public class BookingYellowFormTest {
         }
     }
 
-    /** Zones (created this month / target, seed: North 6 / 12, West 3 / 5), North's regions (Delhi NCR 4 / 9, Punjab 2 / 3), Delhi NCR's dealership (Capital EV Motors 4 / 9), its divisions (Karol Bagh 3 / 7, Okhla 1 / 2); back returns. */
+    /** Zones (created this month / target, seed: North 16 / 12, West 3 / 5), North's regions (Delhi NCR 14 / 9, Punjab 2 / 3), Delhi NCR's dealership (Capital EV Motors 14 / 9), its divisions (Karol Bagh 3 / 7, Okhla 11 / 2); back returns. */
     @Test
     public void shqGoesFromZonesToDivisions() throws Exception {
         backend = DrillUi.signIn("EVSHQ01");
         BookingYFActivity host = DrillUi.start(BookingYFActivity.class, "Booking Yellow Form");
         RecyclerView zones = DrillUi.rows(host, YfZoneFragment.class, R.id.rvDealership, 2);
         assertEquals("North", DrillUi.text(DrillUi.row(zones, 0), R.id.txtZoneName));
-        assertEquals("6 / 12", DrillUi.text(DrillUi.row(zones, 0), R.id.yellow_ach_vs_tar_txt));
+        assertEquals("16 / 12", DrillUi.text(DrillUi.row(zones, 0), R.id.yellow_ach_vs_tar_txt));
         assertEquals("3 / 5", DrillUi.text(DrillUi.row(zones, 1), R.id.yellow_ach_vs_tar_txt));
         // The zone's name first, its manager and each count beside its label, the call button with its word.
-        assertTrue(DrillUi.screen(host).startsWith("Select Zone | North | Manager | Rohit Bedi | Call | Booking GF | 3 / 7 | YF MTD | 6 / 12 | Retail MTD | 1 / 4 | West |"));
+        assertTrue(DrillUi.screen(host).startsWith("Select Zone | North | Manager | Rohit Bedi | Call | Booking GF | 3 / 7 | YF MTD | 16 / 12 | Retail MTD | 1 / 4 | West |"));
 
         DrillUi.tap(zones, 0, R.id.card);
         RecyclerView regions = DrillUi.rows(host, YfRegionFragment.class, R.id.rvDealership, 2);
         assertEquals("Delhi NCR", DrillUi.text(DrillUi.row(regions, 0), R.id.txtRegionName));
-        assertEquals("4 / 9", DrillUi.text(DrillUi.row(regions, 0), R.id.yellow_ach_vs_tar_txt));
+        assertEquals("14 / 9", DrillUi.text(DrillUi.row(regions, 0), R.id.yellow_ach_vs_tar_txt));
         assertEquals("2 / 3", DrillUi.text(DrillUi.row(regions, 1), R.id.yellow_ach_vs_tar_txt));
-        assertTrue(DrillUi.texts(DrillUi.row(regions, 0)).startsWith("Delhi NCR | Manager | Sanjay Kohli | Call | Booking GF | 2 / 5 | YF MTD | 4 / 9 | Retail MTD | 1 / 3 |"));
+        assertTrue(DrillUi.texts(DrillUi.row(regions, 0)).startsWith("Delhi NCR | Manager | Sanjay Kohli | Call | Booking GF | 2 / 5 | YF MTD | 14 / 9 | Retail MTD | 1 / 3 |"));
 
         DrillUi.tap(regions, 0, R.id.card);
         RecyclerView dealers = DrillUi.rows(host, YfDealershipFragment.class, R.id.rvDealership, 1);
         assertEquals("Capital EV Motors", DrillUi.text(DrillUi.row(dealers, 0), ViewIds.orgNameText));
-        assertEquals("4 / 9", DrillUi.text(DrillUi.row(dealers, 0), ViewIds.yfProgressText));
+        assertEquals("14 / 9", DrillUi.text(DrillUi.row(dealers, 0), ViewIds.yfProgressText));
 
         DrillUi.tap(dealers, 0, ViewIds.dealershipCard);
         RecyclerView divisions = DrillUi.rows(host, DivisionListFragment2.class, R.id.rv_division_list, 2);
         assertEquals("Capital EV Karol Bagh", DrillUi.text(DrillUi.row(divisions, 0), R.id.tvDivisionName));
         assertEquals("3 / 7", DrillUi.text(DrillUi.row(divisions, 0), R.id.tvYf));
-        assertEquals("1 / 2", DrillUi.text(DrillUi.row(divisions, 1), R.id.tvYf));
+        assertEquals("11 / 2", DrillUi.text(DrillUi.row(divisions, 1), R.id.tvYf));
 
         host.getOnBackPressedDispatcher().onBackPressed();
         DrillUi.rows(host, YfDealershipFragment.class, R.id.rvDealership, 1);
@@ -115,5 +115,20 @@ public class BookingYellowFormTest {
 
         host.getOnBackPressedDispatcher().onBackPressed();
         DrillUi.rows(host, CaDetailsFragment.class, ViewIds.caList, 2);
+    }
+
+    /** RM to Okhla's CA-04 Ankit Jain: her 11 enquiries created this month (OPT-1006, OPT-4101..4110) take two pages of 10; scrolling to the end loads the second. */
+    @Test
+    public void rmScrollsACaToHerLastEnquiry() throws Exception {
+        backend = DrillUi.signIn("EVRM01");
+        BookingYFActivity host = DrillUi.start(BookingYFActivity.class, "Booking Yellow Form");
+        DrillUi.tap(DrillUi.rows(host, YfDealershipFragment.class, R.id.rvDealership, 1), 0, ViewIds.dealershipCard);
+        DrillUi.tap(DrillUi.rows(host, DivisionListFragment2.class, R.id.rv_division_list, 2), 1, R.id.cardDivision);
+        DrillUi.tap(DrillUi.rows(host, SmListByFragment.class, R.id.rvSMList, 1), 0, ResourceIds3.userNameText);
+        DrillUi.tap(DrillUi.rows(host, SmByFragment.class, ResourceIds3.tlRecyclerView, 1), 0, ViewIds.userNameText);
+        DrillUi.tap(DrillUi.rows(host, CaDetailsFragment.class, ViewIds.caList, 1), 0, ViewIds.cl_credit_value_item_userName);
+        ApprovalsUi.scrollToEnd(DrillUi.rows(host, BookingYfDetailsFragment.class, ViewIds.bookingYfList, 10));
+        RecyclerView enquiries = DrillUi.rows(host, BookingYfDetailsFragment.class, ViewIds.bookingYfList, 11);
+        assertEquals("OPT-4110", DrillUi.text(DrillUi.row(enquiries, 10), R.id.booking_opty_id));
     }
 }

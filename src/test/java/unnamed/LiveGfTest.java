@@ -25,7 +25,7 @@ import stubs.backend.Backend;
 /**
  * Job 10: the live green form drill-down by taps from the host's first level. Live green forms in
  * the seed (green, not lost or retailed): OPT-1002 (CA-01), OPT-1006 (CA-04), OPT-2002 (CA-05),
- * OPT-3003 (CA-08).
+ * OPT-3003 (CA-08), OPT-4101..4110 (CA-04).
  */
 @RunWith(RobolectricTestRunner.class)
 public class LiveGfTest {
@@ -39,32 +39,32 @@ public class LiveGfTest {
         }
     }
 
-    /** SHQ: North 3 (Delhi NCR 2, Punjab 1), West 1; Capital EV Motors 2, one in each division. */
+    /** SHQ: North 13 (Delhi NCR 12, Punjab 1), West 1; Capital EV Motors 12: Karol Bagh 1, Okhla 11. */
     @Test
     public void shqGoesFromZonesToDivisions() throws Exception {
         backend = DrillUi.signIn("EVSHQ01");
         LiveGFActivity host = DrillUi.start(LiveGFActivity.class, "Live Green Form");
         RecyclerView zones = DrillUi.rows(host, ZoneListFragment.class, R.id.rvZoneList, 2);
-        LiveUi.assertRow(zones, 0, R.id.zoneText, "North", R.id.countText, "3");
+        LiveUi.assertRow(zones, 0, R.id.zoneText, "North", R.id.countText, "13");
         LiveUi.assertRow(zones, 1, R.id.zoneText, "West", R.id.countText, "1");
         // The zone first, its lead beside the call button, the count under its label.
-        assertTrue(DrillUi.texts(DrillUi.row(zones, 0)).startsWith("North | Rohit Bedi | Total | 3 |"));
+        assertTrue(DrillUi.texts(DrillUi.row(zones, 0)).startsWith("North | Rohit Bedi | Total | 13 |"));
         LiveUi.tapRow(zones, 0);
         RecyclerView regions = DrillUi.rows(host, RegionListFragment.class, R.id.rvRegionList, 2);
-        LiveUi.assertRow(regions, 0, R.id.rmRegion, "Delhi NCR", R.id.greenFormCount, "2");
+        LiveUi.assertRow(regions, 0, R.id.rmRegion, "Delhi NCR", R.id.greenFormCount, "12");
         LiveUi.assertRow(regions, 1, R.id.rmRegion, "Punjab", R.id.greenFormCount, "1");
-        assertTrue(DrillUi.texts(DrillUi.row(regions, 0)).startsWith("Delhi NCR | Sanjay Kohli | Total | 2 |"));
+        assertTrue(DrillUi.texts(DrillUi.row(regions, 0)).startsWith("Delhi NCR | Sanjay Kohli | Total | 12 |"));
         LiveUi.tapRow(regions, 0);
         RecyclerView dealers = DrillUi.rows(host, LgDealershipFragment.class, R.id.rvDealershipList, 1);
-        LiveUi.assertRow(dealers, 0, R.id.orgNameText, "Capital EV Motors", R.id.orgCountText, "2");
+        LiveUi.assertRow(dealers, 0, R.id.orgNameText, "Capital EV Motors", R.id.orgCountText, "12");
         // Name, code beside its label, the worded call button, then the count beside its label; no labels of texts nothing fills.
         String dealer = DrillUi.texts(DrillUi.row(dealers, 0));
-        assertTrue(dealer, dealer.startsWith("Capital EV Motors | Dealer Code | D1001 | Call | Green Forms | 2 |"));
+        assertTrue(dealer, dealer.startsWith("Capital EV Motors | Dealer Code | D1001 | Call | Green Forms | 12 |"));
         assertFalse(dealer, dealer.contains("Contact") || dealer.contains("Manager Only"));
         LiveUi.tapRow(dealers, 0);
         RecyclerView divisions = DrillUi.rows(host, LgDivisionFragment.class, R.id.rv1, 2);
         LiveUi.assertRow(divisions, 0, R.id.txtDivisionName, "Capital EV Karol Bagh", R.id.txtCount, "1");
-        LiveUi.assertRow(divisions, 1, R.id.txtDivisionName, "Capital EV Okhla", R.id.txtCount, "1");
+        LiveUi.assertRow(divisions, 1, R.id.txtDivisionName, "Capital EV Okhla", R.id.txtCount, "11");
         host.getOnBackPressedDispatcher().onBackPressed();
         DrillUi.rows(host, LgDealershipFragment.class, R.id.rvDealershipList, 1);
     }
@@ -130,6 +130,21 @@ public class LiveGfTest {
         assertEquals("https://t.me/+919900000102", opened(host, enquiry, R.id.telegramClick));
         host.getOnBackPressedDispatcher().onBackPressed();
         DrillUi.rows(host, LgTlFragment.class, R.id.caList, 2);
+    }
+
+    /** RM to Okhla's CA-04 Ankit Jain: her 11 live green forms (OPT-1006, OPT-4101..4110) take two pages of 10; scrolling to the end loads the second. */
+    @Test
+    public void rmScrollsACaToHerLastEnquiry() throws Exception {
+        backend = DrillUi.signIn("EVRM01");
+        LiveGFActivity host = DrillUi.start(LiveGFActivity.class, "Live Green Form");
+        LiveUi.tapRow(DrillUi.rows(host, LgDealershipFragment.class, R.id.rvDealershipList, 1), 0);
+        LiveUi.tapRow(DrillUi.rows(host, LgDivisionFragment.class, R.id.rv1, 2), 1);
+        LiveUi.tapRow(DrillUi.rows(host, SmListFragment2.class, R.id.rvSmList, 1), 0);
+        LiveUi.tapRow(DrillUi.rows(host, HierarchyListFragment.class, R.id.rv_tl_list, 1), 0);
+        LiveUi.tapRow(DrillUi.rows(host, LgTlFragment.class, R.id.caList, 1), 0);
+        ApprovalsUi.scrollToEnd(DrillUi.rows(host, LiveGfDetailFragment.class, R.id.liveGfList, 10));
+        RecyclerView enquiries = DrillUi.rows(host, LiveGfDetailFragment.class, R.id.liveGfList, 11);
+        assertEquals("OPT-4110", DrillUi.text(DrillUi.row(enquiries, 10), R.id.booking_opty_id));
     }
 
     /** Taps the view of that id and gives the data of the intent it started. */

@@ -57,7 +57,7 @@ public class LiveYfTest {
         RecyclerView dealers = LiveUi.list(host, DealershipFragment.class, 1);
         assertEquals("Capital EV Motors", DrillUi.text(DrillUi.row(dealers, 0), R.id.orgNameText));
         // The MTD figures each beside its label (issue 37).
-        assertTrue(DrillUi.texts(DrillUi.row(dealers, 0)).contains("Capital EV Motors | Dealer Code | D1001 | Call | Booking GF\nYF MTD\nRetail MTD | 2 / 5 | 4 / 9 | 1 / 3 |"));
+        assertTrue(DrillUi.texts(DrillUi.row(dealers, 0)).contains("Capital EV Motors | Dealer Code | D1001 | Call | Booking GF\nYF MTD\nRetail MTD | 2 / 5 | 14 / 9 | 1 / 3 |"));
         LiveUi.tapRow(dealers, 0);
         RecyclerView divisions = LiveUi.list(host, DivisionFragment2.class, 2);
         LiveUi.assertRow(divisions, 0, R.id.txtDivisionName, "Capital EV Karol Bagh", R.id.txtCount, "3");

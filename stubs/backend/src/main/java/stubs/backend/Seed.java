@@ -93,6 +93,8 @@ public final class Seed {
 
     private Seed(JsonObject data) {
         this.data = data;
+        repeat("enquiries");
+        repeat("activities");
         for (JsonElement zone : array(data, "zones")) {
             index(0, zone.getAsJsonObject(), null);
         }
@@ -110,6 +112,18 @@ public final class Seed {
 
     public static Seed parse(String json) {
         return new Seed(JsonParser.parseString(json).getAsJsonObject());
+    }
+
+    /** An entry with "repeat": N stands for N entries, {n} in its texts becoming 01..N (lists longer than a page). */
+    private void repeat(String name) {
+        JsonArray all = new JsonArray();
+        for (JsonElement item : array(data, name)) {
+            JsonElement repeat = item.getAsJsonObject().remove("repeat");
+            for (int n = 1; n <= (repeat == null ? 1 : repeat.getAsInt()); n++) {
+                all.add(repeat == null ? item : JsonParser.parseString(item.toString().replace("{n}", String.format("%02d", n))));
+            }
+        }
+        data.add(name, all);
     }
 
     private void index(int depth, JsonObject json, Node parent) {

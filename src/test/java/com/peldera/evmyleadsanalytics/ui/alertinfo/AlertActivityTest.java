@@ -104,15 +104,15 @@ public class AlertActivityTest {
         DrillUi.signIn(backend, "EVSHQ01");
         drill("1", Arrays.asList("North 2", "West 1"), Arrays.asList("Delhi NCR 1", "Punjab 1"), "1", "1", "0");
         drill("2", Arrays.asList("North 8", "West 2"), Arrays.asList("Delhi NCR 5", "Punjab 3"), "5", "4", "1");
-        drill("3", Arrays.asList("North 8", "West 3"), Arrays.asList("Delhi NCR 6", "Punjab 2"), "6", "4", "2");
-        drill("4", Arrays.asList("North 11", "West 3"), Arrays.asList("Delhi NCR 8", "Punjab 3"), "8", "6", "2");
+        drill("3", Arrays.asList("North 18", "West 3"), Arrays.asList("Delhi NCR 16", "Punjab 2"), "16", "4", "12");
+        drill("4", Arrays.asList("North 21", "West 3"), Arrays.asList("Delhi NCR 18", "Punjab 3"), "18", "6", "12");
 
         // RM, total created: the SM, TL and CA rows count the tile's metric: Kavita Rao 6, her TLs
         // Arjun Nair 5 and Simran Gill 1, his CA Pooja Sharma 3 with her 3 activities.
         DrillUi.signIn(backend, "EVRM01");
         AlertActivity activity = open("4");
         RecyclerView dealers = level(activity, DealershipFragment4.class, 1);
-        assertEquals("8", text(dealers, 0, R.id.orgCountText));
+        assertEquals("18", text(dealers, 0, R.id.orgCountText));
         tap(dealers, 0, R.id.dealershipCard);
         tap(level(activity, DivisionListFragment.class, 2), 0, R.id.divisionName);
         RecyclerView sms = level(activity, SMListFragment.class, 1);
@@ -138,5 +138,21 @@ public class AlertActivityTest {
         activity.getOnBackPressedDispatcher().onBackPressed();
         ShadowLooper.idleMainLooper();
         level(activity, CaListFragment3.class, 2);
+    }
+
+    /** RM, total created, to Okhla's CA-04 Ankit Jain: her 12 activities take two pages of 10; scrolling to the end loads the second. */
+    @Test
+    public void aCasActivitiesLoadToTheLastPage() throws Exception {
+        DrillUi.signIn(backend, "EVRM01");
+        AlertActivity activity = open("4");
+        tap(level(activity, DealershipFragment4.class, 1), 0, R.id.dealershipCard);
+        tap(level(activity, DivisionListFragment.class, 2), 1, R.id.divisionName);
+        tap(level(activity, SMListFragment.class, 1), 0, R.id.mainCardView);
+        tap(level(activity, SmTdDetailFragment2.class, R.id.rvManageTl, 1), 0, R.id.caNameView);
+        tap(level(activity, CaListFragment3.class, 1), 0, R.id.booking_cardRelRoot);
+        RecyclerView activities = level(activity, AlertActivityListFragment.class, 10);
+        activities.scrollToPosition(9);
+        activities.scrollBy(0, 1);
+        level(activity, AlertActivityListFragment.class, 12);
     }
 }

@@ -182,17 +182,17 @@ public class HomeTest {
     public void shqDashboardComesFromOneConsolidatedCall() throws Exception {
         signIn("EVSHQ01", "Shq@2026");
         NavigationActivity activity = home();
-        await(() -> text(activity, R.id.txtTotalActivititieVal).equals("14"));
+        await(() -> text(activity, R.id.txtTotalActivititieVal).equals("24"));
 
-        assertEquals("9", text(activity, R.id.txtBookingCount));
+        assertEquals("19", text(activity, R.id.txtBookingCount));
         assertEquals("/17", text(activity, R.id.txtBookingTotalCount));
         assertEquals("4", text(activity, R.id.txtGfCount));
         assertEquals("/10", text(activity, R.id.txtGfTotalCount));
         assertEquals("/6", text(activity, R.id.txtRetailTotalCount));
-        assertEquals("11", text(activity, R.id.txtMtdActivitiesVal));
+        assertEquals("21", text(activity, R.id.txtMtdActivitiesVal));
         assertEquals("2", text(activity, R.id.txtRetailCount));
         assertEquals("7", text(activity, R.id.txtYellowCount));
-        assertEquals("4", text(activity, R.id.txtGreenCount));
+        assertEquals("14", text(activity, R.id.txtGreenCount));
         assertEquals("6", text(activity, R.id.txtMissedCount));
         assertEquals("4", text(activity, R.id.txtMissedTestDrive));
         assertEquals("3", text(activity, R.id.txtTodaysPendingVal));
