@@ -152,7 +152,8 @@ public class RecEddTest {
         DrillUi.waitFor("the zones and PPLs", () -> count(R.id.sp_zone) == 3 && count(R.id.ppl_spinner) == 4);
         assertEquals("North", ((Spinner) activity.findViewById(R.id.sp_zone)).getAdapter().getItem(1));
         choose(R.id.sp_zone, "North");
-        DrillUi.waitFor("the regions", () -> count(R.id.sp_region) == 3);
+        // The region list's first entry is taken on its first layout, which loads the PPLs; they arrive before the user picks.
+        DrillUi.waitFor("the regions and PPLs", () -> count(R.id.sp_region) == 3 && count(R.id.ppl_spinner) == 4);
         assertEquals("Delhi NCR", ((Spinner) activity.findViewById(R.id.sp_region)).getAdapter().getItem(1));
         choose(R.id.sp_region, "Delhi NCR");
         // Choosing the region loads its dealers and the PPLs again; both arrive before the user picks a dealer.
