@@ -94,9 +94,7 @@ public final class ApprovalsArea implements Backend.Area {
                     all.add(entry);
                 }
                 for (int n = 1; n <= repeat; n++) {
-                    String text = entry.toString().replace("{n}", String.format("%02d", n));
-                    JsonObject copy = JsonParser.parseString(text).getAsJsonObject();
-                    copy.remove("repeat");
+                    JsonObject copy = Seed.numbered(entry, n);
                     copy.addProperty("created", today.minusDays(repeat + 1 - n).toString());
                     all.add(copy);
                 }

@@ -118,12 +118,22 @@ public final class Seed {
     private void repeat(String name) {
         JsonArray all = new JsonArray();
         for (JsonElement item : array(data, name)) {
-            JsonElement repeat = item.getAsJsonObject().remove("repeat");
-            for (int n = 1; n <= (repeat == null ? 1 : repeat.getAsInt()); n++) {
-                all.add(repeat == null ? item : JsonParser.parseString(item.toString().replace("{n}", String.format("%02d", n))));
+            JsonElement repeat = item.getAsJsonObject().get("repeat");
+            if (repeat == null) {
+                all.add(item);
+            }
+            for (int n = 1; repeat != null && n <= repeat.getAsInt(); n++) {
+                all.add(numbered(item.getAsJsonObject(), n));
             }
         }
         data.add(name, all);
+    }
+
+    /** Copy n of a "repeat": N entry: {n} in its texts becomes n in two digits, and the copy has no "repeat". */
+    static JsonObject numbered(JsonObject entry, int n) {
+        JsonObject copy = JsonParser.parseString(entry.toString().replace("{n}", String.format("%02d", n))).getAsJsonObject();
+        copy.remove("repeat");
+        return copy;
     }
 
     private void index(int depth, JsonObject json, Node parent) {
