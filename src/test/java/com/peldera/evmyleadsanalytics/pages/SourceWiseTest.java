@@ -2,17 +2,14 @@ package com.peldera.evmyleadsanalytics.pages;
 
 import unnamed.DrillUi;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
 import android.webkit.WebView;
-import android.widget.EditText;
 
 import com.peldera.evmyleadsanalytics.R;
 import com.peldera.evmyleadsanalytics.signin.SigninTestSupport;
-import com.peldera.evmyleadsanalytics.ui.mpin.EnterPinActivity;
 import com.peldera.evmyleadsanalytics.ui.sourcewise_pipeline.SourceWiseActivity;
 
 import org.junit.After;
@@ -28,8 +25,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowWebView;
 
 import stubs.backend.Backend;
-import unnamed.PrefKeys;
-import unnamed.PreferenceStore;
 
 /**
  * Job 19: the source-wise pipeline asks the server for a Tableau token and loads the report page
@@ -69,21 +64,6 @@ public class SourceWiseTest {
         DrillUi.signIn(backend, "EVRM01");
         SigninTestSupport.initFirebase();
         ActivityController<SourceWiseActivity> report = Robolectric.buildActivity(SourceWiseActivity.class).setup();
-        // Signed in with a PIN set, as the login and MPinActivity leave it.
-        new PreferenceStore(report.get()).putString(PrefKeys.INSTANCE.getPinKey(), "2468");
-        new PreferenceStore(report.get()).putBoolean("islogout", true);
-        for (int i = 0; i < 2; i++) {
-            report.pause().stop().restart().resume();
-            Intent pin = Shadows.shadowOf(report.get()).getNextStartedActivity();
-            assertEquals(EnterPinActivity.class.getName(), pin.getComponent().getClassName());
-            assertNull(Shadows.shadowOf(report.get()).getNextStartedActivity());
-            // The PIN screen covers the report; the right PIN shows it again.
-            report.pause().stop();
-            EnterPinActivity enter = Robolectric.buildActivity(EnterPinActivity.class, pin).setup().get();
-            ((EditText) enter.findViewById(R.id.etPin)).setText("2468");
-            assertTrue(enter.isFinishing());
-            report.restart().resume();
-            assertNull(Shadows.shadowOf(report.get()).getNextStartedActivity());
-        }
+        SigninTestSupport.eachBackgroundAsksForThePinOnce(report);
     }
 }

@@ -1,5 +1,8 @@
 package com.peldera.evmyleadsanalytics.signin;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import android.app.Activity;
@@ -15,13 +18,18 @@ import com.google.firebase.FirebaseApp;
 import com.google.firebase.FirebaseOptions;
 import com.peldera.evmyleadsanalytics.R;
 import com.peldera.evmyleadsanalytics.ui.login.LoginActivity;
+import com.peldera.evmyleadsanalytics.ui.mpin.EnterPinActivity;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.function.BooleanSupplier;
+
+import unnamed.PrefKeys;
+import unnamed.PreferenceStore;
 
 /** Shared steps of the sign-in tests. */
 public final class SigninTestSupport {
@@ -53,6 +61,29 @@ public final class SigninTestSupport {
                     .setProjectId("evmyleads-test")
                     .setGcmSenderId("123456789012")
                     .build());
+        }
+    }
+
+    /**
+     * Signed in with the PIN 2468 set (as the login and MPinActivity leave it), each of two
+     * backgrounds of the screen opens one PIN screen; the right PIN, typed there, shows the screen
+     * again and nothing more opens. Firebase (initFirebase) must be up for the PIN screen.
+     */
+    public static void eachBackgroundAsksForThePinOnce(ActivityController<? extends Activity> screen) {
+        new PreferenceStore(screen.get()).putString(PrefKeys.INSTANCE.getPinKey(), "2468");
+        new PreferenceStore(screen.get()).putBoolean("islogout", true);
+        for (int i = 0; i < 2; i++) {
+            screen.pause().stop().restart().resume();
+            Intent pin = Shadows.shadowOf(screen.get()).getNextStartedActivity();
+            assertEquals(EnterPinActivity.class.getName(), pin.getComponent().getClassName());
+            assertNull(Shadows.shadowOf(screen.get()).getNextStartedActivity());
+            // The PIN screen covers the screen; the right PIN shows it again.
+            screen.pause().stop();
+            EnterPinActivity enter = Robolectric.buildActivity(EnterPinActivity.class, pin).setup().get();
+            ((EditText) enter.findViewById(R.id.etPin)).setText("2468");
+            assertTrue(enter.isFinishing());
+            screen.restart().resume();
+            assertNull(Shadows.shadowOf(screen.get()).getNextStartedActivity());
         }
     }
 
