@@ -119,6 +119,8 @@ public class RecEddTest {
         assertEquals(13, shown.size());
         assertTrue(shown.contains("VC-MXP-13"));
 
+        // Back at the top, as the user taps Go; left at the end, the new first page would load the next at once.
+        list.scrollToPosition(0);
         activity.findViewById(R.id.iv_go).performClick();
         DrillUi.waitFor("the first page again", () -> list.getAdapter().getItemCount() == 10);
     }
@@ -210,6 +212,12 @@ public class RecEddTest {
 
     /** Picks the entry as a tap in the spinner's list does (the spinner reports it on its next layout). */
     private void choose(int spinner, String entry) {
+        // A spinner takes its first entry on its first layout and loads the next list for it; that
+        // answer comes back before the user picks (OkHttp names its thread after the call's URL
+        // while the call and its callback run).
+        int[] quiet = {0};
+        DrillUi.waitFor("the calls in flight", () -> (quiet[0] = Thread.getAllStackTraces().keySet().stream()
+                .anyMatch(thread -> thread.getName().startsWith("OkHttp http")) ? 0 : quiet[0] + 1) >= 5);
         Spinner view = activity.findViewById(spinner);
         for (int i = 0; i < view.getAdapter().getCount(); i++) {
             if (entry.equals(String.valueOf(view.getAdapter().getItem(i)))) {
