@@ -140,8 +140,7 @@ public final class a {
     }
 
     /**
-     * Every parser receives the same buffer object, and nothing here restores its position between
-     * parsers.
+     * Every parser receives the same buffer object, and its position is restored after each parser.
      */
     public static ImageHeaderParser.ImageType f(List<ImageHeaderParser> parsers, final ByteBuffer buffer) throws IOException {
         if (buffer == null) {
@@ -151,7 +150,12 @@ public final class a {
 
             @Override
             public ImageHeaderParser.ImageType a(ImageHeaderParser imageHeaderParser) throws IOException {
-                return imageHeaderParser.getType(buffer);
+                int position = buffer.position();
+                try {
+                    return imageHeaderParser.getType(buffer);
+                } finally {
+                    buffer.position(position);
+                }
             }
         });
     }
