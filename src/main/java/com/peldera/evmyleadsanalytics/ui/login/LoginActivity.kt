@@ -184,8 +184,8 @@ class LoginActivity : BaseNonAppActivity<LoginBinding, LoginPresenter>(), LoginV
 
             if (pinMatched || remainingAttempts <= 0) {
 
-                // PIN matched with attempts left
-                if (pinMatched && remainingAttempts > 0) {
+                // PIN matched within the allowed attempts
+                if (pinMatched && remainingAttempts >= 0) {
 
                     PreferenceStore(this@LoginActivity)
                         .putBoolean(PrefKeys.loggedInKey, false)
