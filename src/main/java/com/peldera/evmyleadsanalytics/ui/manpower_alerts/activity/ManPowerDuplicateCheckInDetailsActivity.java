@@ -286,6 +286,7 @@ public final class ManPowerDuplicateCheckInDetailsActivity
 
     @Override
     public void onFailure(String throwable) {
+        UiHelper.INSTANCE.dismissProgress();
         UiHelper.INSTANCE.showToast(this, throwable);
     }
 
@@ -370,8 +371,8 @@ public final class ManPowerDuplicateCheckInDetailsActivity
             return;
         }
         UiHelper.INSTANCE.showProgress(this$0);
-        // The progress shown here is dismissed only by the response or API error callbacks.
-        // onFailure shows a toast but does not dismiss it.
+        // The progress shown here is dismissed by the response, API error or failure callbacks.
+        // onFailure also shows a toast.
         this$0.submitUpdate(alertId, this$0.issueStatus, "com.example.dealerapp", ((EditText) this$0._$_findCachedViewById(ViewIds.commentInput)).getText().toString());
     }
 
