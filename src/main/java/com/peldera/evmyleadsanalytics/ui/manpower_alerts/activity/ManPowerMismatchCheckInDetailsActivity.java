@@ -93,8 +93,8 @@ public final class ManPowerMismatchCheckInDetailsActivity extends
     }
 
     /**
-     * Opens a preview of the right-tilt selfie. The URL must be non-null: checkNotNull throws if
-     * the response had no such image and the view is tapped.
+     * Opens a preview of the right-tilt selfie. Nothing happens if the response had no such image
+     * and the view is tapped.
      */
     public static final void onRightTiltSelfieClick(ListHolder<String> exRightSelfie,
             ManPowerMismatchCheckInDetailsActivity activity, View view) {
@@ -102,13 +102,14 @@ public final class ManPowerMismatchCheckInDetailsActivity extends
         Intrinsics.checkNotNullParameter(activity, "this$0");
         String imageUrl = exRightSelfie.value;
         ContactActions contactActions = ContactActions.INSTANCE;
-        Intrinsics.checkNotNull(imageUrl);
-        contactActions.showImagePreview(activity, imageUrl, R.drawable.right_tilt_selfie, "Right Tilt Selfie");
+        if (imageUrl != null) {
+            contactActions.showImagePreview(activity, imageUrl, R.drawable.right_tilt_selfie, "Right Tilt Selfie");
+        }
     }
 
     /**
      * Previews the check-in face image of the new user. It reuses the right-tilt placeholder
-     * drawable and throws if the URL is null.
+     * drawable and does nothing if the URL is null.
      */
     public static final void onMismatchFrontalClick(ListHolder<String> mismatchFrontal,
             ManPowerMismatchCheckInDetailsActivity activity, View view) {
@@ -116,8 +117,9 @@ public final class ManPowerMismatchCheckInDetailsActivity extends
         Intrinsics.checkNotNullParameter(activity, "this$0");
         String imageUrl = mismatchFrontal.value;
         ContactActions contactActions = ContactActions.INSTANCE;
-        Intrinsics.checkNotNull(imageUrl);
-        contactActions.showImagePreview(activity, imageUrl, R.drawable.right_tilt_selfie, "Frontal Selfie");
+        if (imageUrl != null) {
+            contactActions.showImagePreview(activity, imageUrl, R.drawable.right_tilt_selfie, "Frontal Selfie");
+        }
     }
 
     /**
@@ -181,7 +183,7 @@ public final class ManPowerMismatchCheckInDetailsActivity extends
     }
 
     /**
-     * Previews the left-tilt selfie and throws if its URL is null.
+     * Previews the left-tilt selfie and does nothing if its URL is null.
      */
     public static final void onLeftTiltSelfieClick(ListHolder<String> exLeftSelfie,
             ManPowerMismatchCheckInDetailsActivity activity, View view) {
@@ -189,12 +191,13 @@ public final class ManPowerMismatchCheckInDetailsActivity extends
         Intrinsics.checkNotNullParameter(activity, "this$0");
         String imageUrl = exLeftSelfie.value;
         ContactActions contactActions = ContactActions.INSTANCE;
-        Intrinsics.checkNotNull(imageUrl);
-        contactActions.showImagePreview(activity, imageUrl, R.drawable.left_tilt_selfie, "Left Tilt Selfie");
+        if (imageUrl != null) {
+            contactActions.showImagePreview(activity, imageUrl, R.drawable.left_tilt_selfie, "Left Tilt Selfie");
+        }
     }
 
     /**
-     * Previews the frontal selfie of the existing user and throws if its URL is null.
+     * Previews the frontal selfie of the existing user and does nothing if its URL is null.
      */
     public static final void onFrontalSelfieClick(ListHolder<String> exFrontalSelfie,
             ManPowerMismatchCheckInDetailsActivity activity, View view) {
@@ -202,8 +205,9 @@ public final class ManPowerMismatchCheckInDetailsActivity extends
         Intrinsics.checkNotNullParameter(activity, "this$0");
         String imageUrl = exFrontalSelfie.value;
         ContactActions contactActions = ContactActions.INSTANCE;
-        Intrinsics.checkNotNull(imageUrl);
-        contactActions.showImagePreview(activity, imageUrl, R.drawable.frontal_selfie, "Frontal Selfie");
+        if (imageUrl != null) {
+            contactActions.showImagePreview(activity, imageUrl, R.drawable.frontal_selfie, "Frontal Selfie");
+        }
     }
 
     /**
@@ -627,11 +631,12 @@ public final class ManPowerMismatchCheckInDetailsActivity extends
     }
 
     /**
-     * The progress indicator is not dismissed here.
+     * The progress indicator is dismissed here.
      */
     @Override
     public void onError(String throwable) {
         Intrinsics.checkNotNullParameter(throwable, "throwable");
+        UiHelper.INSTANCE.dismissProgress();
         UiHelper.INSTANCE.showToast(this, throwable);
     }
 
