@@ -129,7 +129,7 @@ public final class MPinActivity extends BaseNonAppActivity<MPinBinding, MPinView
     /* Opens the given screen as a new task, marked as the initial login */
     public final void navigateWithInitialLogin(Context ctx, Class<? extends Activity> cls) {
         Intent intent = new Intent(ctx, cls);
-        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         intent.putExtra("initial_login", getResources().getString(R.string.yes));
         startActivity(intent);
         finish();
