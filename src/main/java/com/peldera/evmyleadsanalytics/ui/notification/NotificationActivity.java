@@ -199,7 +199,8 @@ public final class NotificationActivity extends BaseActivity<ListScreenBinding, 
                 return;
             }
             ((TextView) _$_findCachedViewById(ViewIds.notification_message)).setVisibility(View.GONE);
-            if (adapter != null) {
+            // A search's further pages come here too; they are added to its first page.
+            if (adapter != null && (searchRequest == null || searchRequest.getOffset() == 0)) {
                 NotificationAdapter notificationAdapter = adapter;
                 notificationAdapter.clear();
             }if (adapter != null) {
@@ -254,6 +255,12 @@ public final class NotificationActivity extends BaseActivity<ListScreenBinding, 
             ((ProgressBar) _$_findCachedViewById(ViewIds.paginationProgressBarLeads)).setVisibility(View.GONE);
             ((ProgressBar) _$_findCachedViewById(ViewIds.pagination_ProgressBarSearch)).setVisibility(View.VISIBLE);
 
+            SearchNotificationRequest searchRequest2 = searchRequest;
+            if (searchRequest2 != null) {
+                searchRequest2.setOffset(Integer.valueOf(adapter != null ? adapter.getSize() : 0));
+                mNotifyViewModel.search(searchRequest2);
+                return;
+            }
             NotificationRequest notificationRequest2 = notificationRequest;
             if (notificationRequest2 != null) {
                 notificationRequest2.setOffset(Integer.valueOf(adapter != null ? adapter.getSize() : 0));
