@@ -239,7 +239,7 @@ public final class RetailCancellationDetailActivity extends BaseActivity<RetailC
                 } else if (StringsKt.equals(obj.getSUBMITTED_STATUS(), getString(R.string.expired), true)) {
                     ((ImageView) findCachedView(R.id.imgStatus)).setImageDrawable(getDrawable(R.drawable.expired_icon));
                     ((LinearLayout) findCachedView(R.id.rlstatus)).setBackgroundColor(getColor(R.color.expired));
-                    ((TextView) findCachedView(R.id.tvStatusTitle)).setText(getString(R.string.Need_Modification));
+                    ((TextView) findCachedView(R.id.tvStatusTitle)).setText(getString(R.string.expired));
                     ((TextView) findCachedView(R.id.tvStatusTitle)).setTextColor(getColor(R.color.black));
                     ((TextView) findCachedView(R.id.tvStatusBy)).setTextColor(getColor(R.color.black));
                     ((TextView) findCachedView(R.id.tvStatusDateLabel)).setTextColor(getColor(R.color.black));
