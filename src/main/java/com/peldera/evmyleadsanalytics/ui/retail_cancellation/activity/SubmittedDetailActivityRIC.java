@@ -199,7 +199,7 @@ public final class SubmittedDetailActivityRIC extends BaseActivity<SubmittedDeta
                     ((ImageView) findCachedViewById(ResourceIds3.statusIcon)).setVisibility(0);
                     ((ImageView) findCachedViewById(ResourceIds3.statusIcon)).setImageDrawable(getDrawable(R.drawable.expired_icon));
                     ((LinearLayout) findCachedViewById(ResourceIds3.statusBanner)).setBackgroundColor(getApplicationContext().getResources().getColor(R.color.expired));
-                    ((TextView) findCachedViewById(ResourceIds3.submittedByLabel)).setText(getString(R.string.Need_Modification));
+                    ((TextView) findCachedViewById(ResourceIds3.submittedByLabel)).setText(getString(R.string.expired));
                     ((TextView) findCachedViewById(ResourceIds3.submittedByLabel)).setTextColor(getApplicationContext().getResources().getColor(R.color.black));
                     ((TextView) findCachedViewById(ResourceIds3.submittedByText)).setTextColor(getApplicationContext().getResources().getColor(R.color.black));
                     ((TextView) findCachedViewById(ResourceIds3.submittedDateLabel)).setTextColor(getApplicationContext().getResources().getColor(R.color.black));
