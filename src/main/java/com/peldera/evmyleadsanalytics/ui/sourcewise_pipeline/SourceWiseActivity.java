@@ -170,12 +170,12 @@ public final class SourceWiseActivity extends BaseActivity<SourceWiseBinding, Ta
     }
 
     public final void registerTokenReceiver() {
-        // From API 26 the receiver is registered with RECEIVER_NOT_EXPORTED, so other apps cannot
-        // deliver this action.
-        if (Build.VERSION.SDK_INT >= 26) {
+        // From API 33 the receiver is registered with RECEIVER_NOT_EXPORTED; before that the flag is
+        // ignored, and a permission that only this app holds keeps other apps from delivering this action.
+        if (Build.VERSION.SDK_INT >= 33) {
             registerReceiver(this.tokenReceiver, new IntentFilter("LOAD_PAGE_ACTION"), RECEIVER_NOT_EXPORTED);
         } else {
-            registerReceiver(this.tokenReceiver, new IntentFilter("LOAD_PAGE_ACTION"));
+            registerReceiver(this.tokenReceiver, new IntentFilter("LOAD_PAGE_ACTION"), getPackageName() + ".DYNAMIC_RECEIVER_NOT_EXPORTED_PERMISSION", null);
         }
     }
 
