@@ -325,6 +325,7 @@ public final class AlertActivityListFragment extends BaseFragment<AlertActivity2
                 currentPresenter.searchActivities(currentQuery, request);
             }
             else {
+                this.loading = false;
                 // Hides any progress before telling the user there is no network.
                 if(this.Z0() != null) {
                     UiHelper.INSTANCE.dismissProgress();
@@ -341,6 +342,7 @@ public final class AlertActivityListFragment extends BaseFragment<AlertActivity2
     public void onFailure(String errorString, String message) {
         NullChecks.checkNotNullParam(errorString, "throwable");
         NullChecks.checkNotNullParam(message, "str");
+        this.loading = false;
         try {
             AppLogger.instance.log("lost_response1" + errorString);
             if(this.Z0() != null) {
