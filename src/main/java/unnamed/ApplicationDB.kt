@@ -224,7 +224,7 @@ class ApplicationDB private constructor(context: Context) {
                         cursor.getString(
                             cursor.getColumnIndex(
                                 DataTable
-                                    .lobRowIdColumn()
+                                    .lobNameSColumn()
                             )
                         ),
                         cursor.getString(
