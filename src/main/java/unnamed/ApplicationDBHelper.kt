@@ -8,14 +8,17 @@ class ApplicationDBHelper private constructor(context: Context) :
     SQLiteOpenHelper(context, DB_NAME, null, DB_VERSION) {
 
     /**
-     * Only the step for the exact oldVersion runs. Versions other than 3 and 4 change nothing
+     * Every step from oldVersion up to newVersion runs. Versions other than 3 and 4 change nothing
      * here.
      */
     override fun onUpgrade(db: SQLiteDatabase, oldVersion: Int, newVersion: Int) {
         if (newVersion <= oldVersion) return
 
         when (oldVersion) {
-            3 -> db.execSQL(DeallocationTableSchema.getCreateTableSql())
+            3 -> {
+                db.execSQL(DeallocationTableSchema.getCreateTableSql())
+                if (newVersion >= 5) addUserDataColumn(db)
+            }
 
             4 -> addUserDataColumn(db)
         }
