@@ -28,9 +28,8 @@ public final class ArgumentBuffer {
     }
 
     public final void applyAll(CoroutineContext host) {
-        // Walks the whole array, not only the first size entries, so any unfilled slot throws
-        // NullPointerException.
-        for (int i = setters.length - 1; i >= 0; i --) {
+        // Walks only the first size entries, so unfilled slots are skipped.
+        for (int i = size - 1; i >= 0; i --) {
             setters[i].save(host, values[i]);
         }
     }
