@@ -26,20 +26,25 @@ public class ArrayByteString extends AbstractByteString {
         return 0;
     }
 
+    /** Where this string starts in the array: zero for a whole array. */
+    public int getOffsetIntoBytes() {
+        return 0;
+    }
+
     @Override
     public final int partialHash(int h, int offset, int length) {
-        return ByteUtil.partialHash(h, bytes, 0, length);
+        return ByteUtil.partialHash(h, bytes, getOffsetIntoBytes() + offset, length);
     }
 
     @Override
     public final ByteString substring(int beginIndex, int endIndex) {
-        int length = ByteString.checkRange(0, endIndex, size());
-        return length == 0 ? ByteString.EMPTY : new BoundedByteString(bytes, 0, length);
+        int length = ByteString.checkRange(beginIndex, endIndex, size());
+        return length == 0 ? ByteString.EMPTY : new BoundedByteString(bytes, getOffsetIntoBytes() + beginIndex, length);
     }
 
     @Override
     public final String toString(Charset charset) {
-        return new String(bytes, 0, size(), charset);
+        return new String(bytes, getOffsetIntoBytes(), size(), charset);
     }
 
     @Override
@@ -50,12 +55,12 @@ public class ArrayByteString extends AbstractByteString {
     @Override
     public final void writeTo(ByteOutput output) {
         CodedOutput codedOutput = (CodedOutput) output;
-        codedOutput.writeRawBytes(bytes, 0 + 0, size());
+        codedOutput.writeRawBytes(bytes, getOffsetIntoBytes(), size());
     }
 
     @Override
     public final boolean isValidUtf8() {
-        return Utf8.isWellFormed(bytes, 0, size());
+        return Utf8.isWellFormed(bytes, getOffsetIntoBytes(), getOffsetIntoBytes() + size());
     }
 
     @Override
@@ -95,7 +100,7 @@ public class ArrayByteString extends AbstractByteString {
             arrayByteString.getTreeDepth();
             // Sizes were already found equal, so one bound covers both arrays.
             for (int i = 0, j = 0; i < length; i++, j++) {
-                if (thisBytes[i] != otherBytes[j]) {
+                if (thisBytes[getOffsetIntoBytes() + i] != otherBytes[arrayByteString.getOffsetIntoBytes() + j]) {
                     return false;
                 }
             }
