@@ -416,8 +416,8 @@ public final class BookingGfDetailFragment extends BaseFragment<AlertActivity2, 
             @Override
             public void loadMoreItems() {
                 // The flag is set before the request goes out, so the scroll listener does not ask
-                // again until onSuccess clears it. No request is sent when every item is already
-                // loaded, and then isLoading is never reset.
+                // again until a response, a failure or the offline check clears it. No request is
+                // sent when every item is already loaded, and then isLoading is never reset.
                 BookingGfDetailFragment.this.isLoading = true;
                 BookingListAdapter3 adapter = BookingGfDetailFragment.this.bookingGfListAdapter;
                 if (adapter == null) {
@@ -467,6 +467,7 @@ public final class BookingGfDetailFragment extends BaseFragment<AlertActivity2, 
             if (getActivity() != null) {
                 UiHelper.INSTANCE.dismissProgress();
             }
+            this.isLoading = false;
             UiHelper.INSTANCE.showToast(context, getString(R.string.action_check_network));
         }
     }
@@ -519,6 +520,7 @@ public final class BookingGfDetailFragment extends BaseFragment<AlertActivity2, 
         Intrinsics.checkNotNullParameter(throwable, "throwable");
         Intrinsics.checkNotNullParameter(str, "str");
         try {
+            this.isLoading = false;
             UiHelper.INSTANCE.dismissProgress();
             // Every failure leaves the empty message visible, even when earlier pages are already
             // listed.
