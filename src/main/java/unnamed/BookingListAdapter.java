@@ -30,7 +30,6 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
-import java.util.Objects;
 
 /**
  * RecyclerView adapter for booking records. Each row offers swipe-revealed contact actions that
@@ -110,12 +109,14 @@ public final class BookingListAdapter extends RecyclerView.Adapter<BookingListAd
         }
 
         CharSequence stageName = result.getSTAGE_NAME_s();
-        // A null or empty stage name leaves the stage view untouched, so a recycled row can keep
+        // A null or empty stage name clears the stage view, so a recycled row does not keep
         // the text from its previous item.
         if ((stageName == null || stageName.length() == 0 ? 1 : 0) == 0) {
             if (viewHolder.getStageText() != null) {
                 viewHolder.getStageText().setText(result.getSTAGE_NAME_s());
             }
+        } else if (viewHolder.getStageText() != null) {
+            viewHolder.getStageText().setText("");
         }
 
         // The formats use a fixed English locale so parsing and output do not depend on the device
@@ -130,9 +131,8 @@ public final class BookingListAdapter extends RecyclerView.Adapter<BookingListAd
                 // default zone.
                 viewHolder.getDateText().setText(outputFormat.format(df.parse(result.getCREATED_dt())));
             } catch (ParseException e) {
-                // A malformed date is rethrown unchecked, so it propagates out of onBindViewHolder
-                // instead of being skipped.
-                throwUnchecked(e);
+                // A malformed date leaves the date view empty instead of failing the bind.
+                viewHolder.getDateText().setText("");
             }
         }
 
@@ -203,9 +203,10 @@ public final class BookingListAdapter extends RecyclerView.Adapter<BookingListAd
                     ContactActions contactActions = ContactActions.instance;
                     Context ctx = context;
                     String email = result.getPR_CONTACT_EMAIL_ADDR_s();
-                    // Throws NullPointerException when the record has no email, so the mail action
-                    // fails instead of opening with no address.
-                    Objects.requireNonNull(email);
+                    // When the record has no email, the mail app opens with no address.
+                    if (email == null) {
+                        email = "";
+                    }
 
                     Data loginData = ApplicationDB.companion.requireInstance().getUserData();
                     String userLogin = loginData != null ? loginData.getUser_login_s() : null;
@@ -291,12 +292,6 @@ public final class BookingListAdapter extends RecyclerView.Adapter<BookingListAd
     @Override
     public int getItemCount() {
         return this.items.size();
-    }
-
-    // Rethrows a checked exception unchanged from a method that cannot declare it.
-    @SuppressWarnings("unchecked")
-    private static <T extends Throwable> void throwUnchecked(Throwable throwable) throws T {
-        throw (T) throwable;
     }
 
     public final class BookingViewHolder extends RecyclerView.ViewHolder {
