@@ -181,13 +181,15 @@ public final class BookingListAdapter2 extends RecyclerView.Adapter<BookingListA
             bookingNumber.setText(sb.toString());
         }
         CharSequence stage_name_s = result.getSTAGE_NAME_s();
-        // The stage view is updated only when a stage name is present. A recycled row therefore
-        // keeps its previous stage text when the name is null or empty.
+        // The stage view shows the stage name when one is present and is cleared when the name is
+        // null or empty.
         if ((stage_name_s == null || stage_name_s.length() == 0) ? false : true) {
             TextView stage = viewHolder.getStage();
             if (stage != null) {
                 stage.setText(result.getSTAGE_NAME_s());
             }
+        } else if (viewHolder.getStage() != null) {
+            viewHolder.getStage().setText("");
         }
         // Converts an ISO UTC timestamp to a day-first date. For example, "2021-03-05T10:00:00Z"
         // becomes "05/03/2021". SimpleDateFormat is not thread-safe, so new instances are created
@@ -198,10 +200,9 @@ public final class BookingListAdapter2 extends RecyclerView.Adapter<BookingListA
         if (date != null) {
             try {
                 date.setText(simpleDateFormat2.format(simpleDateFormat.parse(result.getCREATED_dt())));
-            } catch (ParseException e) {
-                // An unparsable date is rethrown unchecked, which crashes the bind instead of
-                // leaving the field blank.
-                throw sneakyThrow(e);
+            } catch (ParseException | NullPointerException e) {
+                // An unparsable or missing date leaves the field blank.
+                date.setText("");
             }
         }
         TextView variant = viewHolder.getVariant();
@@ -251,12 +252,6 @@ public final class BookingListAdapter2 extends RecyclerView.Adapter<BookingListA
 
     public final void saveState(Bundle outState) {
         this.viewBinderHelper.saveStates(outState);
-    }
-
-    // Rethrows a checked exception without declaring it.
-    @SuppressWarnings("unchecked")
-    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
-        throw (T) thrown;
     }
 
     public final class BookingViewHolder extends RecyclerView.ViewHolder {
