@@ -251,13 +251,15 @@ public final class BookingListAdapter3 extends RecyclerView.Adapter<BookingListA
         }
 
         CharSequence stageName = result.getSTAGE_NAME_s();
-        // A null or empty stage leaves the text view untouched, so a recycled row keeps whatever
-        // stage it showed last.
+        // A null or empty stage clears the text view, so a recycled row does not keep the stage
+        // it showed last.
         if (!(stageName == null || stageName.length() == 0)) {
             TextView stageText = viewHolder.getStageText();
             if (stageText != null) {
                 stageText.setText(result.getSTAGE_NAME_s());
             }
+        } else if (viewHolder.getStageText() != null) {
+            viewHolder.getStageText().setText("");
         }
 
         // The input must have a literal trailing Z. Because it is a quoted literal and no time
@@ -268,10 +270,10 @@ public final class BookingListAdapter3 extends RecyclerView.Adapter<BookingListA
         TextView date = viewHolder.getDate();
         if (date != null) {
             try {
-                date.setText(sdf2.format(sdf1.parse(result.getCREATED_dt())));
+                date.setText(result.getCREATED_dt() == null ? "" : sdf2.format(sdf1.parse(result.getCREATED_dt())));
             } catch (ParseException e) {
-                // An unparsable date is passed on to the caller unchanged, without wrapping.
-                throw sneakyThrow(e);
+                // A missing or unparsable date leaves the date text empty.
+                date.setText("");
             }
         }
 
@@ -475,15 +477,5 @@ public final class BookingListAdapter3 extends RecyclerView.Adapter<BookingListA
         NullChecks.checkNotNullParameter(this$0, "this$0");
         NullChecks.checkNotNullParameter($result, "$result");
         ContactActions.INSTANCE.openTelegram(this$0.context, $result.getPR_CONTACT_CELL_PH_NUM_s());
-    }
-
-    /**
-     * The cast to T is erased at runtime, so a checked exception is rethrown without being
-     * declared or wrapped. The method never returns. The RuntimeException return type only lets
-     * callers write "throw sneakyThrow(e)".
-     */
-    @SuppressWarnings("unchecked")
-    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
-        throw (T) thrown;
     }
 }
