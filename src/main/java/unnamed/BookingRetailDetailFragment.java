@@ -341,6 +341,7 @@ public final class BookingRetailDetailFragment extends
             } else {
                 // The progress dismissal here covers a spinner that may still be showing from an
                 // earlier request.
+                isLoadingMore = false;
                 if (getActivity() != null) {
                     UiHelper.INSTANCE.dismissProgress();
                 }
@@ -455,7 +456,7 @@ public final class BookingRetailDetailFragment extends
         try {
             AppLogger.INSTANCE.log("OptySearchResponse : " + new Gson().toJson(responseData));
             // Clearing the flag here lets the scroll listener ask for the next page again. It is
-            // set in loadMore and only cleared by a search result.
+            // set in loadMore and cleared by a search result, a search error or an offline check.
             if (this.isLoadingMore) {
                 this.isLoadingMore = false;
             }
@@ -495,6 +496,7 @@ public final class BookingRetailDetailFragment extends
     public void onSearchError(@NonNull String throwable, @NonNull String str) {
         try {
             AppLogger.INSTANCE.log("lost_response1" + throwable);
+            this.isLoadingMore = false;
             // Progress is dismissed before the toast regardless of the activity. The error then
             // reveals the empty-state text without hiding the list.
             UiHelper.INSTANCE.dismissProgress();
