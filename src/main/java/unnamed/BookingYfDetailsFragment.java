@@ -43,8 +43,9 @@ public final class BookingYfDetailsFragment extends BaseFragment<AlertActivity2,
     public BookingListAdapter bookingYfListAdapter;
     public LinearLayoutManager layoutManager;
     /**
-     * Set true when the scroll listener asks for another page and cleared in onSuccess, so a
-     * second page request is not started while one is in flight.
+     * Set true when the scroll listener asks for another page and cleared in onSuccess, in
+     * onFailure or when no connection is available, so a second page request is not started
+     * while one is in flight.
      */
     public boolean isLoading;
     public boolean hasMore;
@@ -392,6 +393,7 @@ public final class BookingYfDetailsFragment extends BaseFragment<AlertActivity2,
                 optySearchRequest.setOffset(bookingYfListAdapter.getItemCount());
                 presenter.fetchOptySearch(optySearchRequest);
             } else {
+                isLoading = false;
                 ProgressHelper.INSTANCE.dismissProgress();
                 ProgressHelper.INSTANCE.showToast(activityObj,
                         getString(R.string.action_check_network));
@@ -450,6 +452,7 @@ public final class BookingYfDetailsFragment extends BaseFragment<AlertActivity2,
         try {
             // Only the error text is logged. The second argument is not used.
             Logger.INSTANCE.log("lost_response1" + throwable);
+            isLoading = false;
             // View updates and the toast need an attached activity. Otherwise the error is only
             // logged.
             if (getActivity() != null) {
