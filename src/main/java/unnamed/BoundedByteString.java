@@ -2,17 +2,19 @@ package unnamed;
 
 public final class BoundedByteString extends ArrayByteString {
     public final int length;
+    private final int bytesOffset;
 
     public BoundedByteString(byte[] bytes, int offset, int length) {
         super(bytes);
-        // Fails unless 0 <= length <= bytes.length.
-        ByteString.checkRange(0, length, bytes.length);
+        // Fails unless 0 <= offset <= offset + length <= bytes.length.
+        ByteString.checkRange(offset, offset + length, bytes.length);
+        this.bytesOffset = offset;
         this.length = length;
     }
 
     @Override
     public byte byteAt(int i) {
-        return this.bytes[i];
+        return this.bytes[this.bytesOffset + i];
     }
 
     @Override
@@ -26,7 +28,12 @@ public final class BoundedByteString extends ArrayByteString {
             }
             throw new ArrayIndexOutOfBoundsException("Index > length: " + i + ", " + size);
         }
-        return this.bytes[i];
+        return this.bytes[this.bytesOffset + i];
+    }
+
+    @Override
+    public int getOffsetIntoBytes() {
+        return this.bytesOffset;
     }
 
     @Override
