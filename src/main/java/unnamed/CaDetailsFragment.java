@@ -583,9 +583,10 @@ public final class CaDetailsFragment extends BaseFragment<MvpView, CaDetailsPres
                     filteredUsers = new ArrayList<>();
                     for (Object element : users) {
                         DetailData user = (DetailData) element;
-                        // Calls length() directly, so a null lead id or user name throws. The
-                        // catch around the method then drops this whole response.
-                        if (user.getLead_id().length() > 0 && user.getUser_name().length() > 0) {
+                        // A null lead id or user name counts as missing, so that entry is
+                        // skipped.
+                        if (user.getLead_id() != null && user.getLead_id().length() > 0
+                                && user.getUser_name() != null && user.getUser_name().length() > 0) {
                             filteredUsers.add(user);
                         }
                     }
