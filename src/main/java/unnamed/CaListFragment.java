@@ -496,7 +496,7 @@ public final class CaListFragment extends BaseFragment<AbstractCaCardBinding, Hi
                 return CaListFragment.getLoading(CaListFragment.this);
             }
 
-            // loading is set before the check and is cleared only in onHierarchySuccess. If every
+            // loading is set before the check and is cleared when a request ends. If every
             // page is already loaded, no request goes out and loading stays true. This also
             // happens when totalResults is still 0. After that, scrolling triggers nothing more.
             @Override
@@ -528,6 +528,7 @@ public final class CaListFragment extends BaseFragment<AbstractCaCardBinding, Hi
                 hierarchyPresenter4.fetchHierarchy(hierarchyRequest2);
                 return;
             }
+            this.loading = false;
             UiHelper uiHelper = UiHelper.INSTANCE;
             uiHelper.dismissProgress();
             uiHelper.showToast(fragmentActivity, getString(com.peldera.evmyleadsanalytics.R.string.action_check_network));
@@ -543,6 +544,7 @@ public final class CaListFragment extends BaseFragment<AbstractCaCardBinding, Hi
         Intrinsics.checkNotNullParameter(throwable, "throwable");
         Intrinsics.checkNotNullParameter(str, "str");
         try {
+            this.loading = false;
             Logger2.INSTANCE.log("lost_response1" + throwable);
             UiHelper uiHelper = UiHelper.INSTANCE;
             uiHelper.dismissProgress();
@@ -556,8 +558,7 @@ public final class CaListFragment extends BaseFragment<AbstractCaCardBinding, Hi
      * Handles two lists: CA_user_details and CA_details. Entries are kept only when both lead id
      * and user name are non-empty, so the adapter count can end up below the server total. The
      * adapter gets the totalResults of the previous page, and the field is updated only
-     * afterwards. On the first page it passes 0. All exceptions are dropped, so a null lead id or
-     * user name ends processing silently.
+     * afterwards. On the first page it passes 0. All exceptions are dropped.
      */
     @Override
     public void onHierarchySuccess(HierarchyResponse liveGreenFormResponse) {
@@ -591,7 +592,7 @@ public final class CaListFragment extends BaseFragment<AbstractCaCardBinding, Hi
                     filtered = new ArrayList<>();
                     for (Object element : user_details2) {
                         DetailData it = (DetailData) element;
-                        if (it.getLead_id().length() > 0 && it.getUser_name().length() > 0) {
+                        if (it.getLead_id() != null && it.getLead_id().length() > 0 && it.getUser_name() != null && it.getUser_name().length() > 0) {
                             filtered.add(element);
                         }
                     }
@@ -633,7 +634,7 @@ public final class CaListFragment extends BaseFragment<AbstractCaCardBinding, Hi
                     filtered2 = new ArrayList<>();
                     for (Object element2 : user_details3) {
                         DetailData it2 = (DetailData) element2;
-                        if (it2.getLead_id().length() > 0 && it2.getUser_name().length() > 0) {
+                        if (it2.getLead_id() != null && it2.getLead_id().length() > 0 && it2.getUser_name() != null && it2.getUser_name().length() > 0) {
                             filtered2.add(element2);
                         }
                     }
