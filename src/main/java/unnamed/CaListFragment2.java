@@ -557,9 +557,9 @@ public final class CaListFragment2 extends BaseFragment<MvpView, HierarchyPresen
                     filtered = new ArrayList<>();
                     for (Object element : items) {
                         DetailData detail = (DetailData) element;
-                        // Assumes getLead_id and getUser_name are never null. A null value throws,
-                        // which the outer catch absorbs and so cuts the update short.
-                        if (detail.getLead_id().length() > 0 && detail.getUser_name().length() > 0) {
+                        // A null lead id or user name counts as missing, so the entry is skipped.
+                        if (detail.getLead_id() != null && detail.getLead_id().length() > 0
+                                && detail.getUser_name() != null && detail.getUser_name().length() > 0) {
                             filtered.add(detail);
                         }
                     }
