@@ -33,7 +33,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Lists the CA users under one division or one hierarchy entry, with a header card for the
  * selected user, and loads the list through the presenter. Its arguments come from
- * Companion.newInstance, which stores them under the "param1" and "param2" keys.
+ * Companion.newInstance, which stores them under the "param1", "param2" and "param3" keys.
  */
 public final class CaListFragment3 extends BaseFragment<FragmentBinding, CaListPresenter>
 		implements CaListView {
@@ -49,8 +49,8 @@ public final class CaListFragment3 extends BaseFragment<FragmentBinding, CaListP
 	private CaListPresenter presenter = new CaListPresenter();
 
 	/**
-	 * Starts as an empty string. newInstance overwrites it with String.valueOf(str), so a null
-	 * argument becomes the four-character text "null" and not an empty string.
+	 * Starts as an empty string. onCreate reads it from the arguments, and a null argument
+	 * leaves it empty.
 	 */
 	private String employeeCode="";
 	private DivisionDetail divisionDetail;
@@ -375,7 +375,8 @@ public final class CaListFragment3 extends BaseFragment<FragmentBinding, CaListP
 
 			@Override
 			public void loadMore() {
-				// The flag is set before the count check, and only onHierarchyLoaded resets it.
+				// The flag is set before the count check, and a response, an error or an offline
+				// check resets it.
 				// When the adapter already holds totalResults items, no fetch is made, so the flag
 				// stays true and further loadMore calls are suppressed.
 				CaListFragment3.this.isLoading = true;
@@ -388,6 +389,7 @@ public final class CaListFragment3 extends BaseFragment<FragmentBinding, CaListP
 
 	@Override
 	public void onError(@NonNull String throwable, @NonNull String str) {
+		this.isLoading = false;
 
 		// All exceptions are swallowed, including a NullPointerException when the view has already
 		// been destroyed by the time the error arrives.
@@ -408,6 +410,7 @@ public final class CaListFragment3 extends BaseFragment<FragmentBinding, CaListP
 				this.presenter.getHierarchy(this.employeeCode, this.hierarchyRequest);
 			} else {
 				UiHelper.INSTANCE.dismissProgress();
+				this.isLoading = false;
 				UiHelper.INSTANCE.showToast(activityObj, getString(R.string.action_check_network));
 			}
 		}
@@ -433,9 +436,9 @@ public final class CaListFragment3 extends BaseFragment<FragmentBinding, CaListP
 					filteredUsers = new ArrayList<>();
 					// Only entries that have both a lead id and a user name are listed.
 					for (DetailData item : allUsers) {
-						// Throws if either value is null. The surrounding catch then drops the
-						// rest of this response's handling.
-						if (item.getLead_id().length() > 0 && item.getUser_name().length() > 0) {
+						// A null lead id or user name counts as missing.
+						if (item.getLead_id() != null && item.getUser_name() != null
+								&& item.getLead_id().length() > 0 && item.getUser_name().length() > 0) {
 							filteredUsers.add(item);
 						}
 					}
@@ -466,7 +469,8 @@ public final class CaListFragment3 extends BaseFragment<FragmentBinding, CaListP
 				if (caDetails1 != null && (allCaUsers = caDetails1.getUser_details()) != null) {
 					filteredCaUsers = new ArrayList<>();
 					for (DetailData item : allCaUsers) {
-						if (item.getLead_id().length() > 0 && item.getUser_name().length() > 0) {
+						if (item.getLead_id() != null && item.getUser_name() != null
+								&& item.getLead_id().length() > 0 && item.getUser_name().length() > 0) {
 							filteredCaUsers.add(item);
 						}
 					}
@@ -550,6 +554,7 @@ public final class CaListFragment3 extends BaseFragment<FragmentBinding, CaListP
 			// in onViewCreated depend on that.
 			this.divisionDetail = (DivisionDetail) bundle2.getSerializable("param1");
 			this.detailData = (DetailData) bundle2.getSerializable("param2");
+			this.employeeCode = bundle2.getString("param3", "");
 		}
 	}
 
@@ -575,11 +580,11 @@ public final class CaListFragment3 extends BaseFragment<FragmentBinding, CaListP
 			Bundle args = new Bundle();
 			args.putSerializable("param1", divisionDetail);
 			args.putSerializable("param2", detailData);
+			args.putString("param3", str);
 			fragment3.setArguments(args);
-			// employeeCode is set as a field and is not stored in the arguments bundle, so it is
-			// lost if the system recreates the fragment. After recreation it falls back to the
-			// empty default.
-			fragment3.employeeCode = String.valueOf(str);
+			// employeeCode is also stored in the arguments bundle, so onCreate restores it if the
+			// system recreates the fragment.
+			fragment3.employeeCode = str != null ? str : "";
 			return fragment3;
 		}
 	}
