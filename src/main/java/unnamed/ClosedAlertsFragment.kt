@@ -92,8 +92,11 @@ class ClosedAlertsFragment : BaseFragment<FragmentOpenAlertsBinding, ManpowerAle
 
     override fun onError(message: String) {
         UiHelper.dismissProgress()
+        loading = false
         activity?.let { UiHelper.showToast(it, message) }
-        view?.findViewById<View>(R.id.vd_norecords)?.visibility = View.VISIBLE
-        view?.findViewById<View>(R.id.rvPending_requests)?.visibility = View.GONE
+        if ((adapter?.getAlertCount() ?: 0) == 0) {
+            view?.findViewById<View>(R.id.vd_norecords)?.visibility = View.VISIBLE
+            view?.findViewById<View>(R.id.rvPending_requests)?.visibility = View.GONE
+        }
     }
 }
