@@ -501,9 +501,8 @@ public final class ContactDetailFragment extends BaseFragment<ModelType, Hierarc
     }
 
     /**
-     * Both response sections feed the same adapter. Rows whose lead id or user name trims to empty
-     * are dropped. If either field is null, the trim call may throw, which aborts the rest of this
-     * handler through the empty catch.
+     * Both response sections feed the same adapter. Rows whose lead id or user name is null or
+     * trims to empty are dropped.
      */
     @Override
     public void onHierarchySuccess(HierarchyResponse response) {
@@ -524,7 +523,8 @@ public final class ContactDetailFragment extends BaseFragment<ModelType, Hierarc
                 if (caUserDetails1 != null && (tempList = caUserDetails1.getUser_details()) != null) {
                     list = new ArrayList<>();
                     for (DetailData detailData : tempList) {
-                        if (StringUtils2.trim((CharSequence) detailData.getLead_id()).toString().length() > 0
+                        if (detailData.getLead_id() != null && detailData.getUser_name() != null
+                                && StringUtils2.trim((CharSequence) detailData.getLead_id()).toString().length() > 0
                                 && StringUtils2.trim((CharSequence) detailData.getUser_name()).toString().length() > 0) {
                             list.add(detailData);
                         }
@@ -549,7 +549,8 @@ public final class ContactDetailFragment extends BaseFragment<ModelType, Hierarc
                 if (caDetails1 != null && (tempList = caDetails1.getUser_details()) != null) {
                     list = new ArrayList<>();
                     for (DetailData detailData2 : tempList) {
-                        if (StringUtils2.trim((CharSequence) detailData2.getLead_id()).toString().length() > 0
+                        if (detailData2.getLead_id() != null && detailData2.getUser_name() != null
+                                && StringUtils2.trim((CharSequence) detailData2.getLead_id()).toString().length() > 0
                                 && StringUtils2.trim((CharSequence) detailData2.getUser_name()).toString().length() > 0) {
                             list.add(detailData2);
                         }
