@@ -192,10 +192,15 @@ public final class CountListAdapter extends RecyclerView.Adapter<CountListAdapte
             }
          }
 
+         TextView nameView = this.itemView.findViewById(ViewIds.nameText);
+         if (nameView != null) {
+            nameView.setText("");
+         }
+
          CharSequence text = result.getZm_first_name();
          if (!(text == null || text.length() == 0)) {
             text = result.getZm_last_name();
-            // The name is set only when both parts are non-empty, so otherwise the old text stays.
+            // The name is set only when both parts are non-empty, so otherwise it stays empty.
             if (!(text == null || text.length() == 0)) {
                TextView nameText = this.itemView.findViewById(ViewIds.nameText);
                if (nameText != null) {
