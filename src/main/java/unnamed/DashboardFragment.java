@@ -1145,6 +1145,10 @@ public final class DashboardFragment extends BaseFragment<GfMtdTlCardBinding, Da
     @Override
     public void showDashboardConsolidated(DashbaordConsolidatedResponse responseData)
     {
+        SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) this.findViewCached(ViewIds.booking_mtd_swipe_refresh);
+        if (swipeRefresh != null) {
+            swipeRefresh.setRefreshing(false);
+        }
         TextView tvPendingAlertAct = (TextView) this.findViewCached(ViewIds.txt_mtd_todays_pending_act1);
         // Stays null if the result is missing, so the GF progress step below depends on a result
         // being present.
@@ -1198,9 +1202,11 @@ public final class DashboardFragment extends BaseFragment<GfMtdTlCardBinding, Da
         }
 
         Result followResult = responseData.getResult();
-        // The two missed counts are summed for the single missed-activity card. When the result is
-        // null the text "null" reaches parseInt and throws NumberFormatException, and no catch
-        // surrounds it here.
+        // The two missed counts are summed for the single missed-activity card. A missing result
+        // ends the update here, before any count is parsed.
+        if (followResult == null) {
+            return;
+        }
         int missedFollow = Integer.parseInt(String.valueOf(followResult != null ? followResult.getMissedFollowAct() : null));
         Result testDriveResult = responseData.getResult();
         int missedTestDrive = Integer.parseInt(String.valueOf(testDriveResult != null ? testDriveResult.getMissedTestDriveAct() : null));
@@ -1381,7 +1387,7 @@ public final class DashboardFragment extends BaseFragment<GfMtdTlCardBinding, Da
     public final void showUpdateDialog(ApiVersionResponseApi api)
     {
         Dialog dialog = this.updateDialog;
-        if (dialog != null && !dialog.isShowing())
+        if (dialog != null && dialog.isShowing())
         {
             return;
         }
@@ -1448,7 +1454,7 @@ public final class DashboardFragment extends BaseFragment<GfMtdTlCardBinding, Da
     public final void showAlertMessage(String alertKey, String message)
     {
         Dialog dialog = this.alertDialog;
-        if (dialog != null && !dialog.isShowing())
+        if (dialog != null && dialog.isShowing())
         {
             return;
         }
