@@ -215,6 +215,7 @@ class DealershipFragment4 : BaseFragment<FragmentMissedZoneBinding, DealershipPr
         }.toString()
         arguments?.let {
             orgDetails = it.getSerializable(ARG_PARAM1) as List<OrgDetail>?
+            flag = it.getString(ARG_FLAG)
         }
     }
 
@@ -224,6 +225,7 @@ class DealershipFragment4 : BaseFragment<FragmentMissedZoneBinding, DealershipPr
 
     companion object {
         private const val ARG_PARAM1 = "param1"
+        private const val ARG_FLAG = "flag"
 
         /**
          * Use this factory method to create a new instance of
@@ -235,8 +237,9 @@ class DealershipFragment4 : BaseFragment<FragmentMissedZoneBinding, DealershipPr
             val fragment = DealershipFragment4()
             val args = Bundle()
             args.putSerializable(ARG_PARAM1, param1 as Serializable?)
+            args.putString(ARG_FLAG, flag)
             fragment.arguments = args
-            // flag is kept in a plain field, not in the arguments bundle, so it is lost when the
+            // flag is also kept in the arguments bundle, so onCreate restores it when the
             // fragment is recreated from saved state.
             fragment.flag=flag
             return fragment
