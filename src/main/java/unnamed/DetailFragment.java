@@ -112,6 +112,7 @@ public final class DetailFragment extends BaseFragment<ViewDataBinding, LiveYfVi
         Context context = getContext();
         if (!NetworkUtils.INSTANCE.isConnected(context)) {
             UiHelper.INSTANCE.showToast(context, getString(R.string.action_check_network));
+            loading = false;
             return;
         }
         UiHelper.INSTANCE.showProgress(context);
