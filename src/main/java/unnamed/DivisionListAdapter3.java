@@ -131,8 +131,8 @@ public final class DivisionListAdapter3
 
     /**
      * Removes from the end one at a time. remove(Object) drops the first equal element, so with
-     * equal duplicates it may take an earlier copy, but the count still falls by one each pass. No
-     * notify call follows, so the view keeps showing old rows until the next refresh.
+     * equal duplicates it may take an earlier copy, but the count still falls by one each pass. A
+     * full refresh follows, so the view drops the old rows at once.
      */
     public void clear() {
        isLoading = false;
@@ -140,6 +140,8 @@ public final class DivisionListAdapter3
         while (getItemCount() > 0) {
             divisions.remove(getItem(getItemCount() - 1));
         }
+
+        notifyDataSetChanged();
     }
 
     public final class DivisionViewHolder extends RecyclerView.ViewHolder {
