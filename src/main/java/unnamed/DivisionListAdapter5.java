@@ -111,7 +111,7 @@ public final class DivisionListAdapter5 extends RecyclerView.Adapter<DivisionLis
 
     /**
      * Removes from the end one by one; remove() takes the first equal item, so the list drops to
-     * empty without notifying the adapter.
+     * empty, and then notifies the adapter.
      */
     public final void clearItems() {
         this.isLoading = false;
@@ -121,6 +121,7 @@ public final class DivisionListAdapter5 extends RecyclerView.Adapter<DivisionLis
             DivisionDetailMT last = this.getItem(this.getItemCount() - 1);
             TypeIntrinsics.asMutableCollection(list).remove(last);
         }
+        this.notifyDataSetChanged();
 
     }
 
