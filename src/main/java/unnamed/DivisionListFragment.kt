@@ -122,7 +122,7 @@ class DivisionListFragment : BaseFragment<SimpleListBindingBase, DivisionPresent
             if (bundle != null) {
                 // For these roles "param1" was stored by newInstance as a String sub code and is
                 // passed on as the region code of the request.
-                val dealer_code = bundle.getSerializable("param1") as String
+                val dealer_code = bundle.getSerializable("param1") as String?
                 requestDivisions(dealerCode, dealer_code)
             }
         }
@@ -283,6 +283,11 @@ class DivisionListFragment : BaseFragment<SimpleListBindingBase, DivisionPresent
         // The presenter is attached here, before onViewCreated issues the first request, so
         // responses have a view to report to.
         presenter.setReferent(this)
+        if (savedInstanceState != null) {
+            dealerCode = savedInstanceState.getString("dealerCode")
+            regionCode = savedInstanceState.getString("regionCode") ?: regionCode
+            zoneCode = savedInstanceState.getString("zoneCode") ?: zoneCode
+        }
         // With no stored position type the chain yields null, and toString() turns it into the
         // string "null", which matches no role, so the fragment then reads divisions from the
         // arguments.
@@ -305,6 +310,13 @@ class DivisionListFragment : BaseFragment<SimpleListBindingBase, DivisionPresent
             }
         }
 
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("dealerCode", dealerCode)
+        outState.putString("regionCode", regionCode)
+        outState.putString("zoneCode", zoneCode)
     }
 
     companion object {
