@@ -256,6 +256,10 @@ class DivisionListFragment4 : BaseFragment<DivisionBinding, DivisionPresenter3>(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        savedInstanceState?.let {
+            shqLoginId = it.getString("shqLoginId") ?: shqLoginId
+            orgCode = it.getString("orgCode") ?: orgCode
+        }
         presenter.attachView(this)
         // Falls back to the text "null" when there is no user data or no position type code, which
         // matches none of the role names, so such a user takes the branch that reads the division
@@ -291,6 +295,12 @@ class DivisionListFragment4 : BaseFragment<DivisionBinding, DivisionPresenter3>(
                     it.getSerializable("param2") as OrgDetailMT?
             }
         }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("shqLoginId", shqLoginId)
+        outState.putString("orgCode", orgCode)
     }
 
     override fun onDestroyView() {
