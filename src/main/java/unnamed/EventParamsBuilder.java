@@ -23,9 +23,9 @@ public final class EventParamsBuilder extends GeneratedMessageBuilder implements
     }
 
     /**
-     * The index is ignored and the first event is always returned, so the list must not be empty.
+     * Returns the event at the given index, which must lie within the list.
      */
     public final com.google.android.gms.internal.measurement.t getEventAt(int paramInt) {
-        return ((com.google.android.gms.internal.measurement.s) instance).G(0);
+        return ((com.google.android.gms.internal.measurement.s) instance).G(paramInt);
     }
 }
