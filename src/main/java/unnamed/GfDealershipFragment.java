@@ -37,8 +37,10 @@ public final class GfDealershipFragment extends BaseFragment<FragmentBookingGree
 
     public static GfDealershipFragment newInstance(String rmLogin, String region) {
         GfDealershipFragment fragment = new GfDealershipFragment();
-        fragment.rmLogin = rmLogin;
-        fragment.region = region;
+        Bundle args = new Bundle();
+        args.putString("rm_login", rmLogin);
+        args.putString("region", region);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -64,6 +66,11 @@ public final class GfDealershipFragment extends BaseFragment<FragmentBookingGree
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
+        Bundle args = getArguments();
+        if (args != null) {
+            rmLogin = args.getString("rm_login");
+            region = args.getString("region");
+        }
         FragmentActivity activity = requireActivity();
         RecyclerView list = view.findViewById(R.id.rvDealership);
         list.setLayoutManager(new LinearLayoutManager(activity));
