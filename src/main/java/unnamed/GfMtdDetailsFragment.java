@@ -324,10 +324,10 @@ public final class GfMtdDetailsFragment
                     }
                 }
                 HierarchyRequestGYR loggedRequest = this.hierarchyRequest;
-                // If neither source gave a div id, hierarchyRequest is still null and this throws.
+                // If neither source gave a div id, hierarchyRequest is still null and no request is sent.
                 if (loggedRequest == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("hierarchyRequest");
-                    loggedRequest = null;
+                    UiHelper.INSTANCE.dismissProgress();
+                    return;
                 }
                 ApplicationLogger.INSTANCE.logMessage(new Gson().toJson(loggedRequest));
                 HierarchyGyrPresenter hierarchyGyrPresenter = this.getPresenter();
@@ -512,12 +512,11 @@ public final class GfMtdDetailsFragment
                 Collection<DetailData> source;
                 ArrayList<DetailData> filtered;
                 // CA_details entries are kept only when both the lead id and the user name are
-                // non-empty. A null value in either field throws, and the catch below swallows
-                // that throw, which ends handling of the response.
+                // non-null and non-empty.
                 if (caDetailsHolder != null && (source = caDetailsHolder.getUser_details()) != null) {
                     filtered = new ArrayList<>();
                     for (DetailData it : source) {
-                        if (it.getLead_id().length() > 0 && it.getUser_name().length() > 0) {
+                        if (it.getLead_id() != null && it.getLead_id().length() > 0 && it.getUser_name() != null && it.getUser_name().length() > 0) {
                             filtered.add(it);
                         }
                     }
