@@ -693,7 +693,7 @@ public final class GfMtdDetailsFragment2 extends BaseFragment<HierarchyViewBindi
                     // Keep only entries that have both a lead id and a user name
                     arrayList = new ArrayList<>();
                     for (DetailData item : user_details3) {
-                        if (item.getLead_id().length() > 0 && item.getUser_name().length() > 0) {
+                        if (item.getLead_id() != null && item.getUser_name() != null && item.getLead_id().length() > 0 && item.getUser_name().length() > 0) {
                             arrayList.add(item);
                         }
                     }
