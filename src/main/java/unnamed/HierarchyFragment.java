@@ -513,7 +513,7 @@ public final class HierarchyFragment extends BaseFragment<SmMyteamFragmentBindin
         ((RecyclerView) getCachedViewExt(ResourceIds.tlRecyclerView)).setAdapter(tlListAdapter);
 
         ((RecyclerView) getCachedViewExt(ResourceIds.tlRecyclerView)).addOnScrollListener(
-                new EndlessScrollListener(layoutManager) {
+                new EndlessScrollListener(tlLayoutManager) {
                     @Override
                     public boolean isLastPage() {
                         return HierarchyFragment.this.isLastPage;
