@@ -60,7 +60,9 @@ public final class HierarchyFragment2 extends BaseFragment<AbstractCaCardBinding
     public void onSaveInstanceState(Bundle outState) {
         Intrinsics.checkNotNullParameter(outState, "outState");
         super.onSaveInstanceState(outState);
-        this.caListAdapter.saveState(outState);
+        if (this.caListAdapter != null) {
+            this.caListAdapter.saveState(outState);
+        }
     }
 
     /**
@@ -536,10 +538,9 @@ public final class HierarchyFragment2 extends BaseFragment<AbstractCaCardBinding
 
                     // keep only users that have both a lead id and a user name
                     for (DetailData user : allUsers) {
-                        // Rows with an empty lead id or user name are dropped. A null lead id or
-                        // user name throws here, and the catch below abandons the rest of this
-                        // update.
-                        if (user.getLead_id().length() > 0 && user.getUser_name().length() > 0) {
+                        // Rows with a null or empty lead id or user name are dropped.
+                        if (user.getLead_id() != null && user.getLead_id().length() > 0
+                                && user.getUser_name() != null && user.getUser_name().length() > 0) {
                             filteredUsers.add(user);
                         }
                     }
