@@ -524,8 +524,8 @@ public final class HierarchyListFragment extends BaseFragment<FragmentLayoutBind
                 Gson gson = new Gson();
                 HierarchyRequest hierarchyRequest2 = this.hierarchyRequest;
                 if (hierarchyRequest2 == null) {
-                    Intrinsics.s("hierarchyRequest");
-                    hierarchyRequest2 = null;
+                    UiHelper.INSTANCE.dismissProgress();
+                    return;
                 }
                 String json = gson.toJson(hierarchyRequest2);
                 Intrinsics.e(json, "Gson().toJson(hierarchyRequest)");
@@ -786,12 +786,11 @@ public final class HierarchyListFragment extends BaseFragment<FragmentLayoutBind
             Collection<DetailData> arrayList = ca_user_details2 == null ? null : ca_user_details2.getUser_details();
             ArrayList<DetailData> list = null;
             if (arrayList != null) {
-                // A null or empty lead id or user name drops the row. A null getter result would
-                // throw here.
+                // A null or empty lead id or user name drops the row.
                 list = new ArrayList<>();
                 for (DetailData ca_user_object : arrayList) {
                     // Only users with both a lead id and a user name are listed
-                    if (ca_user_object.getLead_id().length() > 0 && ca_user_object.getUser_name().length() > 0) {
+                    if (ca_user_object.getLead_id() != null && ca_user_object.getLead_id().length() > 0 && ca_user_object.getUser_name() != null && ca_user_object.getUser_name().length() > 0) {
                         list.add(ca_user_object);
                     }
                 }
