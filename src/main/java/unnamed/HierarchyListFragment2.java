@@ -498,13 +498,14 @@ public final class HierarchyListFragment2 extends BaseFragment<HierarchyViewBind
             caList.setSelectedPosition(pageSize);
             CAUserDetails caDetails2 = response.getCA_user_details();
             ArrayList<DetailData> arrayList2 = null;
-            // Only entries with a non-empty lead id and user name are shown. getLead_id() and
-            // getUser_name() are dereferenced directly, so a null field in any entry throws.
+            // Only entries with a non-empty lead id and user name are shown. An entry with a null
+            // lead id or user name is skipped.
             if(caDetails2!=null && caDetails2.getUser_details()!=null) {
                 // Only entries with both a lead id and a user name are listed
                 arrayList2 = new ArrayList<>();
                 for (DetailData item : caDetails2.getUser_details()) {
-                    if (item.getLead_id().length() > 0 && item.getUser_name().length() > 0) {
+                    if (item.getLead_id() != null && item.getLead_id().length() > 0
+                            && item.getUser_name() != null && item.getUser_name().length() > 0) {
                         arrayList2.add(item);
                     }
                 }
