@@ -327,7 +327,7 @@ public final class LeadDetailFragment extends BaseFragment<FragmentLayoutBinding
         }
         ((RecyclerView) findViewCached(ResourceIds3.upperResIdC2)).setAdapter(tlListAdapter);
 
-       ((RecyclerView) findViewCached(ResourceIds3.upperResIdC2)).addOnScrollListener(new EndlessScrollListener(layoutManager)  {
+       ((RecyclerView) findViewCached(ResourceIds3.upperResIdC2)).addOnScrollListener(new EndlessScrollListener(tlLayoutManager)  {
 
             @Override
             public boolean isLastPage() {
@@ -455,11 +455,11 @@ public final class LeadDetailFragment extends BaseFragment<FragmentLayoutBinding
                 // Only entries with both a lead id and a user name are listed
                 ArrayList<DetailData> filteredList = null;
                 if (liveGreenFormResponse.getCA_user_details() != null && liveGreenFormResponse.getCA_user_details().getUser_details() != null) {
-                    // CA entries need a non-empty lead id and user name. A null in either field
-                    // throws inside the filter, and the catch below ends the whole update.
+                    // CA entries need a non-empty lead id and user name. An entry with a null in
+                    // either field is skipped.
                     filteredList = liveGreenFormResponse.getCA_user_details().getUser_details()
                             .stream()
-                            .filter(data -> data.getLead_id().length() > 0 && data.getUser_name().length() > 0)
+                            .filter(data -> data.getLead_id() != null && data.getLead_id().length() > 0 && data.getUser_name() != null && data.getUser_name().length() > 0)
                             .collect(Collectors.toCollection(ArrayList::new));
                 }
 
