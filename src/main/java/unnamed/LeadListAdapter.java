@@ -143,6 +143,7 @@ public final class LeadListAdapter extends RecyclerView.Adapter<LeadListAdapter.
         public ImageView idIcon;
         public TextView positionValueText;
         public TextView positionTitleText;
+        private final ConstraintSet defaultConstraints = new ConstraintSet();
 
         public LeadViewHolder(View view) {
             super(view);
@@ -166,6 +167,9 @@ public final class LeadListAdapter extends RecyclerView.Adapter<LeadListAdapter.
             this.expandIcon = (ImageView) view.findViewById(R.id.imgExpand);
             this.positionValueText = (TextView) view.findViewById(R.id.tvPositionNameValue);
             this.positionTitleText = (TextView) view.findViewById(R.id.tvPositionNameTitle);
+            if (this.liveGreenLayout != null) {
+                this.defaultConstraints.clone(this.liveGreenLayout);
+            }
         }
     }
 
@@ -263,12 +267,30 @@ public final class LeadListAdapter extends RecyclerView.Adapter<LeadListAdapter.
             }
             if (viewHolder.getCaNameText() != null) {
                 viewHolder.getCaNameText().setText(result.getUser_name());
+                viewHolder.getCaNameText().setVisibility(View.VISIBLE);
             }
             if (viewHolder.getCrmIdText() != null) {
                 viewHolder.getCrmIdText().setText(result.getLogin_id());
+                viewHolder.getCrmIdText().setVisibility(View.VISIBLE);
+            }
+            if (viewHolder.getCrmIdTxtView() != null) {
+                viewHolder.getCrmIdTxtView().setVisibility(View.VISIBLE);
+            }
+            if (viewHolder.getNameText() != null) {
+                viewHolder.getNameText().setVisibility(View.VISIBLE);
             }
             if (viewHolder.getPositionValueText() != null) {
                 viewHolder.getPositionValueText().setText(result.getPosition_name());
+                viewHolder.getPositionValueText().setVisibility(View.VISIBLE);
+            }
+            if (viewHolder.getPositionTitleText() != null) {
+                viewHolder.getPositionTitleText().setVisibility(View.VISIBLE);
+            }
+            if (viewHolder.getSwipeLayout() != null) {
+                viewHolder.getSwipeLayout().setLockDrag(false);
+            }
+            if (viewHolder.getLiveGreenLayout() != null) {
+                viewHolder.defaultConstraints.applyTo(viewHolder.getLiveGreenLayout());
             }
         }
 
