@@ -80,7 +80,7 @@ class LgDivisionFragment : BaseFragment<ContentBinding3, DivisionPresenter2>(), 
             arguments?.let {
                 // The same ARG_PARAM1 key holds a String for listed roles and a List for all other
                 // roles; this branch must match how the fragment was built, or the cast throws.
-                divisionDetails = arguments?.getSerializable(ARG_PARAM1) as List<DivisionDetail>
+                divisionDetails = arguments?.getSerializable(ARG_PARAM1) as List<DivisionDetail?>?
             }
         }
     }
@@ -131,7 +131,7 @@ class LgDivisionFragment : BaseFragment<ContentBinding3, DivisionPresenter2>(), 
                 arguments?.let {
                     // For RM, ZL, SHQ, DSM and TL the argument is the upper hierarchy String from
                     // newInstance, and the list comes from the network instead of the bundle.
-                    requestDivisionDetails(arguments?.getSerializable(ARG_PARAM1) as String)
+                    (arguments?.getSerializable(ARG_PARAM1) as String?)?.let { requestDivisionDetails(it) }
                 }
             }
 
