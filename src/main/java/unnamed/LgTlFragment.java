@@ -611,7 +611,8 @@ public final class LgTlFragment extends BaseFragment<AbstractCaCardBinding, Hier
                     for (DetailData item : caDetailsUsers2) {
                         // Only checks for non-empty strings. A name of spaces passes here,
                         // although the header code treats a trimmed-empty name as blank.
-                        if (item.getLead_id().length() > 0 && item.getUser_name().length() > 0) {
+                        if (item.getLead_id() != null && item.getLead_id().length() > 0
+                                && item.getUser_name() != null && item.getUser_name().length() > 0) {
                             filteredUsers.add(item);
                         }
                     }
@@ -625,7 +626,7 @@ public final class LgTlFragment extends BaseFragment<AbstractCaCardBinding, Hier
                         ((TextView) findCachedView(ResourceIds3.emptyText)).setVisibility(View.GONE);
                         ((TextView) findCachedView(ResourceIds3.listHeader)).setVisibility(View.VISIBLE);
                         ((RecyclerView) findCachedView(ResourceIds3.caList)).setVisibility(View.VISIBLE);
-                    } else {
+                    } else if (caUserDetailsUsers == null || caUserDetailsUsers.isEmpty()) {
                         showNoUserFound();
                     }
                     unitValue = Unit.INSTANCE;
@@ -705,13 +706,15 @@ public final class LgTlFragment extends BaseFragment<AbstractCaCardBinding, Hier
     }
 
     /**
-     * Adapter state is written into the fragment's own bundle. The adapter must already exist.
+     * Adapter state is written into the fragment's own bundle when the adapter exists.
      */
     @Override
     public void onSaveInstanceState(Bundle outState) {
         Intrinsics.checkNotNullParameter(outState, "outState");
         super.onSaveInstanceState(outState);
-        this.caListAdapter.saveInstanceState(outState);
+        if (this.caListAdapter != null) {
+            this.caListAdapter.saveInstanceState(outState);
+        }
     }
 
     /**
