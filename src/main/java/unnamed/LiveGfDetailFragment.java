@@ -246,11 +246,12 @@ public final class LiveGfDetailFragment extends BaseFragment<AlertActivity2, Liv
                         try {
                             uiHelper.showProgress(context);
                             DetailData data = this.detailData;
-                            // With no DetailData no new request is built, so optySearchRequest
-                            // keeps any earlier value and may be null when passed to fetchLeads.
-                            if (data != null) {
-                                String lead_id = data.getLead_id();
-                                String div_id = data.getDiv_id();
+                            // With no DetailData the request is built from the logged-in user's
+                            // stored details.
+                            Data userData = ApplicationDB.Companion.requireInstance().getUserData();
+                            if (data != null || userData != null) {
+                                String lead_id = data != null ? data.getLead_id() : userData.getUser_login_s();
+                                String div_id = data != null ? data.getDiv_id() : userData.getDivision_id();
                                 String frmdate = fromformat.format(fromtime);
                                 String[] status = new String[]{"02 Open Green Form", "02a Pink Form"};
                                 String todate = fromformat.format(toTime);
@@ -328,7 +329,8 @@ public final class LiveGfDetailFragment extends BaseFragment<AlertActivity2, Liv
                 viewModel.fetchLeads(optySearchRequest);
             } else {
                 // The progress dialog is dismissed even though none was shown on this path;
-                // loading is left true.
+                // loading is cleared so a later scroll can request the page again.
+                loading = false;
                 UiHelper.INSTANCE.dismissProgress();
                 UiHelper.INSTANCE.showToast(fragmentActivity, getString(R.string.action_check_network));
             }
