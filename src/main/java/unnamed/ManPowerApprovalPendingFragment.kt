@@ -125,6 +125,9 @@ class ManPowerApprovalPendingFragment :
                     "1.2.2",
                 )
                 presenter.fetchApprovals(apiRequest)
+            } else {
+                UiHelper.dismissProgress()
+                isLoading = false
             }
         }
     }
