@@ -128,8 +128,8 @@ class ManPowerDashboardFragment2 (private val fragmentType: String): BaseFragmen
     }
 
     private fun handleListResponse(response: MpDashboardListResponse) {
-        // The loading flag is cleared only after a response is handled. onError does not clear it,
-        // so after a failed page the scroll listener keeps treating a load as in progress.
+        // The loading flag is cleared after a response is handled. onError also clears it, so the
+        // scroll listener can request the page again after a failure.
         if (isLoading) {
             isLoading = false
         }
@@ -177,6 +177,7 @@ class ManPowerDashboardFragment2 (private val fragmentType: String): BaseFragmen
     }
 
     override fun onError(throwable: String) {
+        isLoading = false
         UiHelper.dismissProgress()
         activity?.let { UiHelper.showToast(it, throwable) }
         requireView().findViewById<TextView>(R.id.tvNoManPowerData)?.visibility = View.VISIBLE
