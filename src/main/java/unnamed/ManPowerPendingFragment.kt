@@ -129,6 +129,8 @@ class ManPowerPendingFragment : BaseFragment<SmListBinding4, ManPowerApprovalPre
                 request?.let {
                     presenter.fetchApprovals(it)
                 }
+            } else {
+                loading = false
             }
         }
     }
@@ -170,8 +172,11 @@ class ManPowerPendingFragment : BaseFragment<SmListBinding4, ManPowerApprovalPre
     override fun onError(throwable: String) {
         UiHelper.dismissProgress()
         activity?.let { UiHelper.showToast(it, throwable) }
-        view?.findViewById<TextView>(R.id.noDataTV)?.visibility = View.VISIBLE
-        view?.findViewById<RecyclerView>(R.id.regNoRV)?.visibility = View.GONE
+        loading = false
+        if ((adapter?.getDataCount() ?: 0) == 0) {
+            view?.findViewById<TextView>(R.id.noDataTV)?.visibility = View.VISIBLE
+            view?.findViewById<RecyclerView>(R.id.regNoRV)?.visibility = View.GONE
+        }
     }
 
     private var presenter = ManPowerApprovalPresenter()
