@@ -288,7 +288,7 @@ public final class MeasurementEventBuilder3 extends GeneratedMessageBuilder impl
 
     public final MeasurementEventBuilder3 setOsName(String value) {
         ensureMutable();
-        t.W0((t) this.message, "android");
+        t.W0((t) this.message, value);
         return this;
     }
 
@@ -319,7 +319,7 @@ public final class MeasurementEventBuilder3 extends GeneratedMessageBuilder impl
 
     public final MeasurementEventBuilder3 setFlag(int value) {
         ensureMutable();
-        t.y0((t) this.message, 1);
+        t.y0((t) this.message, value);
         return this;
     }
 
@@ -367,7 +367,7 @@ public final class MeasurementEventBuilder3 extends GeneratedMessageBuilder impl
 
     public final MeasurementEventBuilder3 setDefaultValue(long value) {
         ensureMutable();
-        t.h0((t) this.message, 74029L);
+        t.h0((t) this.message, value);
         return this;
     }
 
