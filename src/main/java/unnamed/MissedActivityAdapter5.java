@@ -16,6 +16,7 @@ import com.peldera.evmyleadsanalytics.R;
 import com.peldera.evmyleadsanalytics.data.api.smtl_missed_activity.Data;
 import com.peldera.evmyleadsanalytics.utils.swipeview.SwipeRevealLayout;
 
+import java.text.ParsePosition;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -123,11 +124,9 @@ public final class MissedActivityAdapter5 extends RecyclerView.Adapter<MissedAct
             calendar.set(Calendar.SECOND, 00);
 
             String planDate = result.getTODO_PLAN_END_DT_dt();
-            // An empty plan date shows "-" for both the date and the delay. A parse failure on
-            // this line is not caught by the inner try, so it leaves onBindViewHolder through the
-            // outer catch.
-            if (result.getTODO_PLAN_END_DT_dt().length() > 0) {
-                Date tempDate = apiDateFormat.parse(result.getTODO_PLAN_END_DT_dt());
+            // A missing, empty or unparseable plan date shows "-" for both the date and the delay.
+            Date tempDate = planDate != null ? apiDateFormat.parse(planDate, new ParsePosition(0)) : null;
+            if (tempDate != null) {
                 String planEndDate = displayDateFormat.format(tempDate);
                 TextView planDateText = viewHolder.getPlanDateText();
                 if (planDateText != null) {
