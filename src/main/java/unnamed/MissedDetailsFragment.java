@@ -217,8 +217,7 @@ public final class MissedDetailsFragment extends BaseFragment<HierarchyViewBindi
 
 
     public final void setupCaList() {
-        // The CA list keeps this manager in layoutManager, which the TL list's scroll listener
-        // also reads.
+        // The CA list keeps this manager in layoutManager.
         layoutManager = new LinearLayoutManager(getActivity());
         RecyclerView rvList = (RecyclerView) findViewCached(ResourceIds3.caList);
         rvList.setLayoutManager(layoutManager);
@@ -441,7 +440,7 @@ public final class MissedDetailsFragment extends BaseFragment<HierarchyViewBindi
 
         ((RecyclerView) this.findViewCached(ResourceIds3.tlList)).setAdapter(this.tlListAdapter);
 
-        ((RecyclerView) this.findViewCached(ResourceIds3.tlList)).addOnScrollListener(new EndlessScrollListener(layoutManager) {
+        ((RecyclerView) this.findViewCached(ResourceIds3.tlList)).addOnScrollListener(new EndlessScrollListener(tlLayoutManager) {
             @Override
             public boolean isLastPage() {
                 return MissedDetailsFragment.this.isLastPage;
@@ -538,10 +537,8 @@ public final class MissedDetailsFragment extends BaseFragment<HierarchyViewBindi
                     cautoDetails = new ArrayList<>();
                     for (DetailData element : caUsers2) {
                         DetailData it = element;
-                        // CA rows with an empty lead id or user name are dropped. A null lead id
-                        // or user name throws, and the outer catch then abandons the rest of this
-                        // response.
-                        if ((it.getLead_id().length() > 0) && (it.getUser_name().length() > 0)) {
+                        // CA rows with a null or empty lead id or user name are dropped.
+                        if ((it.getLead_id() != null && it.getLead_id().length() > 0) && (it.getUser_name() != null && it.getUser_name().length() > 0)) {
                             cautoDetails.add(element);
                         }
                     }
