@@ -95,9 +95,9 @@ public final class MissedFollowUpAdapter extends RecyclerView.Adapter<MissedFoll
         currentCal.set(Calendar.MINUTE, 1);
         currentCal.set(Calendar.SECOND, 0);
         String todo_PLAN_END_DT_dt = item.getTODO_PLAN_END_DT_dt();
-        // A null plan date throws NullPointerException here, so only an empty string takes the "-"
-        // branch; both plan date and delay show "-" in that case.
-        if (!(item.getTODO_PLAN_END_DT_dt().length() > 0)) {
+        // A null or empty plan date takes the "-" branch; both plan date and delay show "-" in
+        // that case.
+        if (todo_PLAN_END_DT_dt == null || !(todo_PLAN_END_DT_dt.length() > 0)) {
             TextView planDateText = viewHolder.getPlanDateText();
             if (planDateText != null) {
                 planDateText.setText("-");
