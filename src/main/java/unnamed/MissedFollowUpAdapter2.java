@@ -121,7 +121,7 @@ public final class MissedFollowUpAdapter2 extends RecyclerView.Adapter<MissedFol
                 if (difference > 0) {
                     AppLogger.instance.log("difference =" + difference);
                     // whole days the planned date is overdue
-                    long days = difference / (long) 86400000;
+                    long days = Math.round(difference / 86400000.0);
                     TextView delay = viewHolder.getDelayView();
                     if (delay != null) {
                         delay.setText(String.valueOf((int) days));
