@@ -101,8 +101,8 @@ public class MotionViewState implements Comparable<MotionViewState> {
             double angle = newY;
             double rotatedX = movementX + Math.sin(angle) * radius;
             newY = (float) (movementY - radius * Math.cos(angle) - newH / 2);
-            offsetY = (float) (dendY - dx * Math.cos(angle) + Math.sin(angle) * dy);
-            offsetX = (float) (dendX + Math.sin(angle) * dx + Math.cos(angle) * dy);
+            offsetY = (float) (dendY - dx * Math.cos(angle) + radius * Math.sin(angle) * dy);
+            offsetX = (float) (dendX + Math.sin(angle) * dx + Math.cos(angle) * radius * dy);
             newX = (float) (rotatedX - newW / 2);
         }
         // Converts the top-left corner to the centre, for example x 10 and width 20 give 20.
