@@ -139,6 +139,9 @@ class OpenAlertsFragment : BaseFragment<FragmentOpenAlertsBinding, ManpowerAlert
                 // offset changes.
                 request?.offset = adapter?.getAlertCount()!!.toString()
                 presenter.fetchManpowerAlerts(request)
+            } else {
+                UiHelper.dismissProgress()
+                isLoading = false
             }
         }
     }
