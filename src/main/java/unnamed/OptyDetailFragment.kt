@@ -305,10 +305,9 @@ class OptyDetailFragment : BaseFragment<DetailsBindingBase, OptyDetailPresenter>
                                         }
                                     }
                                 }
-                                // Only the first exchange vehicle is shown. An empty list throws
-                                // at index 0, which ends the binding there, and the catch absorbs
-                                // it.
-                                detail.EVH_VEH_DETAILS?.let {
+                                // Only the first exchange vehicle is shown. An empty list is
+                                // skipped.
+                                detail.EVH_VEH_DETAILS?.takeIf { it.isNotEmpty() }?.let {
                                     (findCachedView<TextView>(ViewIds.exchangeVehicleMake))!!.text = it[0].vehicle_make
                                     (findCachedView<TextView>(ViewIds.exchangeVehicleModel))!!.text = it[0].vehicle_model
                                     (findCachedView<TextView>(ViewIds.exchangeRegistrationNumber))!!.text = it[0].registration_num
@@ -536,7 +535,7 @@ class OptyDetailFragment : BaseFragment<DetailsBindingBase, OptyDetailPresenter>
                     }
 
                     (findCachedView<TextView>(ViewIds.productLineName))!!.text = it.PL_NAME_s
-                    it.EVH_VEH_DETAILS?.let { details ->
+                    it.EVH_VEH_DETAILS?.takeIf { list -> list.isNotEmpty() }?.let { details ->
                         (findCachedView<TextView>(ViewIds.exchangeVehicleMake))!!.text = details[0].vehicle_make
                         (findCachedView<TextView>(ViewIds.exchangeVehicleModel))!!.text = details[0].vehicle_model
                         (findCachedView<TextView>(ViewIds.exchangeRegistrationNumber))!!.text = details[0].registration_num
