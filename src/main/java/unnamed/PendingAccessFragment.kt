@@ -160,6 +160,8 @@ class PendingAccessFragment : BaseFragment<ViewState, AccessPresenter>(), Access
                 accessRequest?.offset = adapter?.loadedItemCount()!!.toString()
                 UiHelper.showProgress(it)
                 presenter.getManpowerAccess(accessRequest)
+            } else {
+                loading = false
             }
         }
     }
