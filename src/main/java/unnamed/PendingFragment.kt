@@ -92,8 +92,11 @@ class PendingFragment : BaseFragment<AbstractSummaryBinding, StockTransferPresen
 
     override fun showError(message: String) {
         UiHelper.dismissProgress()
+        loading = false
         activity?.let { UiHelper.showToast(it, message) }
-        view?.findViewById<TextView>(R.id.vd_norecords)?.visibility = View.VISIBLE
-        view?.findViewById<RecyclerView>(R.id.rvPending_requests)?.visibility = View.GONE
+        if ((adapter?.loadedCount ?: 0) == 0) {
+            view?.findViewById<TextView>(R.id.vd_norecords)?.visibility = View.VISIBLE
+            view?.findViewById<RecyclerView>(R.id.rvPending_requests)?.visibility = View.GONE
+        }
     }
 }
