@@ -89,9 +89,12 @@ class PendingRcFragment : BaseFragment<ButtonListBinding, InvoiceCancellationPre
 
     override fun onError(error: String) {
         UiHelper.dismissProgress()
+        loading = false
         activity?.let { UiHelper.showToast(it, error) }
-        view?.findViewById<View>(R.id.vd_norecords)?.visibility = View.VISIBLE
-        view?.findViewById<View>(R.id.rvPending_requests)?.visibility = View.GONE
+        if ((adapter?.getItemSize() ?: 0) == 0) {
+            view?.findViewById<View>(R.id.vd_norecords)?.visibility = View.VISIBLE
+            view?.findViewById<View>(R.id.rvPending_requests)?.visibility = View.GONE
+        }
     }
 
     override fun showProgress() {
