@@ -125,6 +125,9 @@ class PendingRequestsFragment : BaseFragment<PendingRequestsBinding3, PendingReq
             // keeping the user and "pending" status from the first page.
             request?.start_row = adapter?.getResultCount()!!
             getPresenter().getPendingRequests(request)
+        } else {
+            UiHelper.dismissProgress()
+            isLoading = false
         }
 
     }
@@ -170,14 +173,16 @@ class PendingRequestsFragment : BaseFragment<PendingRequestsBinding3, PendingReq
     }
 
     /**
-     * Any failure hides the list and shows the no-data text, even if earlier pages had loaded.
+     * A failure hides the list and shows the no-data text when no rows have loaded yet.
      */
     override fun onError(throwable: String) {
 
+        isLoading = false
         UiHelper.dismissProgress()
         if(activity != null){
             UiHelper.showToast(requireActivity(),throwable)
         }
+        if ((adapter?.getResultCount() ?: 0) > 0) return
         findViewCached(R.id.tvNoData)?.let {
             it.visibility = View.VISIBLE
         }
