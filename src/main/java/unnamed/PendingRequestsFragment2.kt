@@ -123,6 +123,9 @@ class PendingRequestsFragment2 : BaseFragment<PendingRequestsBinding3, PendingRe
             // becomes 10 and the next 10 are requested.
             request?.start_row = adapter?.getResultCount()!!
             presenter.fetchRequests(request)
+        } else {
+            isLoading = false
+            UiHelper.dismissProgress()
         }
     }
 
@@ -155,14 +158,17 @@ class PendingRequestsFragment2 : BaseFragment<PendingRequestsBinding3, PendingRe
     }
 
     /**
-     * On any error, the list is hidden and the message view is shown instead.
+     * On an error while no rows are loaded, the list is hidden and the message view is shown instead.
      */
     override fun showError(error: String) {
+        isLoading = false
         UiHelper.dismissProgress()
         activity?.let { UiHelper.showToast(it, error) }
-        view?.findViewById<TextView>(R.id.pending_requests_rv_message)?.visibility =
-            View.VISIBLE
-        view?.findViewById<RecyclerView>(R.id.pending_requestsRV)?.visibility = View.GONE
+        if ((adapter?.getResultCount() ?: 0) == 0) {
+            view?.findViewById<TextView>(R.id.pending_requests_rv_message)?.visibility =
+                View.VISIBLE
+            view?.findViewById<RecyclerView>(R.id.pending_requestsRV)?.visibility = View.GONE
+        }
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
