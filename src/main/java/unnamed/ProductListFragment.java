@@ -259,8 +259,9 @@ public final class ProductListFragment extends BaseFragment<AlertActivity2, TlDe
 
             @Override
             public void loadMore() {
-                // isLoading stays true until onSearchSuccess clears it, which stops the scroll
-                // listener from asking again while a request is running.
+                // isLoading stays true until the request ends in onSearchSuccess or showError, or
+                // loadNextPage finds no connection, which stops the scroll listener from asking
+                // again while a request is running.
                 isLoading = true;
                 // Pages only while the adapter holds fewer rows than the server's count. For
                 // example, 20 of 35 asks for more, but 35 of 35 does not.
@@ -281,6 +282,7 @@ public final class ProductListFragment extends BaseFragment<AlertActivity2, TlDe
                 searchRequest.setOffset(String.valueOf(missedActivityAdapter.getResultCount()));
                 viewModel.fetchActivities(searchRequest);
             } else {
+                isLoading = false;
                 if (getActivity() != null) {
                     UiHelper.INSTANCE.dismissProgress();
                 }
@@ -462,6 +464,7 @@ public final class ProductListFragment extends BaseFragment<AlertActivity2, TlDe
     public void showError(@NonNull String message, @NonNull String errorData) {
         try {
             AppLogger.INSTANCE.logInfo("lost_response1"+ message);
+            isLoading = false;
             FragmentActivity activityObj = getActivity();
             if (activityObj != null) {
                 UiHelper.INSTANCE.dismissProgress();
