@@ -106,12 +106,14 @@ public final class RegionAdapter2 extends RecyclerView.Adapter<RegionAdapter2.Re
         }
 
         // Shown when either value is present, so a missing side prints "null", for example "12 /
-        // null". When both are null the text is left unchanged.
+        // null". When both are null the text is cleared.
         if (result.getGf_achieved() != null || result.getGf_target() != null) {
             TextView greenText = viewHolder.getGreenAchVsTarText();
             if (greenText != null) {
                 greenText.setText(result.getGf_achieved() + " / " + result.getGf_target());
             }
+        } else if (viewHolder.getGreenAchVsTarText() != null) {
+            viewHolder.getGreenAchVsTarText().setText("");
         }
 
         if (result.getYf_achieved() != null || result.getYf_target_count() != null) {
@@ -119,6 +121,8 @@ public final class RegionAdapter2 extends RecyclerView.Adapter<RegionAdapter2.Re
             if (yellowText != null) {
                 yellowText.setText(result.getYf_achieved() + " / " + result.getYf_target_count());
             }
+        } else if (viewHolder.getYellowAchVsTarText() != null) {
+            viewHolder.getYellowAchVsTarText().setText("");
         }
 
         if (result.getRetail_achieved() != null || result.getRetail_target() != null) {
@@ -126,6 +130,8 @@ public final class RegionAdapter2 extends RecyclerView.Adapter<RegionAdapter2.Re
             if (retailText != null) {
                 retailText.setText(result.getRetail_achieved() + " / " + result.getRetail_target());
             }
+        } else if (viewHolder.getRetailAchVsTarText() != null) {
+            viewHolder.getRetailAchVsTarText().setText("");
         }
 
         // Positions are captured at bind time. addItems rebinds every row, so they stay current
