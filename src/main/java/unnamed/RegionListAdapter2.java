@@ -184,12 +184,13 @@ public final class RegionListAdapter2 extends RecyclerView.Adapter<RegionListAda
             if (textView4 != null) {
                 textView4.setText(regionData.getRm_div_region());
             }
-            // If either name part is null the name text is left untouched and may still show the
-            // previous row's name.
-            if (!(regionData.getRm_first_name() == null || regionData.getRm_last_name() == null)) {
-                TextView textView5 = this.itemView.findViewById(ViewIds.txtRmName);
-                if (textView5 != null) {
+            // If either name part is null the name text is cleared.
+            TextView textView5 = this.itemView.findViewById(ViewIds.txtRmName);
+            if (textView5 != null) {
+                if (!(regionData.getRm_first_name() == null || regionData.getRm_last_name() == null)) {
                     textView5.setText(regionData.getRm_first_name() + " " + regionData.getRm_last_name());
+                } else {
+                    textView5.setText("");
                 }
             }
             TextView textView6 = this.itemView.findViewById(ViewIds.txtMissedFollowup);
