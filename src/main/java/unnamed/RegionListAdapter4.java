@@ -123,12 +123,17 @@ public final class RegionListAdapter4 extends RecyclerView.Adapter<RegionListAda
         }
 
         // The text is written when either value is present, so one missing side shows as "null",
-        // e.g. "12 / null". When both are null the text is left as is, and a recycled row can keep
+        // e.g. "12 / null". When both are null the text is cleared, so a recycled row does not keep
         // the previous item's figures.
         if (result.getGf_achieved() != null || result.getGf_target() != null) {
              textView = viewHolder.getGreenAchText();
             if (textView != null) {
                 textView.setText(result.getGf_achieved() + " / " + result.getGf_target());
+            }
+        } else {
+            textView = viewHolder.getGreenAchText();
+            if (textView != null) {
+                textView.setText("");
             }
         }
 
@@ -137,12 +142,22 @@ public final class RegionListAdapter4 extends RecyclerView.Adapter<RegionListAda
             if (textView != null) {
                 textView.setText(result.getYf_achieved() + " / " + result.getYf_target_count());
             }
+        } else {
+            textView = viewHolder.getYellowAchText();
+            if (textView != null) {
+                textView.setText("");
+            }
         }
 
         if (result.getRetail_achieved() != null|| result.getRetail_target() != null) {
              textView = viewHolder.getRetailAchText();
             if (textView != null) {
                 textView.setText(result.getRetail_achieved() + " / " + result.getRetail_target());
+            }
+        } else {
+            textView = viewHolder.getRetailAchText();
+            if (textView != null) {
+                textView.setText("");
             }
         }
 
