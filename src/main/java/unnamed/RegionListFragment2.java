@@ -59,7 +59,12 @@ public final class RegionListFragment2 extends BaseFragment<DealershipBinding, R
    @Override
    public void F2(View view, Bundle savedInstanceState) {
 	  ParamChecks.checkParam(view, "view");
-	  // Uses the flag given to the factory as the region selection.
+	  // Uses the flag given to the factory as the region selection, restored from the arguments
+	  // also when the system re-creates the fragment.
+	  Bundle args = e1();
+	  if (args != null && args.containsKey("param2")) {
+		 this.zmLoginId = args.getString("param2");
+	  }
 	  loadRegions(zmLoginId);
    }
 
@@ -254,9 +259,10 @@ public final class RegionListFragment2 extends BaseFragment<DealershipBinding, R
 		 ParamChecks.checkParam(flag, "flag");
 		 RegionListFragment2 fragment = new RegionListFragment2();
 		 Bundle args = new Bundle();
-		 // The org details go into the arguments as param1; the flag is set only on the field, not
-		 // in the arguments.
+		 // The org details go into the arguments as param1 and the flag as param2, so both survive
+		 // re-creation.
 		 args.putSerializable("param1", (Serializable) digitalCardDetails);
+		 args.putString("param2", flag);
 		 fragment.o3(args);
 		 fragment.zmLoginId = flag;
 		 return fragment;
