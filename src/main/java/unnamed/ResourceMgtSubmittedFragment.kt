@@ -85,7 +85,9 @@ class ResourceMgtSubmittedFragment : BaseFragment<AutocompleteListBindingBase, D
 
     override fun showError(message: String) {
         UiHelper.dismissProgress()
+        loading = false
         activity?.let { UiHelper.showToast(it, message) }
+        if ((adapter?.getNextOffset() ?: 0) > 0) return
         view?.findViewById<View>(ResourceIds3.tvPendingEmpty)?.visibility = View.VISIBLE
         view?.findViewById<View>(ResourceIds3.rvPendingRequests)?.visibility = View.GONE
     }
