@@ -10,8 +10,8 @@ import com.peldera.evmyleadsanalytics.data.api.resource_mangement.RMResponse;
  * <p>The screens that implement it (ResourceMgtActivity, the pending and submitted tabs) name the
  * callbacks differently, so each one the presenter calls hands on to the screens' names:
  * onRmLoaded → onPendingLoaded → onResourceResponse, onDealerCodeLoaded → onDealerCodesReceived →
- * onDealerCodesLoaded, onError → showError, onRequestStarted → onPendingTabClicked (the Pending
- * tab button) and onComplete → onSubmittedTabClicked (the Submitted tab button).
+ * onDealerCodesLoaded, onError → showError, onRequestStarted → showLoading and onComplete →
+ * hideLoading.
  */
 public interface ResourceMgtView {
     default void onRmLoaded(RMResponse response) {
@@ -23,11 +23,11 @@ public interface ResourceMgtView {
     }
 
     default void onRequestStarted() {
-        onPendingTabClicked();
+        showLoading();
     }
 
     default void onComplete() {
-        onSubmittedTabClicked();
+        hideLoading();
     }
 
     default void onError(String message) {
