@@ -193,7 +193,7 @@ class RetailCancellationSubmittedFragment : BaseFragment<ButtonListBinding, Invo
         UiHelper.dismissProgress()
         // Shows the empty text without hiding the list, so rows loaded earlier stay visible under
         // it.
-        tvEmpty.visibility = View.VISIBLE
+        tvEmpty?.visibility = View.VISIBLE
 
         activity?.let {
             UiHelper.showToast(it, throwable)

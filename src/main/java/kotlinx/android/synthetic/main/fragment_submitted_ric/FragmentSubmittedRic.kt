@@ -14,6 +14,6 @@ import com.peldera.evmyleadsanalytics.R
 val Fragment.list: RecyclerView?
     get() = view?.findViewById(R.id.list)
 
-/** The empty-list text; the fragment's view must exist. */
-val Fragment.tvEmpty: TextView
-    get() = requireView().findViewById<TextView>(R.id.tvEmpty)!!
+/** The empty-list text; null while the fragment has no view. */
+val Fragment.tvEmpty: TextView?
+    get() = view?.findViewById(R.id.tvEmpty)
