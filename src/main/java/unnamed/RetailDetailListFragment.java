@@ -566,8 +566,8 @@ public final class RetailDetailListFragment extends BaseFragment<AbstractCaCardB
      * Builds and sends the first hierarchy request. A division with a div_id takes precedence: the
      * request then uses the logged-in user's login and position type. Otherwise the detail's own
      * login, position type and div_id are used. If neither has a div_id, hierarchyRequest keeps
-     * any earlier value. If there was none, the uninitialized-property exception is thrown after
-     * the progress dialog was shown.
+     * any earlier value. If there was none, the progress dialog is closed again and no request
+     * is sent.
      */
     public final void requestHierarchy() {
         FragmentActivity activity = getActivity();
@@ -602,6 +602,10 @@ public final class RetailDetailListFragment extends BaseFragment<AbstractCaCardB
                             detailData3 != null ? detailData3.getDiv_id() : null,
                             detailData4 != null ? detailData4.getPosition_id() : null, "retail_mtd");
                 }
+            }
+            if (this.hierarchyRequest == null) {
+                UiHelper.INSTANCE.dismissProgress();
+                return;
             }
             // The request is logged as JSON before it is sent.
             AppLogger appLogger = AppLogger.INSTANCE;
@@ -698,9 +702,9 @@ public final class RetailDetailListFragment extends BaseFragment<AbstractCaCardB
                     arrayList = new ArrayList<>();
                     // keep only entries that have both a lead id and a user name
                     for (DetailData it : allDetails) {
-                        // getLead_id() and getUser_name() are dereferenced directly. A null value
-                        // there throws, and the outer catch then ends this whole update.
-                        if (it.getLead_id().length() > 0 && it.getUser_name().length() > 0) {
+                        // A null lead id or user name leaves the row out, like an empty one.
+                        if (it.getLead_id() != null && it.getLead_id().length() > 0
+                                && it.getUser_name() != null && it.getUser_name().length() > 0) {
                             arrayList.add(it);
                         }
                     }
