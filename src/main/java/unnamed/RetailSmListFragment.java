@@ -235,8 +235,8 @@ public final class RetailSmListFragment extends BaseFragment<SmListRetailBinding
 
                 @Override
                 public void loadMoreItems() {
-                    // Loading is cleared only in onHierarchyReceived, so a failed page leaves
-                    // further paging blocked.
+                    // Loading is cleared in onHierarchyReceived or onNodeChosen, once the page
+                    // request completes.
                     RetailSmListFragment.this.loading = true;
                     LeadCardAdapter3 adapter = RetailSmListFragment.this.smListAdapter;
                     if (adapter == null) {
@@ -288,6 +288,8 @@ public final class RetailSmListFragment extends BaseFragment<SmListRetailBinding
     public void onNodeChosen(String throwable, String str) {
         NullChecks.checkParameter(throwable, "throwable");
         NullChecks.checkParameter(str, "str");
+        // Releases the paging guard so the scroll listener may request a page again.
+        this.loading = false;
         // Any failure here, such as a missing view, is swallowed so an error callback cannot crash
         // the screen.
         try {
