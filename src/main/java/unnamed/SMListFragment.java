@@ -51,9 +51,10 @@ public final class SMListFragment extends BaseFragment<SmBinding, SMListPresente
             Bundle args = new Bundle();
             args.putSerializable("param1", divisionDetails);
             args.putSerializable("param2", detailDate);
+            args.putString("param3", searchType);
             fragment.setArguments(args);
-            // searchQuery is set on the instance, not in the arguments bundle, so a fragment the
-            // system recreates after process death gets null here, and later reads of it see null.
+            // searchQuery is also kept in the arguments bundle, so a fragment the system
+            // recreates reads it back in onCreate.
             fragment.searchQuery = searchType;
             return fragment;
         }
@@ -301,6 +302,7 @@ public final class SMListFragment extends BaseFragment<SmBinding, SMListPresente
         if (args != null) {
             divisionDetail = (DivisionDetail) args.getSerializable("param1");
             detailData = (DetailData) args.getSerializable("param2");
+            searchQuery = args.getString("param3");
         }
     }
 
