@@ -13,7 +13,7 @@ import kotlinx.coroutines.internal.ThreadContextKt;
  * Resumes the wrapped continuation while restoring any thread context saved through setPending.
  */
 public final class ScopedSubscriber<T> extends ScopeCoroutine<T> {
-    public ThreadLocal<Pair<CoroutineContext, Object>> pending;
+    public ThreadLocal<Pair<CoroutineContext, Object>> pending = new ThreadLocal<>();
 
     protected ScopedSubscriber() {
         super(null, null);
