@@ -88,7 +88,7 @@ public class ServiceHolder2 {
             if (list != null) {
                 for (UserAttribute attribute : list) {
                     Object value = attribute.stringValue != null ? attribute.stringValue
-                            : attribute.longValue != null ? attribute.longValue : attribute.doubleValue;
+                            : attribute.longValue != null ? (Object) attribute.longValue : attribute.doubleValue;
                     if (value != null) {
                         properties.put(attribute.name, value);
                     }
