@@ -503,11 +503,10 @@ public final class SmByFragment extends BaseFragment<HierarchyViewBinding, Hiera
                     // keep only entries that have both a lead id and a user name
                     filtered = new ArrayList<>();
                     for (DetailData item : allItems) {
-                        // Entries with an empty lead id or empty user name are dropped before
-                        // reaching the CA list. Both getters are dereferenced directly, so a null
-                        // value throws and is swallowed by the surrounding catch, which aborts the
-                        // rest of this response.
-                        if (item.getLead_id().length() > 0 && item.getUser_name().length() > 0) {
+                        // Entries with a missing or empty lead id or user name are dropped before
+                        // reaching the CA list.
+                        if (item.getLead_id() != null && item.getLead_id().length() > 0
+                                && item.getUser_name() != null && item.getUser_name().length() > 0) {
                             filtered.add(item);
                         }
                     }
