@@ -404,11 +404,11 @@ public final class SmTdDetailFragment2 extends BaseFragment<ListLayoutBinding, S
 
         tlList.setAdapter(adapter);
         RecyclerView scrollTarget = (RecyclerView) findViewByIdCached(ViewIds.rvManageTl);
-        // Paging for the TL list is driven by the CA list's layoutManager, not tlLayoutManager, so
-        // it reacts to the CA list's scroll position.
-        LinearLayoutManager scrollManager = this.layoutManager;
+        // Paging for the TL list is driven by tlLayoutManager, so it reacts to the TL list's
+        // scroll position.
+        LinearLayoutManager scrollManager = this.tlLayoutManager;
         if (scrollManager == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("layoutManager");
+            Intrinsics.throwUninitializedPropertyAccessException("tlLayoutManager");
         }
 
         scrollTarget.addOnScrollListener(new EndlessScrollListener(scrollManager) {
@@ -521,9 +521,9 @@ public final class SmTdDetailFragment2 extends BaseFragment<ListLayoutBinding, S
                     while (iterator.hasNext()) {
                         DetailData item = iterator.next();
                         boolean hasLeadAndName;
-                        // Throws if an item's lead id or user name is null; the catch below then
-                        // drops the whole response without showing anything.
-                        if (item.getLead_id().length() > 0 && item.getUser_name().length() > 0) {
+                        // An item with a null lead id or user name is left out.
+                        if (item.getLead_id() != null && item.getLead_id().length() > 0
+                                && item.getUser_name() != null && item.getUser_name().length() > 0) {
                             hasLeadAndName = true;
                         } else {
                             hasLeadAndName = false;
@@ -806,6 +806,7 @@ public final class SmTdDetailFragment2 extends BaseFragment<ListLayoutBinding, S
         if (arguments != null) {
             divisionDetail = (DivisionDetail)arguments.getSerializable("param1");
             detailData=(DetailData)arguments.getSerializable("param2");
+            searchKey = arguments.getString("searchKey");
         }
 
     }
@@ -827,14 +828,15 @@ public final class SmTdDetailFragment2 extends BaseFragment<ListLayoutBinding, S
 
     public static final class Factory {
         /**
-         * searchKey is set on the field, not stored in the arguments, so it is not kept if the
-         * system recreates the fragment; it is null after recreation.
+         * searchKey is set on the field and stored in the arguments, so it is kept if the
+         * system recreates the fragment.
          */
         public final SmTdDetailFragment2 newInstance(String searchKey,DivisionDetail paramValue1, DetailData param2) {
             SmTdDetailFragment2 fragment =new SmTdDetailFragment2();
             Bundle args= new Bundle();
             args.putSerializable("param1",paramValue1);
             args.putSerializable("param2",param2);
+            args.putString("searchKey", searchKey);
 
             fragment.setArguments(args);
             fragment.searchKey= searchKey;
