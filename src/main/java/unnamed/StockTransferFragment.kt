@@ -67,8 +67,8 @@ class StockTransferFragment : BaseFragment<AbstractSummaryBinding, StockTransfer
                     }
 
                     override fun loadMore() {
-                        // loading is cleared only in showResponse; on an error or an offline
-                        // loadNextPage it stays true and paging stops.
+                        // loading is cleared in showResponse, in showError, or when loadNextPage
+                        // finds the device offline.
                         loading = true
                         val activity = activity
                         if (activity != null) {
@@ -98,8 +98,11 @@ class StockTransferFragment : BaseFragment<AbstractSummaryBinding, StockTransfer
     override fun showError(throwable: String) {
         UiHelper.dismissProgress()
         activity?.let { UiHelper.showToast(it, throwable) }
-        mBinding.noRequestsText?.visibility = View.VISIBLE
-        mBinding.stockTransferList?.visibility = View.GONE
+        loading = false
+        if ((adapter?.loadedCount ?: 0) == 0) {
+            mBinding.noRequestsText?.visibility = View.VISIBLE
+            mBinding.stockTransferList?.visibility = View.GONE
+        }
     }
 
     override fun showTransfers(responseData: STResponse) {
@@ -132,6 +135,9 @@ class StockTransferFragment : BaseFragment<AbstractSummaryBinding, StockTransfer
                     10
                 )
                 presenter.fetchSubmittedStocks(request)
+            } else {
+                loading = false
+                UiHelper.dismissProgress()
             }
         }
     }
