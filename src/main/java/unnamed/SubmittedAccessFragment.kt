@@ -20,7 +20,7 @@ class SubmittedAccessFragment : BaseFragment<AccessBinding, AccessPresenter>(),
 
     private val presenter: AccessPresenter = AccessPresenter()
     /**
-     * Set when a further page is requested and cleared only in showResults. While it stays true
+     * Set when a further page is requested and cleared when that request ends or is not sent. While it stays true
      * the scroll listener makes no new request.
      */
     private var loadingMore: Boolean = false
@@ -143,6 +143,8 @@ class SubmittedAccessFragment : BaseFragment<AccessBinding, AccessPresenter>(),
                 manpowerRequest?.offset = adapter?.getResultCount()!!.toString()
                 UiHelper.showProgress(mContext)
                 presenter.fetchManpowerAccess(manpowerRequest)
+            } else {
+                loadingMore = false
             }
         }
     }
@@ -187,6 +189,7 @@ class SubmittedAccessFragment : BaseFragment<AccessBinding, AccessPresenter>(),
 
     override fun onFailure(throwable: String) {
         UiHelper.dismissProgress()
+        loadingMore = false
 
         // Only the empty view is changed here; the list keeps its visibility. This throws if the
         // view is already destroyed.
