@@ -13,7 +13,5 @@ public final class TaskRunnable implements Runnable {
     @Override
     public final void run() {
         PresenterModule.execute(this.module);
-        // Always ends by throwing, a NullPointerException, after execute returns.
-        throw null;
     }
 }
