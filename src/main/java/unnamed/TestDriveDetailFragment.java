@@ -125,6 +125,7 @@ public final class TestDriveDetailFragment extends BaseFragment<AlertActivity2, 
                 presenter.fetchMissedActivity(searchRequest);
             } else {
                 if (getActivity() != null) { UiHelper.INSTANCE.dismissProgress();  }
+                isLoading = false;
                 UiHelper.INSTANCE.showToast(requireActivity(), getString(R.string.action_check_network));
             }
         }
@@ -244,6 +245,7 @@ public final class TestDriveDetailFragment extends BaseFragment<AlertActivity2, 
     @Override  public void onFailure(@NonNull String error, @NonNull String logSt) {
         try {
             AppLogger.INSTANCE.log("lost_response1" + error);
+            isLoading = false;
             if (getActivity() != null) { UiHelper.INSTANCE.dismissProgress(); }
             // The toast runs even when the fragment is detached. Any exception from it or the view
             // lookup is swallowed, so the no-data text may stay hidden.
@@ -265,8 +267,8 @@ public final class TestDriveDetailFragment extends BaseFragment<AlertActivity2, 
     @Override  public void onSuccess(@NonNull SearchActivityResponse responseData) {
         try {
             AppLogger.INSTANCE.log("ActivitySearchResponse : " + new Gson().toJson(responseData));
-            // Clearing the flag lets the scroll listener ask for the next page again. It stays set
-            // after a failure, because onFailure never resets it.
+            // Clearing the flag lets the scroll listener ask for the next page again. onFailure
+            // clears it as well.
             if (isLoading) { isLoading = false; }
             if (getActivity() != null) { UiHelper.INSTANCE.dismissProgress(); }
             totalCount = responseData.getCount();
