@@ -32,8 +32,8 @@ object UiHelper {
     fun hideProgress() = dismissProgress()
 
     /**
-     * Only one dialog reference is kept. A second showProgress overwrites the first, which then
-     * can no longer be dismissed.
+     * Only one dialog reference is kept. A second showProgress dismisses the first before
+     * showing its own.
      */
     private var progressDialog: Dialog? = null
 
@@ -57,6 +57,7 @@ object UiHelper {
 
     fun dismissProgress() {
         progressDialog?.dismiss()
+        progressDialog = null
     }
 
     fun replaceFragment(
@@ -90,6 +91,7 @@ object UiHelper {
     }
 
     fun showProgress(context: Context) {
+        dismissProgress()
         progressDialog = Dialog(context, R.style.FullScreenDialogTheme).apply {
             requestWindowFeature(Window.FEATURE_NO_TITLE)
         }
