@@ -18,7 +18,7 @@ public class UserAgentPublisher implements Keyed {
     }
 
     public static Component<Keyed> component() {
-        return Component.builder(Keyed.class).add(Dependency.required(HeartBeat.class)).factory(componentContainer -> create(componentContainer)).build();
+        return Component.builder(Keyed.class).add(Dependency.setOf(HeartBeat.class)).factory(componentContainer -> create(componentContainer)).build();
     }
 
     public static Keyed create(final ComponentContainer componentContainer) {
