@@ -43,7 +43,7 @@ public class ViewCompatBase implements ViewCompatImpl {
         float[] values = new float[9];
         matrix.getValues(values);
         float sin = values[Matrix.MSKEW_Y];
-        float cos = (float) Math.sqrt(1 - sin * sin) * (values[Matrix.MSCALE_X] < 0 ? -1 : 1);
+        float cos = values[Matrix.MSCALE_X];
         float degrees = (float) Math.toDegrees(Math.atan2(sin, cos));
         view.setTranslationX(values[Matrix.MTRANS_X]);
         view.setTranslationY(values[Matrix.MTRANS_Y]);
