@@ -35,6 +35,10 @@ public final class YfDealershipFragment extends BaseFragment<ViewDataBinding, De
         YfDealershipFragment fragment = new YfDealershipFragment();
         fragment.rmLogin = rmLogin;
         fragment.region = region;
+        Bundle args = new Bundle();
+        args.putString("rm_login", rmLogin);
+        args.putString("region", region);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -61,6 +65,11 @@ public final class YfDealershipFragment extends BaseFragment<ViewDataBinding, De
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         FragmentActivity activity = requireActivity();
+        Bundle args = getArguments();
+        if (args != null) {
+            rmLogin = args.getString("rm_login");
+            region = args.getString("region");
+        }
         RecyclerView list = view.findViewById(R.id.rvDealership);
         list.setLayoutManager(new LinearLayoutManager(activity));
         adapter = new DealershipListAdapter(activity, (item, position) -> listener.onDealerSelected(item));
