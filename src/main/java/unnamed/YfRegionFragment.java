@@ -35,6 +35,9 @@ public final class YfRegionFragment extends BaseFragment<ViewDataBinding, Region
 
     public static YfRegionFragment newInstance(String zmLogin) {
         YfRegionFragment fragment = new YfRegionFragment();
+        Bundle args = new Bundle();
+        args.putString("zmLogin", zmLogin);
+        fragment.setArguments(args);
         fragment.zmLogin = zmLogin;
         return fragment;
     }
@@ -61,6 +64,9 @@ public final class YfRegionFragment extends BaseFragment<ViewDataBinding, Region
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
+        if (zmLogin == null && getArguments() != null) {
+            zmLogin = getArguments().getString("zmLogin");
+        }
         FragmentActivity activity = requireActivity();
         RecyclerView list = view.findViewById(R.id.rvDealership);
         list.setLayoutManager(new LinearLayoutManager(activity));
