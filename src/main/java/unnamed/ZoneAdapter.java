@@ -133,6 +133,10 @@ public final class ZoneAdapter extends RecyclerView.Adapter<ZoneAdapter.ZoneView
             if (countText != null) {
                 countText.setText(String.valueOf(result.getCount()));
             }
+            TextView clearName = (TextView) this.itemView.findViewById(ViewIds.nameText);
+            if (clearName != null) {
+                clearName.setText("");
+            }
             String zm_first_name = result.getZm_first_name();
             // The name is shown only when both first and last name are non-empty.
             if (!(zm_first_name == null || zm_first_name.length() == 0)) {
@@ -143,6 +147,10 @@ public final class ZoneAdapter extends RecyclerView.Adapter<ZoneAdapter.ZoneView
                         nameText.setText(result.getZm_first_name() + ' ' + result.getZm_last_name());
                     }
                 }
+            }
+            TextView clearZone = (TextView) this.itemView.findViewById(ViewIds.zoneText);
+            if (clearZone != null) {
+                clearZone.setText("");
             }
             String zm_zone = result.getZm_zone();
             if (!(zm_zone == null || zm_zone.length() == 0)) {
