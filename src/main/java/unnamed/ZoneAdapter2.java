@@ -127,6 +127,10 @@ public final class ZoneAdapter2 extends RecyclerView.Adapter<ZoneAdapter2.ZoneVi
                 // 8 is View.GONE, so the role line is always hidden in zone rows.
                 tvRole.setVisibility(8);
             }
+            TextView tvNameReset = this.itemView.findViewById(ViewIds.nameText);
+            if (tvNameReset != null) {
+                tvNameReset.setText("");
+            }
             // The full name is shown only when both parts are present
             CharSequence firstName = result.getZm_first_name();
             if (firstName != null && firstName.length() != 0) {
@@ -137,6 +141,10 @@ public final class ZoneAdapter2 extends RecyclerView.Adapter<ZoneAdapter2.ZoneVi
                         tvName.setText(result.getZm_first_name() + " " + result.getZm_last_name());
                     }
                 }
+            }
+            TextView tvStateReset = this.itemView.findViewById(ViewIds.zoneText);
+            if (tvStateReset != null) {
+                tvStateReset.setText("");
             }
             CharSequence zoneName = result.getZm_zone();
             if (zoneName != null && zoneName.length() != 0) {
