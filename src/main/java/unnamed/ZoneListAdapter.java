@@ -123,8 +123,8 @@ public final class ZoneListAdapter extends RecyclerView.Adapter<ZoneListAdapter.
 
    public final class ZoneViewHolder extends RecyclerView.ViewHolder {
       /**
-       * Text fields are only written when their value is non-empty or non-null. A recycled row
-       * therefore keeps the previous row's text in those cases.
+       * Count fields are only written when their value is non-null. A recycled row therefore
+       * keeps the previous row's count in those cases.
        */
       public final void bindZone(final ZoneData result, final int position) {
          ImageView callIcon = (ImageView)this.itemView.findViewById(ViewIds.imgCall);
@@ -175,6 +175,10 @@ public final class ZoneListAdapter extends RecyclerView.Adapter<ZoneListAdapter.
          }
 
          CharSequence zone = result.getZm_zone();
+         TextView clearedZoneView = (TextView)this.itemView.findViewById(ViewIds.txtZone);
+         if (clearedZoneView != null) {
+            clearedZoneView.setText("");
+         }
          if (!(zone == null || zone.length() == 0)) {
             TextView zoneView = (TextView)this.itemView.findViewById(ViewIds.txtZone);
             if (zoneView != null) {
@@ -183,7 +187,11 @@ public final class ZoneListAdapter extends RecyclerView.Adapter<ZoneListAdapter.
          }
 
          // The name is shown only when both parts are non-empty. For example, "Asha" with an empty
-         // last name leaves the view unchanged.
+         // last name leaves the view empty.
+         TextView clearedNameView = (TextView)this.itemView.findViewById(ViewIds.txtZmName);
+         if (clearedNameView != null) {
+            clearedNameView.setText("");
+         }
          CharSequence firstName = result.getZm_first_name();
          if (!(firstName == null || firstName.length() == 0)) {
             CharSequence lastName = result.getZm_last_name();
