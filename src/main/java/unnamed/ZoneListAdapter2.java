@@ -114,26 +114,19 @@ public final class ZoneListAdapter2 extends RecyclerView.Adapter<ZoneListAdapter
         if (greenLayout != null) {
             greenLayout.setBackgroundResource(R.drawable.green_highlight_card_view);
         }
-        // The text is set when at least one side exists, so the missing side shows as "null", for
-        // example "12 / null". When both are null the text is left alone and a reused holder keeps
-        // the previous zone's figures.
-        if (zoneData.getBooking_gf_count_target() != null || zoneData.getBooking_gf_count_actual() != null) {
-            TextView greenAchText = zoneViewHolder.getGreenAchText();
-            if (greenAchText != null) {
-                greenAchText.setText(zoneData.getBooking_gf_count_actual() + " / " + zoneData.getBooking_gf_count_target());
-            }
+        // The text is always set, so a reused holder never keeps the previous zone's figures. A
+        // missing side shows as "-", for example "12 / -".
+        TextView greenAchText = zoneViewHolder.getGreenAchText();
+        if (greenAchText != null) {
+            greenAchText.setText(countOrDash(zoneData.getBooking_gf_count_actual()) + " / " + countOrDash(zoneData.getBooking_gf_count_target()));
         }
-        if (zoneData.getBooking_yf_count_actual() != null || zoneData.getBooking_yf_count_target() != null) {
-            TextView yellowAchText = zoneViewHolder.getYellowAchText();
-            if (yellowAchText != null) {
-                yellowAchText.setText(zoneData.getBooking_yf_count_actual() + " / " + zoneData.getBooking_yf_count_target());
-            }
+        TextView yellowAchText = zoneViewHolder.getYellowAchText();
+        if (yellowAchText != null) {
+            yellowAchText.setText(countOrDash(zoneData.getBooking_yf_count_actual()) + " / " + countOrDash(zoneData.getBooking_yf_count_target()));
         }
-        if (zoneData.getBooking_retail_count_actual() != null || zoneData.getBooking_retail_count_target() != null) {
-            TextView retailAchText = zoneViewHolder.getRetailAchText();
-            if (retailAchText != null) {
-                retailAchText.setText(zoneData.getBooking_retail_count_actual() + " / " + zoneData.getBooking_retail_count_target());
-            }
+        TextView retailAchText = zoneViewHolder.getRetailAchText();
+        if (retailAchText != null) {
+            retailAchText.setText(countOrDash(zoneData.getBooking_retail_count_actual()) + " / " + countOrDash(zoneData.getBooking_retail_count_target()));
         }
         // Passes the bind-time position. That position can become stale if items move without a
         // rebind.
@@ -156,6 +149,10 @@ public final class ZoneListAdapter2 extends RecyclerView.Adapter<ZoneListAdapter
                 });
             }
         }
+    }
+
+    private static String countOrDash(Object value) {
+        return value != null ? String.valueOf(value) : "-";
     }
 
     public static final void ignoreClick(View view) {
