@@ -155,9 +155,13 @@ public final class ZoneListAdapter3 extends RecyclerView.Adapter<ZoneListAdapter
             countText.setText(String.valueOf(result.getCount()));
          }
 
+         TextView clearedName = this.itemView.findViewById(ViewIds.managerNameText);
+         if (clearedName != null) {
+            clearedName.setText("");
+         }
+
          CharSequence text = result.getZm_first_name();
-         // The name is set only when both parts are non-empty; otherwise the recycled view keeps
-         // the text of its previous row.
+         // The name is set only when both parts are non-empty; otherwise it stays cleared.
          if (!(text == null || text.length() == 0)) {
             text = result.getZm_last_name();
             if (!(text == null || text.length() == 0)) {
@@ -168,8 +172,13 @@ public final class ZoneListAdapter3 extends RecyclerView.Adapter<ZoneListAdapter
             }
          }
 
+         TextView clearedZone = this.itemView.findViewById(ViewIds.zoneText);
+         if (clearedZone != null) {
+            clearedZone.setText("");
+         }
+
          text = result.getZm_zone();
-         // The zone text is left untouched when empty, with the same recycling effect as the name.
+         // The zone text is set only when non-empty; otherwise it stays cleared.
          if (!(text == null || text.length() == 0)) {
             TextView zoneText = this.itemView.findViewById(ViewIds.zoneText);
             if (zoneText != null) {
