@@ -40,8 +40,8 @@ public final class ZoneListAdapter4 extends RecyclerView.Adapter<ZoneListAdapter
 
         /**
          * The count view is always shown and filled. The name is set only when both first and last
-         * name are non-empty, and the zone only when it is non-empty; otherwise those views keep
-         * whatever text they already had.
+         * name are non-empty, and the zone only when it is non-empty; otherwise those views are
+         * left empty.
          */
         public final void bindZone(ZoneData result, int clickedPosition) {
             Intrinsics.checkNotNullParameter(result, "result");
@@ -56,6 +56,14 @@ public final class ZoneListAdapter4 extends RecyclerView.Adapter<ZoneListAdapter
             TextView countText = (TextView) itemView.findViewById(R.id.filter_text);
             if (countText != null) {
                 countText.setText(String.valueOf(result.getCount()));
+            }
+            TextView nameView = (TextView) itemView.findViewById(R.id.dealer_code);
+            if (nameView != null) {
+                nameView.setText("");
+            }
+            TextView zoneView = (TextView) itemView.findViewById(R.id.share_link);
+            if (zoneView != null) {
+                zoneView.setText("");
             }
             CharSequence zm_first_name = result.getZm_first_name();
             if (!(zm_first_name == null || zm_first_name.length() == 0)) {
