@@ -5,12 +5,15 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.peldera.evmyleadsanalytics.R;
 import com.peldera.evmyleadsanalytics.ui.forgotpass.ForgotPasswordActivity;
 import com.peldera.evmyleadsanalytics.ui.login.LoginActivity;
 import com.peldera.evmyleadsanalytics.ui.mpin.MPinActivity;
+import com.peldera.evmyleadsanalytics.ui.navigationmenu.NavigationActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -25,6 +28,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import stubs.backend.Backend;
 import unnamed.ApplicationDB;
+import unnamed.PrefKeys;
 import unnamed.PreferenceStore;
 
 /** Jobs 2 and 3: logging in with user id and password against the backend stand-in; forgot password. */
@@ -83,5 +87,20 @@ public class SigninLoginTest {
         ForgotPasswordActivity screen = Robolectric.buildActivity(ForgotPasswordActivity.class, next).setup().get();
         assertEquals(screen.getString(R.string.forgot_password_title),
                 ((androidx.appcompat.widget.Toolbar) screen.findViewById(R.id.toolbar)).getTitle().toString());
+    }
+
+    @Test
+    public void theRightPinOnTheLastAttemptOpensHome() {
+        PreferenceStore prefs = new PreferenceStore(RuntimeEnvironment.getApplication());
+        prefs.putString(PrefKeys.INSTANCE.getPinKey(), "2468");
+        prefs.putBoolean("islogout", true);
+        LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        EditText pin = activity.findViewById(R.id.etPin);
+        for (String typed : new String[] {"1111", "1111", "1111", "1111", "2468"}) {
+            pin.setText(typed);
+            pin.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        }
+        Intent next = Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals(NavigationActivity.class.getName(), next.getComponent().getClassName());
     }
 }
