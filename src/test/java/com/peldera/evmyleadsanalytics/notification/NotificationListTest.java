@@ -10,6 +10,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 import com.peldera.evmyleadsanalytics.R;
 import com.peldera.evmyleadsanalytics.data.api.notification.Data;
 import com.peldera.evmyleadsanalytics.ui.notification.NotificationActivity;
@@ -98,6 +100,30 @@ public class NotificationListTest {
         activity.findViewById(R.id.searchIcon).performClick();
         NotificationTestSupport.waitFor("the empty result", () ->
                 activity.getString(R.string.no_records).equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void aSearchPagesWhileScrolling() {
+        for (int i = 0; i < 101; i++) {
+            JsonObject bulletin = new JsonObject();
+            bulletin.addProperty("id", 1000 + i);
+            bulletin.addProperty("title", "Bulletin " + i);
+            bulletin.addProperty("body", "Weekly bulletin.");
+            bulletin.addProperty("created", String.format("2020-01-01 %03d", 999 - i));
+            JsonArray roles = new JsonArray();
+            roles.add("all");
+            bulletin.add("roles", roles);
+            backend.seed().list("notifications").add(bulletin);
+        }
+        NotificationActivity activity = Robolectric.buildActivity(NotificationActivity.class).setup().get();
+        NotificationTestSupport.waitFor("the first page", () -> adapter(activity).getSize() == 10);
+        ((EditText) activity.findViewById(R.id.searchHere)).setText("bulletin");
+        activity.findViewById(R.id.searchIcon).performClick();
+        NotificationTestSupport.waitFor("the search result", () -> adapter(activity).getSize() == 100);
+        scrollToEnd(activity);
+        NotificationTestSupport.waitFor("the search's next page", () -> !NotificationActivity.getLoading(activity));
+        assertEquals(101, adapter(activity).getSize());
+        assertEquals("Bulletin 100", adapter(activity).getItem(100).getTitle());
     }
 
     @Test
