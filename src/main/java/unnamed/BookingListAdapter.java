@@ -130,8 +130,8 @@ public final class BookingListAdapter extends RecyclerView.Adapter<BookingListAd
                 // text, so no time zone conversion happens and the day comes from the device
                 // default zone.
                 viewHolder.getDateText().setText(outputFormat.format(df.parse(result.getCREATED_dt())));
-            } catch (ParseException e) {
-                // A malformed date leaves the date view empty instead of failing the bind.
+            } catch (ParseException | NullPointerException e) {
+                // A malformed or missing date leaves the date view empty.
                 viewHolder.getDateText().setText("");
             }
         }
