@@ -353,10 +353,10 @@ public final class SmTdDetailFragment extends BaseFragment<ListLayoutBinding, Hi
                     filteredArray = new ArrayList<>();
                     // keep only entries that have both a lead id and a user name
                     for (DetailData item : allDetails) {
-                        // Drops CA rows whose lead id or user name is empty. For example, rows
-                        // [("L1","Ann"), ("","Bob")] leave only the first. A null lead id or user
-                        // name throws, and the catch aborts the rest of this handler.
-                        if (item.getLead_id().length() > 0 && item.getUser_name().length() > 0) {
+                        // Drops CA rows whose lead id or user name is null or empty. For example,
+                        // rows [("L1","Ann"), ("","Bob")] leave only the first.
+                        if (item.getLead_id() != null && item.getLead_id().length() > 0
+                                && item.getUser_name() != null && item.getUser_name().length() > 0) {
                             filteredArray.add(item);
                         }
                     }
