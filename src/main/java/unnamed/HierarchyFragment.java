@@ -399,10 +399,10 @@ public final class HierarchyFragment extends BaseFragment<SmMyteamFragmentBindin
                 if (listDataCaHierarchy != null) {
                     updatedListData = new ArrayList<>();
                     for (DetailData item : listDataCaHierarchy) {
-                        // CA rows lacking a lead id or a user name are dropped; for example, three
-                        // rows where one has an empty lead id add two. A null lead id or user name
-                        // throws and is caught below, dropping the rest of this response.
-                        if (item.getLead_id().length() > 0 && item.getUser_name().length() > 0) {
+                        // CA rows lacking a lead id or a user name (null or empty) are dropped; for
+                        // example, three rows where one has an empty lead id add two.
+                        if (item.getLead_id() != null && item.getLead_id().length() > 0
+                                && item.getUser_name() != null && item.getUser_name().length() > 0) {
                             updatedListData.add(item);
                         }
                     }
