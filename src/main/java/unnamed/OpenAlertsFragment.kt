@@ -122,11 +122,14 @@ class OpenAlertsFragment : BaseFragment<FragmentOpenAlertsBinding, ManpowerAlert
     }
     override fun onError(message: String) {
         UiHelper.dismissProgress()
+        isLoading = false
         activity?.let { UiHelper.showToast(it, message) }
 
-        // After an error, the empty view replaces the list.
-        findCachedViewById<RecyclerView>(ViewIds.rv_alerts)?.visibility = View.GONE
-        findCachedViewById<TextView>(ViewIds.empty_view)?.visibility = View.VISIBLE
+        // After an error with no alerts shown, the empty view replaces the list.
+        if ((adapter?.getAlertCount() ?: 0) == 0) {
+            findCachedViewById<RecyclerView>(ViewIds.rv_alerts)?.visibility = View.GONE
+            findCachedViewById<TextView>(ViewIds.empty_view)?.visibility = View.VISIBLE
+        }
     }
     override fun onEmpty() {
     }
