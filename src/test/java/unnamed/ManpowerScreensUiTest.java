@@ -26,6 +26,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowPopupMenu;
 
 import stubs.backend.Backend;
+import stubs.backend.ManpowerArea;
 
 /**
  * Jobs 36-39 from their screens, as the dealer principal of D1001: registration approval, the
@@ -146,6 +147,22 @@ public class ManpowerScreensUiTest {
         Activity mismatch = ApprovalsUi.open(ApprovalsUi.tapRow(again, closed, 1, R.id.mainCardView));
         DrillUi.waitFor("the closed mismatch", () -> "Same person, new haircut".equals(ApprovalsUi.text(mismatch, R.id.commentsText)));
         assertEquals("Vikram Sethi", ApprovalsUi.text(mismatch, R.id.notAnIssueClosedByText));
+    }
+
+    /** A failed next page of open alerts leaves the first page shown, and scrolling again loads it. */
+    @Test
+    public void aFailedAlertsPageKeepsTheListAndCanBeRetried() throws Exception {
+        Class<? extends Activity> screen = ApprovalsUi.screen("manpower_alerts.activity.ManpowerAlertsActivity");
+        backend = DrillUi.signIn("EVDP1001");
+        Activity activity = ApprovalsUi.start(screen, null);
+        RecyclerView open = ApprovalsUi.list(activity, R.id.rv_alerts, 10);
+        backend.secured("POST", "/api/digital-check-in/alerts/list/", r -> Backend.Reply.error(500, 500, "Server busy"));
+        ApprovalsUi.scrollToEnd(open);
+        DrillUi.waitFor("the error", () -> "Server busy".equals(ApprovalsUi.lastToast()));
+        assertEquals(View.VISIBLE, open.getVisibility());
+        backend.area(ManpowerArea.class).register(backend);
+        ApprovalsUi.scrollToEnd(open);
+        DrillUi.waitFor("the second page", () -> ApprovalsUi.count(activity, R.id.rv_alerts) == 12);
     }
 
     @Test
