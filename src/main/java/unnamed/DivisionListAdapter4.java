@@ -90,8 +90,7 @@ public final class DivisionListAdapter4 extends RecyclerView.Adapter<DivisionLis
     }
 
     /**
-     * Removes from the end until empty but never notifies, so the RecyclerView must be told
-     * separately or it may bind against a shorter list.
+     * Removes from the end until empty, then notifies the adapter.
      */
     public final void clearItems() {
         this.loading = false;
@@ -100,6 +99,7 @@ public final class DivisionListAdapter4 extends RecyclerView.Adapter<DivisionLis
             DivisionDetail item = getItem(getItemCount() - 1);
             TypeIntrinsics.asMutableList(arrayList).remove(item);
         }
+        notifyDataSetChanged();
     }
 
     public final void updateItem(int i, DivisionDetail divisionDetail) {
