@@ -78,8 +78,7 @@ public final class DealershipAdapter extends RecyclerView.Adapter<DealershipAdap
     }
 
     /**
-     * Resets the loading flag and empties the list. No notify call is made, so the caller must
-     * refresh the view afterwards.
+     * Resets the loading flag and empties the list, then refreshes the view.
      */
     public final void clearDivisions() {
         isLoading = false;
@@ -90,6 +89,7 @@ public final class DealershipAdapter extends RecyclerView.Adapter<DealershipAdap
             DivisionDetail item = getItem(getItemCount() - 1);
             kotlin.jvm.internal.TypeIntrinsics.asMutableCollection(divisionList).remove(item);
         }
+        notifyDataSetChanged();
     }
 
 
