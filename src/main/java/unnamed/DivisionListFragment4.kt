@@ -98,9 +98,9 @@ class DivisionListFragment4 : BaseFragment<DivisionBinding, DivisionPresenter3>(
 
             arguments?.let {
 
-                // This throws if "param1" is missing or is not a String, which happens when the
-                // fragment was built with newInstanceWithDivisions.
-                val param1 = it.getSerializable("param1") as String
+                // This throws if "param1" is not a String, which happens when the fragment was
+                // built with newInstanceWithDivisions.
+                val param1 = it.getSerializable("param1") as String?
                 orgDetail = it.getSerializable("param2") as OrgDetailMT?
                 requestDivisions(param1)
             }
@@ -307,7 +307,7 @@ class DivisionListFragment4 : BaseFragment<DivisionBinding, DivisionPresenter3>(
         super.onDestroyView()
     }
 
-    private fun requestDivisions(divisionKey: String) {
+    private fun requestDivisions(divisionKey: String?) {
 
         val activity = this.activity
 
