@@ -27,7 +27,7 @@ class DivisionFragment4 : BaseFragment<FragmentBookingRetailDivisionBinding, Dea
             val fragment = DivisionFragment4()
             val args = Bundle()
             // Under "param1" this puts a String. It suits only roles that fetch divisions (RM, ZL,
-            // SHQ, DSM, TL), since setupList casts it with "as String". For any other role use
+            // SHQ, DSM, TL), since setupList casts it with "as String?". For any other role use
             // newInstanceWithDivisions.
             args.putSerializable("param1", param1)
             fragment.o3(args)
@@ -101,7 +101,7 @@ class DivisionFragment4 : BaseFragment<FragmentBookingRetailDivisionBinding, Dea
                 // Only fetching roles issue a request here. Other roles show the list passed in
                 // through newInstanceWithDivisions.
                 e1()?.let {
-                    val param1 = it.getSerializable("param1") as String
+                    val param1 = it.getSerializable("param1") as String?
                     requestDivisions(param1)
                 }
             }
