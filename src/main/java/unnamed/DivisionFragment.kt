@@ -70,7 +70,7 @@ class DivisionFragment
                 // For these roles "param1" holds a login id string from newInstance, not the
                 // division list; the cast fails if the fragment was built with
                 // newInstanceFromList.
-                val loginId = it.getSerializable("param1") as String
+                val loginId = it.getSerializable("param1") as String?
                 fetchDivisions(loginId)
             }
         }
