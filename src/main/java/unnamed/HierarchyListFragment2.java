@@ -645,7 +645,7 @@ public final class HierarchyListFragment2 extends BaseFragment<HierarchyViewBind
      * Builds the request. With a division id, it uses the session user's login and position type
      * with that division. Otherwise it uses the shown user's own login, position type and
      * division. Either way the position id comes from detailData. If neither source has a division
-     * id, no request is built, and the check below throws unless an earlier request exists.
+     * id, no request is built, and none is sent unless an earlier request exists.
      */
     public final void requestHierarchyData() {
 
@@ -665,7 +665,8 @@ public final class HierarchyListFragment2 extends BaseFragment<HierarchyViewBind
                 }
                 HierarchyRequest logRequest = this.hierarchyRequest;
                 if (logRequest == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("hierarchyRequest");
+                    UiHelper.INSTANCE.dismissProgress();
+                    return;
                 }
                 AppLogger.INSTANCE.log((new Gson()).toJson(logRequest));
                 HierarchyPresenter presenter = this.presenter;
