@@ -473,7 +473,7 @@ public final class GfMtdDetailsFragment2 extends BaseFragment<HierarchyViewBindi
     /**
      * Builds the request from the division argument when it has a division id. Otherwise it uses
      * the detail row's own login, position type and division. If neither has a division id,
-     * hierarchyRequest stays unset and the serialisation below throws.
+     * hierarchyRequest stays unset and no request is sent.
      */
     public final void loadHierarchy() {
         FragmentActivity activity = getActivity();
@@ -510,8 +510,8 @@ public final class GfMtdDetailsFragment2 extends BaseFragment<HierarchyViewBindi
                 Gson gson = new Gson();
                 HierarchyRequestGYR hierarchyRequestGYR = this.hierarchyRequest;
                 if (hierarchyRequestGYR == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("hierarchyRequest");
-                    hierarchyRequestGYR = null;
+                    UiHelper.INSTANCE.dismissProgress();
+                    return;
                 }
                 String json = gson.toJson(hierarchyRequestGYR);
                 Intrinsics.checkNotNullExpressionValue(json, "Gson().toJson(hierarchyRequest)");
