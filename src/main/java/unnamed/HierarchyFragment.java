@@ -330,10 +330,12 @@ public final class HierarchyFragment extends BaseFragment<SmMyteamFragmentBindin
                     }
                 }
                 // If neither a division id nor a lead division id is present no request is made,
-                // but the progress shown above stays up.
+                // and the progress shown above is dismissed.
                 if (hierarchyRequest != null) {
                     AppLogger.INSTANCE.log(new Gson().toJson(hierarchyRequest));
                     viewModel.fetchHierarchy(hierarchyRequest);
+                } else {
+                    UiHelper.INSTANCE.dismissProgress();
                 }
             } else {
                 // The progress indicator is dismissed in case one is already showing from an
