@@ -249,8 +249,8 @@ public final class HierarchyListFragment2 extends BaseFragment<HierarchyViewBind
     }
 
     /**
-     * The CA list must be set up first. setupTlList reuses this.layoutManager, created in
-     * setupCaList, for its scroll listener.
+     * Sets up the CA list, then the TL list; each list's scroll listener reads its own layout
+     * manager.
      */
     public final void setupLists () {
         setupCaList();
@@ -700,11 +700,10 @@ public final class HierarchyListFragment2 extends BaseFragment<HierarchyViewBind
             Intrinsics.throwUninitializedPropertyAccessException("tlListAdapter");
         }
         ((RecyclerView) findViewCached(ViewIds.rvTlList)).setAdapter(tlList);
-        // This listener is tied to the CA list's layoutManager, not tlLayoutManager, so the scroll
-        // position it reads comes from the CA list.
-        LinearLayoutManager scrollManager = this.layoutManager;
+        // This listener reads the TL list's own scroll position through tlLayoutManager.
+        LinearLayoutManager scrollManager = this.tlLayoutManager;
         if (scrollManager == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("layoutManager");
+            Intrinsics.throwUninitializedPropertyAccessException("tlLayoutManager");
         }
         ((RecyclerView) findViewCached(ViewIds.rvTlList)).addOnScrollListener((RecyclerView.OnScrollListener) (new EndlessScrollListener(scrollManager) {
             @Override
