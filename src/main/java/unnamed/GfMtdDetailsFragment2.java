@@ -415,8 +415,7 @@ public final class GfMtdDetailsFragment2 extends BaseFragment<HierarchyViewBindi
     }
 
     /**
-     * The booking list owns layoutManager. The team-lead list's scroll listener also reads this
-     * same manager, so setupBookingList must run first (see setupLists).
+     * The booking list owns layoutManager; the team-lead list has its own tlLayoutManager.
      */
     public final void setupBookingList() {
         this.layoutManager = new LinearLayoutManager(getActivity());
@@ -539,7 +538,7 @@ public final class GfMtdDetailsFragment2 extends BaseFragment<HierarchyViewBindi
     }
 
     /**
-     * Order matters: setupTlList reads layoutManager, which setupBookingList creates.
+     * Sets up the booking list, then the team-lead list.
      */
     public final void setupLists() {
         setupBookingList();
@@ -811,11 +810,10 @@ public final class GfMtdDetailsFragment2 extends BaseFragment<HierarchyViewBindi
             detailAdapter2 = null;
         }
         ((RecyclerView) findViewCached(ResourceIds3.tlList)).setAdapter(detailAdapter2);
-        // This deliberately reuses the booking list's layoutManager, not tlLayoutManager. Paging
-        // on this list therefore follows the booking list's scroll position.
-        LinearLayoutManager scrollLayoutManager = this.layoutManager;
+        // Paging on this list follows its own scroll position, through tlLayoutManager.
+        LinearLayoutManager scrollLayoutManager = this.tlLayoutManager;
         if (scrollLayoutManager == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("layoutManager");
+            Intrinsics.throwUninitializedPropertyAccessException("tlLayoutManager");
             scrollLayoutManager = null;
         }
         ((RecyclerView) findViewCached(ResourceIds3.tlList)).addOnScrollListener(new EndlessScrollListener(scrollLayoutManager) {
