@@ -537,9 +537,8 @@ public final class SmTdDetailFragment extends BaseFragment<ListLayoutBinding, Hi
         recyclerView = (RecyclerView) findViewCached(ViewIds.tlRecyclerView);
         recyclerView.setAdapter(tlListAdapter);
         recyclerView = (RecyclerView) findViewCached(ViewIds.tlRecyclerView);
-        // This passes the CA list's layout manager, not tlLayoutManager, so the TL scroll listener
-        // measures the CA list.
-        LinearLayoutManager manager = layoutManager;
+        // The TL scroll listener measures the TL list through tlLayoutManager.
+        LinearLayoutManager manager = tlLayoutManager;
 
         recyclerView.addOnScrollListener(new EndlessScrollListener(manager) {
             @Override
