@@ -14,6 +14,8 @@ import android.view.View;
 import android.widget.ExpandableListView;
 import android.widget.TextView;
 
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -198,6 +200,17 @@ public class HomeTest {
         assertEquals("3", text(activity, R.id.txtTodaysPendingVal));
         assertEquals("10", text(activity, R.id.txtTotalPendingVal));
         assertEquals(Arrays.asList("/api/get/ev/analytics/dashboard/"), backend.area(DashboardArea.class).asked);
+    }
+
+    @Test
+    public void shqPullToRefreshStopsSpinningOnTheAnswer() throws Exception {
+        signIn("EVSHQ01", "Shq@2026");
+        NavigationActivity activity = home();
+        await(() -> text(activity, R.id.txtTotalActivititieVal).equals("24"));
+        SwipeRefreshLayout swipe = activity.findViewById(R.id.mSwipeRefreshLayout);
+        ((SwipeRefreshLayout.OnRefreshListener) activity.getSupportFragmentManager().findFragmentById(R.id.container)).onRefresh();
+        assertTrue(swipe.isRefreshing());
+        await(() -> !swipe.isRefreshing());
     }
 
     @Test
