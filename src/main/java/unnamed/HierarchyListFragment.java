@@ -695,6 +695,7 @@ public final class HierarchyListFragment extends BaseFragment<FragmentLayoutBind
         // the toast.
         try {
             AppLogger.INSTANCE.log("lost_response1 " + throwable);
+            this.isLoading = false;
             UiHelper uiHelper = UiHelper.INSTANCE;
             uiHelper.dismissProgress();
             uiHelper.showToast(Z0(), throwable);
