@@ -392,6 +392,7 @@ public final class HierarchyListFragment2 extends BaseFragment<HierarchyViewBind
         Intrinsics.checkNotNullParameter(str, "str");
         try {
             AppLogger.INSTANCE.log("lost_response1 " + throwable);
+            this.loading = false;
             UiHelper.INSTANCE.dismissProgress();
             findViewCached(ViewIds.tvNoData).setVisibility(View.VISIBLE);
             if (!(throwable.length() == 0)) {
@@ -630,8 +631,8 @@ public final class HierarchyListFragment2 extends BaseFragment<HierarchyViewBind
                     Intrinsics.throwUninitializedPropertyAccessException("caListAdapter");
                 }
                 // The next page is fetched only while the list holds fewer than pageSize items.
-                // loading is set even when no request is sent, and it is only cleared by a success
-                // response.
+                // loading is set even when no request is sent, and it is only cleared by a response
+                // or an error.
                 if (adapter.getListSize() < HierarchyListFragment2.access$getPageSize$p(HierarchyListFragment2.this)) {
                     HierarchyListFragment2.access$requestNextCaPage(HierarchyListFragment2.this);
                 }
