@@ -568,6 +568,7 @@ public final class HierarchyFragment extends BaseFragment<SmMyteamFragmentBindin
     public void onNodeSelected(String throwable, String str) {
         try {
             AppLogger.INSTANCE.log("lost_response1 " + throwable);
+            isLoading = false;
             UiHelper.INSTANCE.dismissProgress();
             ((TextView) getCachedViewExt(ResourceIds.messageText)).setVisibility(View.VISIBLE);
             if (throwable.length() != 0) {
