@@ -417,7 +417,7 @@ public final class HierarchyFragment2 extends BaseFragment<AbstractCaCardBinding
             @Override
             public void onLoadMore() {
                 // loading is set before the request starts so the scroll listener does not fire
-                // again. It is cleared only in onHierarchyLoaded.
+                // again. It is cleared in onHierarchyLoaded and on an error.
                 HierarchyFragment2.this.loading = true;
                 // A next page is requested only while the adapter holds fewer items than pageSize.
                 // pageSize starts at 0 and is not assigned in this class, so the condition is
@@ -443,6 +443,7 @@ public final class HierarchyFragment2 extends BaseFragment<AbstractCaCardBinding
             AppLogger logger = AppLogger.INSTANCE;
             String message = "lost_response1" + throwable;
             logger.log(message);
+            this.loading = false;
             UiHelper.INSTANCE.dismissProgress();
             UiHelper.INSTANCE.showToast(this.getActivity(), throwable);
             // Any exception, for example a missing view after detach, is swallowed so a late error
