@@ -449,6 +449,7 @@ public final class GfMtdDetailsFragment
         Intrinsics.checkNotNullParameter(str, "str");
         try {
             ApplicationLogger.INSTANCE.logMessage("lost_response1 " + throwable);
+            this.loading = false;
             UiHelper uiHelper = UiHelper.INSTANCE;
             uiHelper.dismissProgress();
             uiHelper.showToast(this.getActivity(), throwable);
