@@ -555,6 +555,7 @@ public final class GfMtdDetailsFragment2 extends BaseFragment<HierarchyViewBindi
         Intrinsics.checkNotNullParameter(str2, "str");
         try {
             AppLogger.INSTANCE.log("lost_response1 " + str);
+            this.isLoading = false;
             UiHelper.INSTANCE.dismissProgress();
             ((TextView) findViewCached(ResourceIds3.noDataText)).setVisibility(0);
             if (str.length() != 0) {
