@@ -15,7 +15,7 @@ import com.peldera.evmyleadsanalytics.R;
 import com.peldera.evmyleadsanalytics.data.api.smtl_missed_activity.Data;
 import com.peldera.evmyleadsanalytics.utils.swipeview.SwipeRevealLayout;
 
-import java.text.ParseException;
+import java.text.ParsePosition;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -95,9 +95,10 @@ public final class MissedFollowUpAdapter extends RecyclerView.Adapter<MissedFoll
         currentCal.set(Calendar.MINUTE, 1);
         currentCal.set(Calendar.SECOND, 0);
         String todo_PLAN_END_DT_dt = item.getTODO_PLAN_END_DT_dt();
-        // A null or empty plan date takes the "-" branch; both plan date and delay show "-" in
-        // that case.
-        if (todo_PLAN_END_DT_dt == null || !(todo_PLAN_END_DT_dt.length() > 0)) {
+        // A null, empty or unparseable plan date takes the "-" branch; both plan date and delay
+        // show "-" in that case.
+        Date planDate_dt = todo_PLAN_END_DT_dt != null ? this.apiDateFormat.parse(todo_PLAN_END_DT_dt, new ParsePosition(0)) : null;
+        if (planDate_dt == null) {
             TextView planDateText = viewHolder.getPlanDateText();
             if (planDateText != null) {
                 planDateText.setText("-");
@@ -107,15 +108,6 @@ public final class MissedFollowUpAdapter extends RecyclerView.Adapter<MissedFoll
                 delayText.setText("-");
             }
         } else {
-            Date planDate_dt;
-            try {
-                // The same date string is parsed again in the delay block below; a string that
-                // fails here never reaches it.
-                planDate_dt = this.apiDateFormat.parse(item.getTODO_PLAN_END_DT_dt());
-            } catch (ParseException e) {
-                // a malformed plan date propagates to the caller unchecked
-                throw sneakyThrow(e);
-            }
             String displayDate = this.displayDateFormat.format(planDate_dt);
             TextView planDateText2 = viewHolder.getPlanDateText();
             if (planDateText2 != null) {
@@ -302,15 +294,6 @@ public final class MissedFollowUpAdapter extends RecyclerView.Adapter<MissedFoll
 
     public final void restoreState(Bundle savedState) {
         this.swipeStateHelper.restoreState(savedState);
-    }
-
-    /**
-     * Throws a checked exception without declaring it: the unchecked cast to T is erased, so the
-     * original exception propagates unchanged and the return type only lets callers write "throw".
-     */
-    @SuppressWarnings("unchecked")
-    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
-        throw (T) thrown;
     }
 
     public final class MissedFollowUpViewHolder extends RecyclerView.ViewHolder {
