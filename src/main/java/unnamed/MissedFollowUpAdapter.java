@@ -130,9 +130,9 @@ public final class MissedFollowUpAdapter extends RecyclerView.Adapter<MissedFoll
                 // shows "0" rather than a negative count.
                 if (difference > 0) {
                     appLogger.log("difference =" + difference);
-                    // 86400000 is the milliseconds in one day, so 172800000 becomes 2; a partial
-                    // day from a daylight-saving shift truncates down.
-                    int delayInDays = (int) (difference / 86400000);
+                    // 86400000 is the milliseconds in one day, so 172800000 becomes 2; a
+                    // daylight-saving hour rounds to the nearest whole day.
+                    int delayInDays = (int) Math.round(difference / 86400000.0);
                     TextView delayText2 = viewHolder.getDelayText();
                     if (delayText2 != null) {
                         delayText2.setText(String.valueOf(delayInDays));
