@@ -15,7 +15,7 @@ import com.peldera.evmyleadsanalytics.R;
 import com.peldera.evmyleadsanalytics.data.api.smtl_missed_activity.Data;
 import com.peldera.evmyleadsanalytics.utils.swipeview.SwipeRevealLayout;
 
-import java.text.ParseException;
+import java.text.ParsePosition;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -91,15 +91,9 @@ public final class MissedFollowUpAdapter2 extends RecyclerView.Adapter<MissedFol
         todayCal.set(12, 1);
         todayCal.set(13, 0);
         String plannedDateText = result.getTODO_PLAN_END_DT_dt();
-        // An empty plan date shows "-" for both date and delay. A string that can't be parsed is
-        // rethrown unchecked from binding.
-        if (result.getTODO_PLAN_END_DT_dt().length() > 0) {
-            Date planned;
-            try {
-                planned = this.apiDateFormat.parse(result.getTODO_PLAN_END_DT_dt());
-            } catch (ParseException e) {
-                throw sneakyThrow(e);
-            }
+        // A missing, empty or unparseable plan date shows "-" for both date and delay.
+        Date planned = plannedDateText != null ? this.apiDateFormat.parse(plannedDateText, new ParsePosition(0)) : null;
+        if (planned != null) {
             String formattedDate = this.displayDateFormat.format(planned);
             TextView planDate = viewHolder.getPlanDateView();
             if (planDate != null) {
@@ -281,12 +275,6 @@ public final class MissedFollowUpAdapter2 extends RecyclerView.Adapter<MissedFol
     @Override
     public int getItemCount() {
         return this.items.size();
-    }
-
-    // Rethrows a checked exception unchanged without declaring it.
-    @SuppressWarnings("unchecked")
-    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
-        throw (T) thrown;
     }
 
     /**
