@@ -151,9 +151,9 @@ public final class MissedActivityAdapter5 extends RecyclerView.Adapter<MissedAct
                     // A plan date of today or later shows a delay of "0".
                     if (differenceTime > 0) {
                         AppLogger.INSTANCE.logInfo("difference =" + differenceTime);
-                        // Integer division drops partial days. For example, 216,000,000 ms is 2.5
-                        // days and shows "2", while 259,200,000 ms shows "3".
-                        int days_diff = (int) (differenceTime / (1000 * 60 * 60 * 24));
+                        // Rounded to whole days, so a daylight-saving hour does not drop one. For
+                        // example, 255,600,000 ms (3 days less an hour) shows "3".
+                        int days_diff = (int) Math.round(differenceTime / (1000 * 60 * 60 * 24.0));
                         delayText = viewHolder.getDelayText();
                         if (delayText != null) {
                             delayText.setText(String.valueOf(days_diff));
