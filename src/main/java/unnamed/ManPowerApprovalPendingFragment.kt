@@ -175,17 +175,20 @@ class ManPowerApprovalPendingFragment :
     }
 
     /**
-     * On failure the list is hidden and the no-data message is shown, whatever was loaded before.
+     * On failure while no rows are loaded the list is hidden and the no-data message is shown.
      */
     override fun onError(message: String) {
         UiHelper.dismissProgress()
+        isLoading = false
         activity?.let { activity ->
             UiHelper.showToast(activity, message)
         }
-        view?.findViewById<TextView>(R.id.tv_pending_tm_no_data_found)?.visibility =
-            View.VISIBLE
-        view?.findViewById<RecyclerView>(R.id.rv_pending_transfer_manpower_list)?.visibility =
-            View.GONE
+        if ((adapter?.getDataCount() ?: 0) == 0) {
+            view?.findViewById<TextView>(R.id.tv_pending_tm_no_data_found)?.visibility =
+                View.VISIBLE
+            view?.findViewById<RecyclerView>(R.id.rv_pending_transfer_manpower_list)?.visibility =
+                View.GONE
+        }
     }
 
     override fun onClear() {
