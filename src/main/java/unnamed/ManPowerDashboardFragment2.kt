@@ -123,6 +123,9 @@ class ManPowerDashboardFragment2 (private val fragmentType: String): BaseFragmen
                         presenter.fetchDashboardList(request)
                     }
                 }
+            } else {
+                UiHelper.dismissProgress()
+                isLoading = false
             }
         }
     }
