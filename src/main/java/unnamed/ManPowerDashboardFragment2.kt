@@ -183,8 +183,10 @@ class ManPowerDashboardFragment2 (private val fragmentType: String): BaseFragmen
         isLoading = false
         UiHelper.dismissProgress()
         activity?.let { UiHelper.showToast(it, throwable) }
-        requireView().findViewById<TextView>(R.id.tvNoManPowerData)?.visibility = View.VISIBLE
-        requireView().findViewById<RecyclerView>(R.id.rvManPowerList)?.visibility = View.GONE
+        if ((adapter?.resultCount ?: 0) == 0) {
+            requireView().findViewById<TextView>(R.id.tvNoManPowerData)?.visibility = View.VISIBLE
+            requireView().findViewById<RecyclerView>(R.id.rvManPowerList)?.visibility = View.GONE
+        }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
