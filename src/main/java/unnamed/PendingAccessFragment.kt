@@ -307,6 +307,7 @@ class PendingAccessFragment : BaseFragment<ViewState, AccessPresenter>(), Access
 
     override fun onError(throwError: String) {
         UiHelper.dismissProgress()
+        loading = false
         (findViewCached(R.id.tv_result_fail) as TextView?)?.visibility = View.VISIBLE
         activity?.let {
             UiHelper.showToast(
