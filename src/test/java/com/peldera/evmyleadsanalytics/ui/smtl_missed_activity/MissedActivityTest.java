@@ -10,10 +10,14 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.content.pm.PackageInfo;
+import android.widget.FrameLayout;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.Gson;
 import com.peldera.evmyleadsanalytics.R;
+import com.peldera.evmyleadsanalytics.data.api.smtl_missed_activity.Data;
 import com.peldera.evmyleadsanalytics.ui.myteam.DrillTestSupport;
 
 import org.junit.After;
@@ -143,6 +147,16 @@ public class MissedActivityTest {
             adapter.addResults(List.of(row));
             return adapter;
         }));
+    }
+
+    @Test
+    public void aPlanDateWithFractionalSecondsShowsDashes() {
+        MissedActivityAdapter5 adapter = new MissedActivityAdapter5(RuntimeEnvironment.getApplication(), 1);
+        adapter.addResults(List.of(new Gson().fromJson("{\"TODO_PLAN_END_DT_dt\":\"2026-12-01T10:00:00.000Z\"}", Data.class)));
+        MissedActivityAdapter5.MissedActivityViewHolder row = adapter.createViewHolder(new FrameLayout(RuntimeEnvironment.getApplication()), 0);
+        adapter.bindViewHolder(row, 0);
+        assertEquals("-", ((TextView) row.itemView.findViewById(R.id.setplan_date)).getText().toString());
+        assertEquals("-", ((TextView) row.itemView.findViewById(R.id.set_delay_by)).getText().toString());
     }
 
     /** Taps the view of that id in the first row and gives the data of the intent it started. */
