@@ -33,7 +33,8 @@ public final class NotificationListCallback implements Callback<NotificationList
         this.listener.onSuccess(notificationListResponse);
         return;
       } 
-      // A 200 with no body calls neither onSuccess nor onError.
+      // A 200 with no body is reported as an error built from the response.
+      this.listener.onError(ErrorMapper.INSTANCE.fromResponse(paramResponse2));
       return;
     } 
     this.listener.onError(ErrorMapper.INSTANCE.fromResponse(paramResponse2));
