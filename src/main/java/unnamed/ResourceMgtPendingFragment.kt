@@ -196,9 +196,11 @@ class ResourceMgtPendingFragment : BaseFragment<AutocompleteListBindingBase, Dea
 
     override fun showError(throwable: String) {
         UiHelper.dismissProgress()
+        isLoading = false
         activity?.let { context ->
             UiHelper.showToast(context, throwable)
         }
+        if ((pendingAdapter?.getNextOffset() ?: 0) > 0) return
         findCachedView(ResourceIds3.tvPendingEmpty)?.let { errorVie ->
             if(errorVie is TextView) {
                 errorVie.setVisibility(View.VISIBLE)
