@@ -428,6 +428,7 @@ public final class AlertActivityListFragment extends BaseFragment<AlertActivity2
             // Detail data comes from the "param1" argument set by newInstance; it stays null when
             // absent.
             this.detailData = (DetailData)arguments.getSerializable("param1");
+            this.query = arguments.getString("param2", this.query);
         }
     }
 
@@ -556,13 +557,14 @@ public final class AlertActivityListFragment extends BaseFragment<AlertActivity2
         }
 
         /**
-         * The query is set on the field, not in the arguments, so it is not restored after the
-         * fragment is recreated.
+         * The query is also kept in the arguments, so it is restored after the fragment is
+         * recreated.
          */
         public final AlertActivityListFragment newInstance(String query, DetailData detailData) {
             AlertActivityListFragment fragment = new AlertActivityListFragment();
             Bundle args = new Bundle();
             args.putSerializable("param1", detailData);
+            args.putString("param2", query);
             fragment.o3(args);
             AlertActivityListFragment.setQuery(fragment, query);
 
