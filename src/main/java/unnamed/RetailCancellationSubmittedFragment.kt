@@ -191,6 +191,7 @@ class RetailCancellationSubmittedFragment : BaseFragment<ButtonListBinding, Invo
 
     override fun onError(throwable: String) {
         UiHelper.dismissProgress()
+        isLoading = false
         // Shows the empty text without hiding the list, so rows loaded earlier stay visible under
         // it.
         tvEmpty?.visibility = View.VISIBLE
