@@ -109,17 +109,16 @@ public final class RetailICancellationActivity extends BaseActivity<AppBarBindin
     }
 
     /**
-     * Progress callbacks switch tabs here instead of showing an indicator: showProgress opens the
-     * submitted tab and hideProgress the pending tab.
+     * Progress callbacks show and dismiss the progress indicator.
      */
     @Override
     public void showProgress() {
-        showSubmittedTab();
+        UiHelper.INSTANCE.showProgress(this);
     }
 
     @Override
     public void hideProgress() {
-        showPendingTab();
+        UiHelper.INSTANCE.dismissProgress();
     }
 
     @Override
