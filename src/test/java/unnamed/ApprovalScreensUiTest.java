@@ -15,6 +15,7 @@ import android.widget.ListView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
@@ -176,5 +177,21 @@ public class ApprovalScreensUiTest {
         Activity read = ApprovalsUi.open(ApprovalsUi.tapRow(again, submitted, 0, R.id.mainCardView));
         ImageView icon = read.findViewById(R.id.statusIcon);
         assertEquals(R.drawable.ic_status_placeholder, Shadows.shadowOf(icon.getDrawable()).getCreatedFromResId());
+    }
+
+    @Test
+    public void aSubmittedPageFailingAfterItsTabClosesIsDropped() throws Exception {
+        Class<? extends Activity> screen = ApprovalsUi.screen("retail_cancellation.activity.RetailICancellationActivity");
+        backend = DrillUi.signIn("EVRM01");
+        Activity activity = ApprovalsUi.start(screen, null);
+        activity.findViewById(R.id.submittedTabButton).performClick();
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        RetailCancellationSubmittedFragment submitted = (RetailCancellationSubmittedFragment)
+                ((FragmentActivity) activity).getSupportFragmentManager().getFragments().get(0);
+        activity.findViewById(R.id.pendingTabButton).performClick();
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        // The page's error arrives once the tab's view is gone: nothing is left to show it on.
+        submitted.onError("Unable to reach the server");
+        assertEquals(null, submitted.getView());
     }
 }
