@@ -51,6 +51,10 @@ public final class ZoneAdapter3 extends RecyclerView.Adapter<ZoneAdapter3.ZoneVi
     public static final void ignoreClick(final View view) {
     }
 
+    private static String countOrDash(final Object value) {
+        return value != null ? String.valueOf(value) : "-";
+    }
+
     /**
      * The position is the one captured when the row was last bound.
      */
@@ -119,25 +123,19 @@ public final class ZoneAdapter3 extends RecyclerView.Adapter<ZoneAdapter3.ZoneVi
         if (blueLayout != null) {
             blueLayout.setBackgroundResource(R.drawable.blue_highlight_card_view);
         }
-        // Skipped only when both counts are null, and then the text is left as it was. Actual 5
-        // and target 12 show "5 / 12"; a single null shows as "null / 12".
-        if (zoneData2.getBooking_gf_count_actual() != null || zoneData2.getBooking_gf_count_target() != null) {
-            final TextView greenAchText = zoneViewHolder.getGreenAchText();
-            if (greenAchText != null) {
-                greenAchText.setText(zoneData2.getBooking_gf_count_actual() + " / " + zoneData2.getBooking_gf_count_target());
-            }
+        // The text is always set, so a reused holder never keeps the previous zone's figures. A
+        // missing side shows as "-": actual 5 and target 12 show "5 / 12", a null actual "- / 12".
+        final TextView greenAchText = zoneViewHolder.getGreenAchText();
+        if (greenAchText != null) {
+            greenAchText.setText(countOrDash(zoneData2.getBooking_gf_count_actual()) + " / " + countOrDash(zoneData2.getBooking_gf_count_target()));
         }
-        if (zoneData2.getBooking_yf_count_actual() != null || zoneData2.getBooking_yf_count_target() != null) {
-            final TextView yellowAchText = zoneViewHolder.getYellowAchText();
-            if (yellowAchText != null) {
-                yellowAchText.setText(zoneData2.getBooking_yf_count_actual() + " / " + zoneData2.getBooking_yf_count_target());
-            }
+        final TextView yellowAchText = zoneViewHolder.getYellowAchText();
+        if (yellowAchText != null) {
+            yellowAchText.setText(countOrDash(zoneData2.getBooking_yf_count_actual()) + " / " + countOrDash(zoneData2.getBooking_yf_count_target()));
         }
-        if (zoneData2.getBooking_retail_count_actual() != null || zoneData2.getBooking_retail_count_target() != null) {
-            final TextView retailAchText = zoneViewHolder.getRetailAchText();
-            if (retailAchText != null) {
-                retailAchText.setText(zoneData2.getBooking_retail_count_actual() + " / " + zoneData2.getBooking_retail_count_target());
-            }
+        final TextView retailAchText = zoneViewHolder.getRetailAchText();
+        if (retailAchText != null) {
+            retailAchText.setText(countOrDash(zoneData2.getBooking_retail_count_actual()) + " / " + countOrDash(zoneData2.getBooking_retail_count_target()));
         }
         // Click listeners are reattached on every bind so the captured position matches this row.
         this.setupItemClicks(zoneViewHolder, i);
