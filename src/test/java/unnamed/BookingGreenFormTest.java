@@ -6,7 +6,9 @@ import static org.junit.Assert.assertTrue;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.Gson;
 import com.peldera.evmyleadsanalytics.R;
+import com.peldera.evmyleadsanalytics.data.api.zoneDetails.ZoneData;
 import com.peldera.evmyleadsanalytics.ui.smtl_booking_green_form.BookingGFActivity;
 
 import org.junit.After;
@@ -67,6 +69,19 @@ public class BookingGreenFormTest {
         assertTrue(DrillUi.screen(host).startsWith("Division | Capital EV Karol Bagh | Outlet Type | Main |"));
         host.getOnBackPressedDispatcher().onBackPressed();
         DrillUi.rows(host, GfDealershipFragment.class, R.id.rvDealership, 1);
+    }
+
+    /** A reused zone row bound to a zone without some counts shows "-" for them, not the previous zone's figures or "null". */
+    @Test
+    public void reusedZoneRowShowsDashForMissingCounts() throws Exception {
+        backend = DrillUi.signIn("EVSHQ01");
+        BookingGFActivity host = DrillUi.start(BookingGFActivity.class, "Booking Green Form");
+        RecyclerView zones = DrillUi.rows(host, ZoneListFragment3.class, ResourceIds3.rvZoneList, 2);
+        ZoneListAdapter2 adapter = (ZoneListAdapter2) zones.getAdapter();
+        adapter.zones.add(new Gson().fromJson("{\"zm_zone\":\"East\",\"booking_gf_count_actual\":2}", ZoneData.class));
+        adapter.onBindViewHolder((ZoneListAdapter2.ZoneViewHolder) zones.findViewHolderForAdapterPosition(0), 2);
+        assertEquals("2 / -", DrillUi.text(DrillUi.row(zones, 0), R.id.green_ach_vs_tar_txt));
+        assertEquals("- / -", DrillUi.text(DrillUi.row(zones, 0), R.id.yellow_ach_vs_tar_txt));
     }
 
     /**
