@@ -7,8 +7,8 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * Maps the outcome to the listener: code 200 goes to onSuccess, any other code to an error built
- * from the response, and a transport failure to an error built from the throwable.
+ * Maps the outcome to the listener: code 200 with a body goes to onSuccess, any other code to an
+ * error built from the response, and a transport failure to an error built from the throwable.
  */
 public final class SearchNotificationCallback implements Callback<NotificationListResponse> {
   public final ApiCallback3<NotificationListResponse, ApiError> listener;
@@ -29,10 +29,11 @@ public final class SearchNotificationCallback implements Callback<NotificationLi
     if (paramResponse2.code() == 200) {
       ApiCallback3<NotificationListResponse, ApiError> apiCallback3 = this.listener;
       NotificationListResponse notificationListResponse = paramResponse2.body();
-      // Unlike the other notification callbacks, a null body is not skipped quietly here.
-      Intrinsics.c(notificationListResponse);
-      apiCallback3.onSuccess(notificationListResponse);
-      return;
+      if (notificationListResponse != null) {
+        apiCallback3.onSuccess(notificationListResponse);
+        return;
+      } 
+      // A 200 with no body falls through and is reported as an error built from the response.
     } 
     this.listener.onError(ErrorMapper.INSTANCE.fromResponse(paramResponse2));
   }
