@@ -567,6 +567,7 @@ class RecEddFragment : BaseFragment<RecEddViewModel, ReddDataPresenter>(), ReddR
     override fun onError(message: String) {
         // The token-expiry message gets no toast. The list is hidden and the no-data text shown in
         // every case.
+        loading = false
         if (message != requireContext().getString(R.string.refresh_token_expire_msg))
             UiHelper.showToast(activity, message)
         requireView().findViewById<RecyclerView>(R.id.recyclerView).visibility = View.GONE
@@ -623,8 +624,8 @@ class RecEddFragment : BaseFragment<RecEddViewModel, ReddDataPresenter>(), ReddR
                         loading = true
                         AppLogger.debug("loadMoreItems : totalCount :  $totalCount Adapter Size : ${listAdapter?.itemCount}")
                         // More rows are requested only while the adapter holds fewer than the
-                        // server's total. loading is set to true first and is reset only by a
-                        // non-empty records response.
+                        // server's total. loading is set to true first and is reset by a
+                        // non-empty records response, an error, or no network.
                         if (listAdapter?.itemCount!! < totalCount) {
                             fetchRecords()
 
@@ -699,6 +700,8 @@ class RecEddFragment : BaseFragment<RecEddViewModel, ReddDataPresenter>(), ReddR
                 // loaded, the next request starts at row 10.
                 reddRequest?.start_row = listAdapter?.itemCount!!
                 presenter.fetchReddData(reddRequest)
+            } else {
+                loading = false
             }
         }
     }
