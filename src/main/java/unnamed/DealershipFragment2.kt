@@ -120,6 +120,7 @@ class DealershipFragment2
 
     fun setSelectedRmId(rmLoginId: String) {
         this.selectedRmId = rmLoginId
+        arguments?.putString("selectedRmId", rmLoginId)
     }
 
     override fun onDealerResponse(responseData: DealerResponseMT) {
@@ -182,6 +183,10 @@ class DealershipFragment2
             // An unchecked cast: a non-list value under "param1" throws here, while a missing one
             // leaves orgDetails null.
             orgDetails = it.getSerializable("param1") as List<OrgDetailMT>?
+            // The RM ids set after newInstance are kept in the arguments too, so a re-created
+            // fragment still has them.
+            rmLoginId = it.getString("rmLoginId", rmLoginId)
+            selectedRmId = it.getString("selectedRmId", selectedRmId)
         }
 
     }
@@ -193,6 +198,7 @@ class DealershipFragment2
 
     fun setRmLoginId(rmLoginId: String) {
         this.rmLoginId = rmLoginId
+        arguments?.putString("rmLoginId", rmLoginId)
     }
 
     private fun showCoachMarkIfNeeded() {
