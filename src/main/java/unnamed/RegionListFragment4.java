@@ -169,6 +169,11 @@ public final class RegionListFragment4 extends BaseFragment<SmListFragmentBindin
     public final void setUserLoginId(String it) {
         Intrinsics.checkNotNullParameter(it, "it");
         this.userLoginId = it;
+        // Kept in the arguments too, so a re-created fragment still has it.
+        Bundle args = this.getArguments();
+        if (args != null) {
+            args.putString("userLoginId", it);
+        }
     }
 
     @Override
@@ -217,6 +222,10 @@ public final class RegionListFragment4 extends BaseFragment<SmListFragmentBindin
         // Becomes the text "null" when there is no user data or position, and then never matches
         // SHQ.
         this.regionFilter = String.valueOf(userRole);
+        Bundle args = this.getArguments();
+        if (args != null) {
+            this.userLoginId = args.getString("userLoginId", this.userLoginId);
+        }
     }
 
     @Override
