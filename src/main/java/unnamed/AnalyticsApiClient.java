@@ -18,6 +18,7 @@ import com.peldera.restapicommunicator.NetworkModule;
 import com.peldera.restapicommunicator.ResponseCallback;
 import com.peldera.restapicommunicator.models.ApiError;
 
+import kotlin.jvm.internal.Intrinsics;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -43,8 +44,8 @@ public final class AnalyticsApiClient {
      * listener is never invoked.
      */
     public final void getDealerDivisionDetails(DealerDivisionRequest dealerDivisionRequest, ResponseCallback<DealerDivisionResponse, ApiError> listener) {
-        sw0.f(dealerDivisionRequest, "dealerDivisionRequest");
-        sw0.f(listener, "listener");
+        Intrinsics.checkNotNullParameter(dealerDivisionRequest, "dealerDivisionRequest");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         Call<DealerDivisionResponse> call = null;
         AnalyticsService analyticsService = this.apiService;
         if (analyticsService != null) {
@@ -61,8 +62,8 @@ public final class AnalyticsApiClient {
     }
 
     public final void getDivisionDetails(DivisionRequest dealerRequest, ResponseCallback<DivisionResponse, ApiError> listener) {
-        sw0.f(dealerRequest, "dealerRequest");
-        sw0.f(listener, "listener");
+        Intrinsics.checkNotNullParameter(dealerRequest, "dealerRequest");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         Call<DivisionResponse> call = null;
         AnalyticsService analyticsService = this.apiService;
         if (analyticsService != null) {
@@ -76,8 +77,8 @@ public final class AnalyticsApiClient {
     }
 
     public final void getDealerDetails(DealerRequest dealerRequest, ResponseCallback<DealerResponse, ApiError> listener) {
-        sw0.f(dealerRequest, "dealerRequest");
-        sw0.f(listener, "listener");
+        Intrinsics.checkNotNullParameter(dealerRequest, "dealerRequest");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         Call<DealerResponse> call = null;
         AnalyticsService analyticsService = this.apiService;
         if (analyticsService != null) {
@@ -91,8 +92,8 @@ public final class AnalyticsApiClient {
     }
 
     public final void getRegionDetails(RegionRequest regionRequest, ResponseCallback<RegionResponse, ApiError> listener) {
-        sw0.f(regionRequest, "regionRequest");
-        sw0.f(listener, "listener");
+        Intrinsics.checkNotNullParameter(regionRequest, "regionRequest");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         Call<RegionResponse> call = null;
         AnalyticsService analyticsService = this.apiService;
         if (analyticsService != null) {
@@ -110,7 +111,7 @@ public final class AnalyticsApiClient {
      * to the service unchecked.
      */
     public final void searchOpportunities(MTDOptySearchRequest request, ResponseCallback<OptySearchResponse, ApiError> searchOptResponseListener) {
-        sw0.f(searchOptResponseListener, "searchOptResponseListener");
+        Intrinsics.checkNotNullParameter(searchOptResponseListener, "searchOptResponseListener");
         Call<OptySearchResponse> call = null;
         AnalyticsService analyticsService = this.apiService;
         if (analyticsService != null) {
@@ -127,8 +128,8 @@ public final class AnalyticsApiClient {
      * Same pattern as the other requests: null service or call means the listener hears nothing.
      */
     public final void getHierarchy(HierarchyRequestGYR hierarchyRequest, ResponseCallback<HierarchyResponse, ApiError> hierarchyResponseListner) {
-        sw0.f(hierarchyRequest, "hierarchyRequest");
-        sw0.f(hierarchyResponseListner, "hierarchyResponseListner");
+        Intrinsics.checkNotNullParameter(hierarchyRequest, "hierarchyRequest");
+        Intrinsics.checkNotNullParameter(hierarchyResponseListner, "hierarchyResponseListner");
         Call<HierarchyResponse> call = null;
         AnalyticsService analyticsService = this.apiService;
         if (analyticsService != null) {
@@ -142,8 +143,8 @@ public final class AnalyticsApiClient {
     }
 
     public final void getZoneDetails(ZoneRequest zoneRequest, ResponseCallback<ZoneResponse, ApiError> listener) {
-        sw0.f(zoneRequest, "zoneRequest");
-        sw0.f(listener, "listener");
+        Intrinsics.checkNotNullParameter(zoneRequest, "zoneRequest");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         Call<ZoneResponse> call = null;
         AnalyticsService analyticsService = this.apiService;
         if (analyticsService != null) {
@@ -169,8 +170,8 @@ public final class AnalyticsApiClient {
 
         @Override
         public void onResponse(Call<ZoneResponse> call, Response<ZoneResponse> response) {
-            sw0.f(call, "call");
-            sw0.f(response, "response");
+            Intrinsics.checkNotNullParameter(call, "call");
+            Intrinsics.checkNotNullParameter(response, "response");
             if (200 == response.code()) {
                 ZoneResponse body = response.body();
                 // A 200 with a null body produces no listener call.
@@ -184,8 +185,8 @@ public final class AnalyticsApiClient {
 
         @Override
         public void onFailure(Call<ZoneResponse> call, Throwable t) {
-            sw0.f(call, "call");
-            sw0.f(t, "t");
+            Intrinsics.checkNotNullParameter(call, "call");
+            Intrinsics.checkNotNullParameter(t, "t");
             this.listener.onFailure(ErrorMapper.INSTANCE.fromThrowable(t));
         }
     }
@@ -203,8 +204,8 @@ public final class AnalyticsApiClient {
 
         @Override
         public void onResponse(Call<RegionResponse> call, Response<RegionResponse> response) {
-            sw0.f(call, "call");
-            sw0.f(response, "response");
+            Intrinsics.checkNotNullParameter(call, "call");
+            Intrinsics.checkNotNullParameter(response, "response");
             if (200 == response.code()) {
                 RegionResponse body = response.body();
                 // A 200 with a null body produces no listener call.
@@ -218,8 +219,8 @@ public final class AnalyticsApiClient {
 
         @Override
         public void onFailure(Call<RegionResponse> call, Throwable t) {
-            sw0.f(call, "call");
-            sw0.f(t, "t");
+            Intrinsics.checkNotNullParameter(call, "call");
+            Intrinsics.checkNotNullParameter(t, "t");
             this.listener.onFailure(ErrorMapper.INSTANCE.fromThrowable(t));
         }
     }
@@ -237,8 +238,8 @@ public final class AnalyticsApiClient {
 
         @Override
         public void onResponse(Call<DealerResponse> call, Response<DealerResponse> response) {
-            sw0.f(call, "call");
-            sw0.f(response, "response");
+            Intrinsics.checkNotNullParameter(call, "call");
+            Intrinsics.checkNotNullParameter(response, "response");
             if (200 == response.code()) {
                 DealerResponse body = response.body();
                 // A 200 with a null body leaves the listener uncalled.
@@ -252,8 +253,8 @@ public final class AnalyticsApiClient {
 
         @Override
         public void onFailure(Call<DealerResponse> call, Throwable t) {
-            sw0.f(call, "call");
-            sw0.f(t, "t");
+            Intrinsics.checkNotNullParameter(call, "call");
+            Intrinsics.checkNotNullParameter(t, "t");
             this.listener.onFailure(ErrorMapper.INSTANCE.fromThrowable(t));
         }
     }
@@ -271,8 +272,8 @@ public final class AnalyticsApiClient {
 
         @Override
         public void onResponse(Call<DivisionResponse> call, Response<DivisionResponse> response) {
-            sw0.f(call, "call");
-            sw0.f(response, "response");
+            Intrinsics.checkNotNullParameter(call, "call");
+            Intrinsics.checkNotNullParameter(response, "response");
             if (200 == response.code()) {
                 DivisionResponse body = response.body();
                 // A 200 with a null body produces no listener call at all.
@@ -286,8 +287,8 @@ public final class AnalyticsApiClient {
 
         @Override
         public void onFailure(Call<DivisionResponse> call, Throwable t) {
-            sw0.f(call, "call");
-            sw0.f(t, "t");
+            Intrinsics.checkNotNullParameter(call, "call");
+            Intrinsics.checkNotNullParameter(t, "t");
             this.listener.onFailure(ErrorMapper.INSTANCE.fromThrowable(t));
         }
     }
@@ -305,8 +306,8 @@ public final class AnalyticsApiClient {
 
         @Override
         public void onResponse(Call<HierarchyResponse> call, Response<HierarchyResponse> response) {
-            sw0.f(call, "call");
-            sw0.f(response, "response");
+            Intrinsics.checkNotNullParameter(call, "call");
+            Intrinsics.checkNotNullParameter(response, "response");
             if (200 == response.code()) {
                 HierarchyResponse body = response.body();
                 // A 200 with a null body leaves the listener uncalled.
@@ -320,8 +321,8 @@ public final class AnalyticsApiClient {
 
         @Override
         public void onFailure(Call<HierarchyResponse> call, Throwable t) {
-            sw0.f(call, "call");
-            sw0.f(t, "t");
+            Intrinsics.checkNotNullParameter(call, "call");
+            Intrinsics.checkNotNullParameter(t, "t");
             this.listener.onFailure(ErrorMapper.INSTANCE.fromThrowable(t));
         }
     }
@@ -339,8 +340,8 @@ public final class AnalyticsApiClient {
 
         @Override
         public void onResponse(Call<OptySearchResponse> call, Response<OptySearchResponse> response) {
-            sw0.f(call, "call");
-            sw0.f(response, "response");
+            Intrinsics.checkNotNullParameter(call, "call");
+            Intrinsics.checkNotNullParameter(response, "response");
             if (200 == response.code()) {
                 OptySearchResponse body = response.body();
                 // A 200 with a null body calls neither listener method.
@@ -354,8 +355,8 @@ public final class AnalyticsApiClient {
 
         @Override
         public void onFailure(Call<OptySearchResponse> call, Throwable t) {
-            sw0.f(call, "call");
-            sw0.f(t, "t");
+            Intrinsics.checkNotNullParameter(call, "call");
+            Intrinsics.checkNotNullParameter(t, "t");
             this.listener.onFailure(ErrorMapper.INSTANCE.fromThrowable(t));
         }
     }
@@ -373,8 +374,8 @@ public final class AnalyticsApiClient {
 
         @Override
         public void onResponse(Call<DealerDivisionResponse> call, Response<DealerDivisionResponse> response) {
-            sw0.f(call, "call");
-            sw0.f(response, "response");
+            Intrinsics.checkNotNullParameter(call, "call");
+            Intrinsics.checkNotNullParameter(response, "response");
             // Only exactly 200 counts as success; other 2xx codes such as 201 are reported as
             // failures.
             if (200 == response.code()) {
@@ -390,8 +391,8 @@ public final class AnalyticsApiClient {
 
         @Override
         public void onFailure(Call<DealerDivisionResponse> call, Throwable t) {
-            sw0.f(call, "call");
-            sw0.f(t, "t");
+            Intrinsics.checkNotNullParameter(call, "call");
+            Intrinsics.checkNotNullParameter(t, "t");
             this.listener.onFailure(ErrorMapper.INSTANCE.fromThrowable(t));
         }
     }

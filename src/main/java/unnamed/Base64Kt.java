@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Base64Kt {
 
     public static final byte[] BASE64 = ft.q.c("ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789+/").g();
@@ -10,8 +12,8 @@ public final class Base64Kt {
      * 3-byte group plus a 2-byte tail.
      */
     public static final String encodeBase64(byte[] $this$encodeBase64, byte[] map) {
-        sw0.f($this$encodeBase64, "$this$encodeBase64");
-        sw0.f(map, "map");
+        Intrinsics.checkNotNullParameter($this$encodeBase64, "$this$encodeBase64");
+        Intrinsics.checkNotNullParameter(map, "map");
         byte[] byteArray = new byte[((($this$encodeBase64.length + 2) / 3) * 4)];
         // limit is the largest multiple of 3 that is not above the length, so the loop handles
         // only complete 3-byte groups.

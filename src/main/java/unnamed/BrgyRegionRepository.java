@@ -16,6 +16,7 @@ import com.peldera.evmyleadsanalytics.data.api.zoneDetails.ZoneRequest;
 import com.peldera.evmyleadsanalytics.data.api.zoneDetails.ZoneResponse;
 import com.peldera.restapicommunicator.NetworkModule;
 import com.peldera.restapicommunicator.models.ApiError;
+import kotlin.jvm.internal.Intrinsics;
 import retrofit2.Call;
 import retrofit2.Retrofit;
 import com.peldera.restapicommunicator.ResponseCallback;
@@ -39,10 +40,10 @@ public final class BrgyRegionRepository {
     }
 
     public final void loadDealerDivision(DealerDivisionRequestBRGY dealerDivisionRequest, ResponseCallback<DealerDivisionResponseBRGY, ApiError> listener) {
-        // sw0.f is applied to each non-null parameter before any work, so a null argument stops
-        // the call before a request is made.
-        sw0.f(dealerDivisionRequest, "dealerDivisionRequest");
-        sw0.f(listener, "listener");
+        // Intrinsics.checkNotNullParameter is applied to each non-null parameter before any work,
+        // so a null argument stops the call before a request is made.
+        Intrinsics.checkNotNullParameter(dealerDivisionRequest, "dealerDivisionRequest");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         SmApiService api = this.apiService;
         // Headers are fetched again on every call rather than cached, so each request carries
         // whatever the shared headers hold at that moment.
@@ -55,8 +56,8 @@ public final class BrgyRegionRepository {
     }
 
     public final void loadDivision(DivisionRequestBRGY divisionRequest_BRGY, ResponseCallback<DivisionResponseBRGY, ApiError> listener) {
-        sw0.f(divisionRequest_BRGY, "divisionRequest_BRGY");
-        sw0.f(listener, "listener");
+        Intrinsics.checkNotNullParameter(divisionRequest_BRGY, "divisionRequest_BRGY");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         SmApiService api = this.apiService;
         Call<DivisionResponseBRGY> fetchDivisionCounts = api != null ? api.fetchDivisionCounts(ApiConfig2.Companion.getHeaders(), divisionRequest_BRGY) : null;
         if (fetchDivisionCounts != null) {
@@ -65,8 +66,8 @@ public final class BrgyRegionRepository {
     }
 
     public final void loadDealer(DealerRequest dealerRequest_bgf, ResponseCallback<DealerResponseBRGY, ApiError> listener) {
-        sw0.f(dealerRequest_bgf, "dealerRequest_bgf");
-        sw0.f(listener, "listener");
+        Intrinsics.checkNotNullParameter(dealerRequest_bgf, "dealerRequest_bgf");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         SmApiService api = this.apiService;
         Call<DealerResponseBRGY> fetchDealerCounts = api != null ? api.fetchDealerCounts(ApiConfig2.Companion.getHeaders(), dealerRequest_bgf) : null;
         if (fetchDealerCounts != null) {
@@ -75,8 +76,8 @@ public final class BrgyRegionRepository {
     }
 
     public final void loadRegion(RegionRequest regionRequest, ResponseCallback<RegionResponseBRGY, ApiError> listener) {
-        sw0.f(regionRequest, "regionRequest");
-        sw0.f(listener, "listener");
+        Intrinsics.checkNotNullParameter(regionRequest, "regionRequest");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         SmApiService api = this.apiService;
         Call<RegionResponseBRGY> fetchRegionCounts = api != null ? api.fetchRegionCounts(ApiConfig2.Companion.getHeaders(), regionRequest) : null;
         if (fetchRegionCounts != null) {
@@ -85,11 +86,11 @@ public final class BrgyRegionRepository {
     }
 
     /**
-     * Unlike the other load methods, the request itself is not passed to sw0.f, so a null request
-     * reaches searchOpportunities unchecked.
+     * Unlike the other load methods, the request itself is not passed to
+     * Intrinsics.checkNotNullParameter, so a null request reaches searchOpportunities unchecked.
      */
     public final void searchOpty(MTDOptySearchRequest request, ResponseCallback<OptySearchResponse, ApiError> searchOptyResponseListner) {
-        sw0.f(searchOptyResponseListner, "searchOptyResponseListner");
+        Intrinsics.checkNotNullParameter(searchOptyResponseListner, "searchOptyResponseListner");
         SmApiService api = this.apiService;
         Call<OptySearchResponse> searchOpportunities = api != null ? api.searchOpportunities(ApiConfig2.Companion.getHeaders(), request) : null;
         if (searchOpportunities != null) {
@@ -98,8 +99,8 @@ public final class BrgyRegionRepository {
     }
 
     public final void loadHierarchy(HierarchyRequestGYR hierarchyRequest, ResponseCallback<HierarchyResponse, ApiError> hierarchyResponseListner) {
-        sw0.f(hierarchyRequest, "hierarchyRequest");
-        sw0.f(hierarchyResponseListner, "hierarchyResponseListner");
+        Intrinsics.checkNotNullParameter(hierarchyRequest, "hierarchyRequest");
+        Intrinsics.checkNotNullParameter(hierarchyResponseListner, "hierarchyResponseListner");
         SmApiService api = this.apiService;
         Call<HierarchyResponse> fetchHierarchy = api != null ? api.fetchHierarchy(ApiConfig2.Companion.getHeaders(), hierarchyRequest) : null;
         if (fetchHierarchy != null) {
@@ -108,8 +109,8 @@ public final class BrgyRegionRepository {
     }
 
     public final void loadZone(ZoneRequest zoneRequest, ResponseCallback<ZoneResponse, ApiError> listener) {
-        sw0.f(zoneRequest, "zoneRequest");
-        sw0.f(listener, "listener");
+        Intrinsics.checkNotNullParameter(zoneRequest, "zoneRequest");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         SmApiService api = this.apiService;
         Call<ZoneResponse> fetchZoneCounts = api != null ? api.fetchZoneCounts(ApiConfig2.Companion.getHeaders(), zoneRequest) : null;
         if (fetchZoneCounts != null) {
@@ -130,15 +131,15 @@ public final class BrgyRegionRepository {
 
         @Override
         public void onFailure(Call<DealerResponseBRGY> call, Throwable t) {
-            sw0.f(call, "call");
-            sw0.f(t, "t");
+            Intrinsics.checkNotNullParameter(call, "call");
+            Intrinsics.checkNotNullParameter(t, "t");
             this.listener.onError(ErrorMapper.INSTANCE.fromThrowable(t));
         }
 
         @Override
         public void onResponse(Call<DealerResponseBRGY> call, Response<DealerResponseBRGY> response) {
-            sw0.f(call, "call");
-            sw0.f(response, "response");
+            Intrinsics.checkNotNullParameter(call, "call");
+            Intrinsics.checkNotNullParameter(response, "response");
             // Only exactly 200 is success; every other status code is sent to onError.
             if (200 == response.code()) {
                 DealerResponseBRGY body = response.body();
@@ -166,15 +167,15 @@ public final class BrgyRegionRepository {
 
         @Override
         public void onFailure(Call<DealerDivisionResponseBRGY> call, Throwable t) {
-            sw0.f(call, "call");
-            sw0.f(t, "t");
+            Intrinsics.checkNotNullParameter(call, "call");
+            Intrinsics.checkNotNullParameter(t, "t");
             this.listener.onError(ErrorMapper.INSTANCE.fromThrowable(t));
         }
 
         @Override
         public void onResponse(Call<DealerDivisionResponseBRGY> call, Response<DealerDivisionResponseBRGY> response) {
-            sw0.f(call, "call");
-            sw0.f(response, "response");
+            Intrinsics.checkNotNullParameter(call, "call");
+            Intrinsics.checkNotNullParameter(response, "response");
             // Only exactly 200 counts as success; any other 2xx code, such as 201 or 204, is reported
             // through onError.
             if (200 == response.code()) {
@@ -204,15 +205,15 @@ public final class BrgyRegionRepository {
 
         @Override
         public void onFailure(Call<DivisionResponseBRGY> call, Throwable t) {
-            sw0.f(call, "call");
-            sw0.f(t, "t");
+            Intrinsics.checkNotNullParameter(call, "call");
+            Intrinsics.checkNotNullParameter(t, "t");
             this.listener.onError(ErrorMapper.INSTANCE.fromThrowable(t));
         }
 
         @Override
         public void onResponse(Call<DivisionResponseBRGY> call, Response<DivisionResponseBRGY> response) {
-            sw0.f(call, "call");
-            sw0.f(response, "response");
+            Intrinsics.checkNotNullParameter(call, "call");
+            Intrinsics.checkNotNullParameter(response, "response");
             // Any code other than 200, including other 2xx codes, is treated as an error.
             if (200 == response.code()) {
                 DivisionResponseBRGY body = response.body();
@@ -241,15 +242,15 @@ public final class BrgyRegionRepository {
 
         @Override
         public void onFailure(Call<RegionResponseBRGY> call, Throwable t) {
-            sw0.f(call, "call");
-            sw0.f(t, "t");
+            Intrinsics.checkNotNullParameter(call, "call");
+            Intrinsics.checkNotNullParameter(t, "t");
             this.listener.onError(ErrorMapper.INSTANCE.fromThrowable(t));
         }
 
         @Override
         public void onResponse(Call<RegionResponseBRGY> call, Response<RegionResponseBRGY> response) {
-            sw0.f(call, "call");
-            sw0.f(response, "response");
+            Intrinsics.checkNotNullParameter(call, "call");
+            Intrinsics.checkNotNullParameter(response, "response");
             // Only exactly 200 is success; every other status code, even another 2xx, goes to onError.
             if (200 == response.code()) {
                 RegionResponseBRGY body = response.body();
@@ -277,15 +278,15 @@ public final class BrgyRegionRepository {
 
         @Override
         public void onFailure(Call<ZoneResponse> call, Throwable t) {
-            sw0.f(call, "call");
-            sw0.f(t, "t");
+            Intrinsics.checkNotNullParameter(call, "call");
+            Intrinsics.checkNotNullParameter(t, "t");
             this.listener.onError(ErrorMapper.INSTANCE.fromThrowable(t));
         }
 
         @Override
         public void onResponse(Call<ZoneResponse> call, Response<ZoneResponse> response) {
-            sw0.f(call, "call");
-            sw0.f(response, "response");
+            Intrinsics.checkNotNullParameter(call, "call");
+            Intrinsics.checkNotNullParameter(response, "response");
             // Only exactly 200 is success; every other status code goes to onError.
             if (200 == response.code()) {
                 ZoneResponse body = response.body();
@@ -313,15 +314,15 @@ public final class BrgyRegionRepository {
 
         @Override
         public void onFailure(Call<HierarchyResponse> call, Throwable t) {
-            sw0.f(call, "call");
-            sw0.f(t, "t");
+            Intrinsics.checkNotNullParameter(call, "call");
+            Intrinsics.checkNotNullParameter(t, "t");
             this.listener.onError(ErrorMapper.INSTANCE.fromThrowable(t));
         }
 
         @Override
         public void onResponse(Call<HierarchyResponse> call, Response<HierarchyResponse> response) {
-            sw0.f(call, "call");
-            sw0.f(response, "response");
+            Intrinsics.checkNotNullParameter(call, "call");
+            Intrinsics.checkNotNullParameter(response, "response");
             // Only exactly 200 is success; every other status code goes to onError.
             if (200 == response.code()) {
                 HierarchyResponse body = response.body();
@@ -349,15 +350,15 @@ public final class BrgyRegionRepository {
 
         @Override
         public void onFailure(Call<OptySearchResponse> call, Throwable t) {
-            sw0.f(call, "call");
-            sw0.f(t, "t");
+            Intrinsics.checkNotNullParameter(call, "call");
+            Intrinsics.checkNotNullParameter(t, "t");
             this.listener.onError(ErrorMapper.INSTANCE.fromThrowable(t));
         }
 
         @Override
         public void onResponse(Call<OptySearchResponse> call, Response<OptySearchResponse> response) {
-            sw0.f(call, "call");
-            sw0.f(response, "response");
+            Intrinsics.checkNotNullParameter(call, "call");
+            Intrinsics.checkNotNullParameter(response, "response");
             // Only exactly 200 is success; every other status code, even another 2xx, goes to onError.
             if (200 == response.code()) {
                 OptySearchResponse body = response.body();

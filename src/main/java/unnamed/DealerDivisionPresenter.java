@@ -3,6 +3,7 @@ package unnamed;
 import com.peldera.evmyleadsanalytics.data.api.smtl_missed_activity.DealerDivisionRequestMT;
 import com.peldera.evmyleadsanalytics.data.api.smtl_missed_activity.DealerDivisionResponseMT;
 import com.peldera.restapicommunicator.models.ApiError;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DealerDivisionPresenter extends BasePresenter<DealerDivisionView> {
     /**
@@ -10,13 +11,13 @@ public final class DealerDivisionPresenter extends BasePresenter<DealerDivisionV
      * attached.
      */
     public final void fetchDealerDivisions(DealerDivisionRequestMT dealerDivisionRequest) {
-        sw0.f(dealerDivisionRequest, "dealerDivisionRequest");
+        Intrinsics.checkNotNullParameter(dealerDivisionRequest, "dealerDivisionRequest");
         DealerDivisionRepository repository = new DealerDivisionRepository();
         try {
             repository.fetchDealerDivisions(dealerDivisionRequest, new ResponseCallback<DealerDivisionResponseMT, ApiError>() {
                 @Override
                 public void onFailure(ApiError failureData) {
-                    sw0.f(failureData, "failureData");
+                    Intrinsics.checkNotNullParameter(failureData, "failureData");
                     // Prefers the detail text. When it is empty, the message is shown instead,
                     // with null shown as an empty string.
                     if (failureData.getDetail().length() == 0) {
@@ -40,7 +41,7 @@ public final class DealerDivisionPresenter extends BasePresenter<DealerDivisionV
 
                 @Override
                 public void onSuccess(DealerDivisionResponseMT responseData) {
-                    sw0.f(responseData, "responseData");
+                    Intrinsics.checkNotNullParameter(responseData, "responseData");
                     DealerDivisionView view = DealerDivisionPresenter.this.getView();
                     if (view != null) {
                         view.onDealerDivisionSuccess(responseData);

@@ -22,6 +22,7 @@ import com.peldera.evmyleadsanalytics.utils.swipeview.SwipeRevealLayout;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter for the missed-activity list. Each row is a swipeable card whose open or closed state is
@@ -37,8 +38,8 @@ public final class MissedActivityAdapter extends RecyclerView.Adapter<MissedActi
 
     public MissedActivityAdapter(Context context, ItemActionListener listener) {
         super();
-        sw0.f(context, "context");
-        sw0.f(listener, "listener");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         this.context = context;
         this.listener = listener;
         this.items = new ArrayList<>();
@@ -50,7 +51,7 @@ public final class MissedActivityAdapter extends RecyclerView.Adapter<MissedActi
      * list shows every entry twice.
      */
     public final void addItems(List<DetailData> list) {
-        sw0.f(list, "resultList");
+        Intrinsics.checkNotNullParameter(list, "resultList");
         this.items.addAll(list);
         notifyDataSetChanged();
     }
@@ -81,12 +82,12 @@ public final class MissedActivityAdapter extends RecyclerView.Adapter<MissedActi
 
     @Override
     public void onBindViewHolder(final ViewHolder viewHolder, final int index) {
-        sw0.f(viewHolder, "viewHolder");
+        Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
         // The swipe state is bound before any content is set, using the index as the key. Row 3 is
         // keyed "3", so a row's saved open or closed state follows its position, not its data.
         viewBinderHelper.bind(viewHolder.getSwipeLayout(), String.valueOf(index));
         DetailData result = items.get(index);
-        sw0.e(result, "items[position]");
+        Intrinsics.checkNotNullExpressionValue(result, "items[position]");
         DetailData detailData = result;
 
         // No user name and no lead id: only the login id is shown and swiping is locked
@@ -319,9 +320,9 @@ public final class MissedActivityAdapter extends RecyclerView.Adapter<MissedActi
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, final int viewType) {
-        sw0.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.missed_activity_tl_card_view, parent, false);
-        sw0.e(v, "itemView");
+        Intrinsics.checkNotNullExpressionValue(v, "itemView");
         return new ViewHolder(v);
     }
 
@@ -334,7 +335,7 @@ public final class MissedActivityAdapter extends RecyclerView.Adapter<MissedActi
     }
 
     public final void saveState(Bundle bundle) {
-        sw0.f(bundle, "outState");
+        Intrinsics.checkNotNullParameter(bundle, "outState");
         this.viewBinderHelper.saveStates(bundle);
     }
 
@@ -350,7 +351,7 @@ public final class MissedActivityAdapter extends RecyclerView.Adapter<MissedActi
      * Replaces the item at index and refreshes only that row. An index outside 0..size-1 throws.
      */
     public final void updateItem(int index, DetailData detailData) {
-        sw0.f(detailData, "detailData");
+        Intrinsics.checkNotNullParameter(detailData, "detailData");
         this.items.set(index, detailData);
         notifyItemChanged(index);
     }
@@ -423,7 +424,7 @@ public final class MissedActivityAdapter extends RecyclerView.Adapter<MissedActi
         public ViewHolder(View view) {
             super(view);
 
-            sw0.f(view, "view");
+            Intrinsics.checkNotNullParameter(view, "view");
 
             this.textFollowUp = (TextView) view.findViewById(R.id.textViewFollowUp);
 

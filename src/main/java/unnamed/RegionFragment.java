@@ -21,6 +21,7 @@ import java.io.Serializable;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fragment that loads regions for the logged-in user through the view model, lists them, and
@@ -58,7 +59,7 @@ public final class RegionFragment extends BaseFragment<FragmentBinding, RegionDe
 
     @Override
     public void F2(View view, Bundle bundle) {
-        sw0.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         requestRegions();
     }
 
@@ -96,7 +97,7 @@ public final class RegionFragment extends BaseFragment<FragmentBinding, RegionDe
 
                 // Only the SHQ role requests the region chosen through setSelectedRegion, which is
                 // empty until set. Every other role requests by its own login id.
-                if (sw0.a(this.regionCode, UserRole.SHQ.name())) {
+                if (Intrinsics.areEqual(this.regionCode, UserRole.SHQ.name())) {
                     requestRegion = selectedRegion;
                 } else {
                     requestRegion = loginId;
@@ -131,10 +132,10 @@ public final class RegionFragment extends BaseFragment<FragmentBinding, RegionDe
                 @Override
                 public void onItemSelected(int index) {
                     RegionAdapter adapter = regionAdapter;
-                    // sw0.s is called when the adapter is missing; the code then goes on to use
-                    // the adapter.
+                    // Intrinsics.throwUninitializedPropertyAccessException is called when the adapter
+                    // is missing; the code then goes on to use the adapter.
                     if (adapter == null) {
-                        sw0.s("regionListAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("regionListAdapter");
                     }
 
                     RegionData item = adapter.getItem(index);
@@ -150,7 +151,7 @@ public final class RegionFragment extends BaseFragment<FragmentBinding, RegionDe
         RecyclerView recyclerView = (RecyclerView) findViewCached(listId);
         RegionAdapter currentAdapter = this.regionAdapter;
         if (currentAdapter == null) {
-            sw0.s("regionListAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("regionListAdapter");
         }
         recyclerView.setAdapter(currentAdapter);
         List<RegionData> regions1 = this.regions;
@@ -160,7 +161,7 @@ public final class RegionFragment extends BaseFragment<FragmentBinding, RegionDe
             if (!regions1.isEmpty()) {
                 RegionAdapter adapter = this.regionAdapter;
                 if (adapter == null) {
-                    sw0.s("regionListAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("regionListAdapter");
                 }
                 adapter.addRegions(regions1);
             } else {
@@ -181,13 +182,13 @@ public final class RegionFragment extends BaseFragment<FragmentBinding, RegionDe
     }
 
     public final void setSelectedRegion(String it) {
-        sw0.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         this.selectedRegion = it;
     }
 
     @Override
     public void onError(String throwable) {
-        sw0.f(throwable, "throwable");
+        Intrinsics.checkNotNullParameter(throwable, "throwable");
         // Everything is wrapped in a catch-all because the view may already be gone when the
         // callback arrives. A missing no-data view would otherwise throw here.
         try {
@@ -202,7 +203,7 @@ public final class RegionFragment extends BaseFragment<FragmentBinding, RegionDe
 
     @Override
     public void d2(Context context) {
-        sw0.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         super.d2(context);
         // The host context must implement OnRegionSelectedListener; if it does not, attaching
         // fails with a RuntimeException.
@@ -236,7 +237,7 @@ public final class RegionFragment extends BaseFragment<FragmentBinding, RegionDe
 
     @Override
     public void onRegionsLoaded(RegionResponse data) {
-        sw0.f(data, "responseData");
+        Intrinsics.checkNotNullParameter(data, "responseData");
         try {
             // regions is stored before the views are touched. If a view lookup throws, the
             // exception is swallowed and the list stays unbuilt.

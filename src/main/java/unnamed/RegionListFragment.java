@@ -22,6 +22,7 @@ import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the region list for the current user. Under the SHQ role the list belongs to
@@ -122,7 +123,7 @@ public final class RegionListFragment extends BaseFragment<PendingRequestsBindin
                 Data ud = ApplicationDB.Companion.requireInstance().getUserData();
 
                 // Decide the final value
-                String finalUserLogin = sw0.a(userRole, UserRole.SHQ.name()) ? selectedUserLogin : String.valueOf(ud != null ? ud.getUser_login_s() : null);
+                String finalUserLogin = Intrinsics.areEqual(userRole, UserRole.SHQ.name()) ? selectedUserLogin : String.valueOf(ud != null ? ud.getUser_login_s() : null);
 
                 Data ud1 = ApplicationDB.Companion.requireInstance().getUserData();
                 // The position type goes through String.valueOf as well, so a missing user also
@@ -157,7 +158,7 @@ public final class RegionListFragment extends BaseFragment<PendingRequestsBindin
             regionListAdapter = new RegionListAdapter3(activity, new RegionListAdapter3.OnRegionActionListener() {
                 @Override
                 public void onRegionAction(RegionData item, int position) {
-                    sw0.f(item, "item");
+                    Intrinsics.checkNotNullParameter(item, "item");
                     RegionListListener listener = RegionListFragment.getListener(RegionListFragment.this);
                     if (listener != null) {
                         listener.onRegionSelected(position, item);
@@ -212,7 +213,7 @@ public final class RegionListFragment extends BaseFragment<PendingRequestsBindin
 
     @Override
     public void d2(Context context) {
-        sw0.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         super.d2(context);
         // The host activity must implement RegionListListener. Attaching to any other context
         // fails immediately.
@@ -245,7 +246,7 @@ public final class RegionListFragment extends BaseFragment<PendingRequestsBindin
 
     @Override
     public void onRegionListSuccess(RegionResponse responseData) {
-        sw0.f(responseData, "responseData");
+        Intrinsics.checkNotNullParameter(responseData, "responseData");
         // Any exception in here is swallowed. If the progress dialog has already been dismissed, a
         // failure later in this block leaves the list empty and logs nothing.
         try{
@@ -261,7 +262,7 @@ public final class RegionListFragment extends BaseFragment<PendingRequestsBindin
 
     @Override
     public void onError(String throwable) {
-        sw0.f(throwable, "throwable");
+        Intrinsics.checkNotNullParameter(throwable, "throwable");
         try {
             UiHelper.INSTANCE.dismissProgress();
             UiHelper.INSTANCE.showToast(Z0(), throwable);

@@ -1,6 +1,6 @@
 package com.peldera.restapicommunicator.models;
 
-import unnamed.sw0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Response error model. detail starts as "" and error_code as 0, but msg starts null, and
@@ -29,7 +29,7 @@ public final class ApiError {
     }
 
     public final void setDetail(String str) {
-        sw0.f(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.detail = str;
     }
 

@@ -1,6 +1,6 @@
 package com.peldera.restapicommunicator.models;
 
-import unnamed.sw0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds connection settings and session values as plain strings. All eight fields start as "", so
@@ -53,42 +53,42 @@ public final class ConfigData {
     }
 
     public final void setACCESS_TOKEN(String str) {
-        sw0.f(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.ACCESS_TOKEN = str;
     }
 
     public final void setAPP_NAME(String str) {
-        sw0.f(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.APP_NAME = str;
     }
 
     public final void setBASE_URL(String str) {
-        sw0.f(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.BASE_URL = str;
     }
 
     public final void setDEVICE_ID(String str) {
-        sw0.f(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.DEVICE_ID = str;
     }
 
     public final void setDOMAIN_NAME(String str) {
-        sw0.f(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.DOMAIN_NAME = str;
     }
 
     public final void setREFRESH_TOKEN(String str) {
-        sw0.f(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.REFRESH_TOKEN = str;
     }
 
     public final void setSSL_KEY(String str) {
-        sw0.f(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.SSL_KEY = str;
     }
 
     public final void setSSL_KEY_2(String str) {
-        sw0.f(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.SSL_KEY_2 = str;
     }
 }

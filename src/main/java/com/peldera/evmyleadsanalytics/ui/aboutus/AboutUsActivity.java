@@ -17,12 +17,12 @@ import com.peldera.evmyleadsanalytics.ui.mpin.EnterPinActivity;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.AboutUsBinding;
 import unnamed.AboutUsViewModel;
 import unnamed.PrefKeys;
 import unnamed.PreferenceStore;
 import unnamed.ResourceIds3;
-import unnamed.sw0;
 
 /**
  * Screen that also takes part in the app-lock flow through the lock, pending-lock and paused
@@ -42,7 +42,7 @@ public final class AboutUsActivity extends BaseActivity<AboutUsBinding, AboutUsV
 
     // Click handler for the phone number text: dials the shown number
     public static final void onPhoneClicked(AboutUsActivity aboutUsActivity, View view) {
-        sw0.f(aboutUsActivity, "this$0");
+        Intrinsics.checkNotNullParameter(aboutUsActivity, "this$0");
         aboutUsActivity.dialPhone(((AppCompatTextView) aboutUsActivity.findCachedView(ResourceIds3.phoneNumberText)).getText().toString());
     }
 
@@ -107,7 +107,7 @@ public final class AboutUsActivity extends BaseActivity<AboutUsBinding, AboutUsV
 
     @Override
     public boolean onOptionsItemSelected(MenuItem menuItem) {
-        sw0.f(menuItem, "item");
+        Intrinsics.checkNotNullParameter(menuItem, "item");
         // The toolbar up arrow takes the same path as the back key, so the lock flags are cleared
         // there too.
         if (menuItem.getItemId() == android.R.id.home) {
@@ -132,7 +132,7 @@ public final class AboutUsActivity extends BaseActivity<AboutUsBinding, AboutUsV
         AboutUsActivity.super.onRestart();
         Boolean paused = new PreferenceStore(this).getBoolean(PrefKeys.INSTANCE.getPausedKey());
         // The stored flag must be non-null here; a null value fails this check.
-        sw0.c(paused);
+        Intrinsics.checkNotNull(paused);
         if (paused.booleanValue()) {
             // A restart after a pause clears the lock flag.
             new PreferenceStore(this).putBoolean(PrefKeys.INSTANCE.getLockKey(), false);
@@ -147,9 +147,9 @@ public final class AboutUsActivity extends BaseActivity<AboutUsBinding, AboutUsV
         Boolean lockPending = new PreferenceStore(this).getBoolean(keys.getPendingLockKey());
         // The PIN screen opens when either flag is set, and the pending flag is cleared first so
         // that it fires only once. The pending value is checked only when the lock flag is false.
-        sw0.c(locked);
+        Intrinsics.checkNotNull(locked);
         if (!locked.booleanValue()) {
-            sw0.c(lockPending);
+            Intrinsics.checkNotNull(lockPending);
             if (!lockPending.booleanValue()) {
                 return;
             }

@@ -2,8 +2,8 @@ package com.peldera.evmyleadsanalytics.data.api.searchmodel;
 
 import java.io.Serializable;
 
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.h60;
-import unnamed.sw0;
 
 /**
  * Search request whose field names carry the wire spelling, including PRIMARY_EMPLOYEE_ID;
@@ -37,10 +37,10 @@ public final class OptySearchRequest implements Serializable {
     public OptySearchRequest(String contact_first_name, String contact_id, String contact_last_name, String lob, String from_date, String offset, String opty_id, String phone_number, String pl, String ppl, String size, String[] sales_stage_name, String account_id, String to_date, String lead_classification, String primaryEmployeeId) {
         // Each check is passed the field's own name, which is the label reported when the value is
         // null.
-        sw0.f(offset, "offset");
-        sw0.f(size, "size");
-        sw0.f(sales_stage_name, "sales_stage_name");
-        sw0.f(primaryEmployeeId, "PRIMARY_EMPLOYEE_ID");
+        Intrinsics.checkNotNullParameter(offset, "offset");
+        Intrinsics.checkNotNullParameter(size, "size");
+        Intrinsics.checkNotNullParameter(sales_stage_name, "sales_stage_name");
+        Intrinsics.checkNotNullParameter(primaryEmployeeId, "PRIMARY_EMPLOYEE_ID");
         this.contact_first_name = contact_first_name;
         this.contact_id = contact_id;
         this.contact_last_name = contact_last_name;
@@ -156,7 +156,7 @@ public final class OptySearchRequest implements Serializable {
      * null after construction.
      */
     public final void setOffset(String offset) {
-        sw0.f(offset, "<set-?>");
+        Intrinsics.checkNotNullParameter(offset, "<set-?>");
         this.offset = offset;
     }
 
@@ -165,7 +165,7 @@ public final class OptySearchRequest implements Serializable {
     }
 
     public final void setPRIMARY_EMPLOYEE_ID(String primaryEmployeeId) {
-        sw0.f(primaryEmployeeId, "<set-?>");
+        Intrinsics.checkNotNullParameter(primaryEmployeeId, "<set-?>");
         this.PRIMARY_EMPLOYEE_ID = primaryEmployeeId;
     }
 
@@ -182,12 +182,12 @@ public final class OptySearchRequest implements Serializable {
     }
 
     public final void setSales_stage_name(String[] sales_stage_name) {
-        sw0.f(sales_stage_name, "<set-?>");
+        Intrinsics.checkNotNullParameter(sales_stage_name, "<set-?>");
         this.sales_stage_name = sales_stage_name;
     }
 
     public final void setSize(String size) {
-        sw0.f(size, "<set-?>");
+        Intrinsics.checkNotNullParameter(size, "<set-?>");
         this.size = size;
     }
 

@@ -1,8 +1,8 @@
 package com.peldera.evmyleadsanalytics.data.api.vcnumber;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
-import unnamed.sw0;
 
 /**
  * Record whose field names keep the wire spelling with the _s suffixes. Every string starts as ""
@@ -38,18 +38,18 @@ public final class Doc implements Serializable {
      * check leaves the fields untouched.
      */
     public Doc(String descText, String lobId, String lob, String name, String plId, String pl, String pplId, String ppl, String rowId, String vcNum, int rank, String vcColor, String vcFuelType) {
-        sw0.f(descText, "DESC_TEXT_s");
-        sw0.f(lobId, "LOB_ID_s");
-        sw0.f(lob, "LOB_s");
-        sw0.f(name, "NAME_s");
-        sw0.f(plId, "PL_ID_s");
-        sw0.f(pl, "PL_s");
-        sw0.f(pplId, "PPL_ID_s");
-        sw0.f(ppl, "PPL_s");
-        sw0.f(rowId, "ROW_ID");
-        sw0.f(vcNum, "VC_NUM_s");
-        sw0.f(vcColor, "VC_COLOR_s");
-        sw0.f(vcFuelType, "VC_FUELTYPE_s");
+        Intrinsics.checkNotNullParameter(descText, "DESC_TEXT_s");
+        Intrinsics.checkNotNullParameter(lobId, "LOB_ID_s");
+        Intrinsics.checkNotNullParameter(lob, "LOB_s");
+        Intrinsics.checkNotNullParameter(name, "NAME_s");
+        Intrinsics.checkNotNullParameter(plId, "PL_ID_s");
+        Intrinsics.checkNotNullParameter(pl, "PL_s");
+        Intrinsics.checkNotNullParameter(pplId, "PPL_ID_s");
+        Intrinsics.checkNotNullParameter(ppl, "PPL_s");
+        Intrinsics.checkNotNullParameter(rowId, "ROW_ID");
+        Intrinsics.checkNotNullParameter(vcNum, "VC_NUM_s");
+        Intrinsics.checkNotNullParameter(vcColor, "VC_COLOR_s");
+        Intrinsics.checkNotNullParameter(vcFuelType, "VC_FUELTYPE_s");
         this.DESC_TEXT_s = descText;
         this.LOB_ID_s = lobId;
         this.LOB_s = lob;
@@ -125,42 +125,42 @@ public final class Doc implements Serializable {
      * Every string setter rejects null, so the fields stay non-null for the object's lifetime.
      */
     public final void setDESC_TEXT_s(String value) {
-        sw0.f(value, "<set-?>");
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
         this.DESC_TEXT_s = value;
     }
 
     public final void setLOB_ID_s(String value) {
-        sw0.f(value, "<set-?>");
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
         this.LOB_ID_s = value;
     }
 
     public final void setLOB_s(String value) {
-        sw0.f(value, "<set-?>");
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
         this.LOB_s = value;
     }
 
     public final void setNAME_s(String value) {
-        sw0.f(value, "<set-?>");
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
         this.NAME_s = value;
     }
 
     public final void setPL_ID_s(String value) {
-        sw0.f(value, "<set-?>");
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
         this.PL_ID_s = value;
     }
 
     public final void setPL_s(String value) {
-        sw0.f(value, "<set-?>");
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
         this.PL_s = value;
     }
 
     public final void setPPL_ID_s(String value) {
-        sw0.f(value, "<set-?>");
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
         this.PPL_ID_s = value;
     }
 
     public final void setPPL_s(String value) {
-        sw0.f(value, "<set-?>");
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
         this.PPL_s = value;
     }
 
@@ -169,27 +169,27 @@ public final class Doc implements Serializable {
     }
 
     public final void setROW_ID(String value) {
-        sw0.f(value, "<set-?>");
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
         this.ROW_ID = value;
     }
 
     public final void setSelected(String isSelected) {
-        sw0.f(isSelected, "<set-?>");
+        Intrinsics.checkNotNullParameter(isSelected, "<set-?>");
         this.isSelected = isSelected;
     }
 
     public final void setVC_COLOR_s(String value) {
-        sw0.f(value, "<set-?>");
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
         this.VC_COLOR_s = value;
     }
 
     public final void setVC_FUELTYPE_s(String value) {
-        sw0.f(value, "<set-?>");
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
         this.VC_FUELTYPE_s = value;
     }
 
     public final void setVC_NUM_s(String value) {
-        sw0.f(value, "<set-?>");
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
         this.VC_NUM_s = value;
     }
 }

@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * Obfuscated name of Intrinsics, kept for the callers that use it.
- */
-public class sw0 extends Intrinsics {
-}
