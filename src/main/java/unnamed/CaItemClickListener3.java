@@ -23,11 +23,11 @@ public final class CaItemClickListener3 implements CaListAdapter2.OnItemClickLis
     public void onItemClick(int position) {
         AnalyticsLogger instance = AnalyticsLogger.INSTANCE;
         FragmentActivity fragmentActivity = this.activity;
-        Intrinsics.e(fragmentActivity, "fragmentActivity");
+        Intrinsics.checkNotNullExpressionValue(fragmentActivity, "fragmentActivity");
         CaListAdapter2 caListAdapter2 = HierarchyListFragment.getCaListAdapter(fragment);
         CaListAdapter2 caListAdapter4 = null;
         if (caListAdapter2 == null) {
-            Intrinsics.s("caListAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("caListAdapter");
             caListAdapter2 = null;
         }
         // Every field is looked up again through the adapter. A position that no longer has an
@@ -36,21 +36,21 @@ public final class CaItemClickListener3 implements CaListAdapter2.OnItemClickLis
         String login_id = detailData == null ? null : detailData.getLogin_id();
         CaListAdapter2 caListAdapter3 = HierarchyListFragment.getCaListAdapter(fragment);
         if (caListAdapter3 == null) {
-            Intrinsics.s("caListAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("caListAdapter");
             caListAdapter3 = null;
         }
         DetailData detailData2 = caListAdapter3.getItem(position);
         String position_type = detailData2 == null ? null : detailData2.getPosition_type();
         CaListAdapter2 caListAdapter5 = HierarchyListFragment.getCaListAdapter(fragment);
         if (caListAdapter5 == null) {
-            Intrinsics.s("caListAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("caListAdapter");
             caListAdapter5 = null;
         }
         DetailData item = caListAdapter5.getItem(position);
         String div_id = item == null ? null : item.getDiv_id();
         CaListAdapter2 caListAdapter6 = HierarchyListFragment.getCaListAdapter(fragment);
         if (caListAdapter6 == null) {
-            Intrinsics.s("caListAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("caListAdapter");
             caListAdapter6 = null;
         }
         DetailData item2 = caListAdapter6.getItem(position);
@@ -63,7 +63,7 @@ public final class CaItemClickListener3 implements CaListAdapter2.OnItemClickLis
             LiveGfDetailFragment.Factory factory = LiveGfDetailFragment.FACTORY;
             CaListAdapter2 caListAdapter7 = HierarchyListFragment.getCaListAdapter(fragment);
             if (caListAdapter7 == null) {
-                Intrinsics.s("caListAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("caListAdapter");
             } else {
                 caListAdapter4 = caListAdapter7;
             }
@@ -80,7 +80,7 @@ public final class CaItemClickListener3 implements CaListAdapter2.OnItemClickLis
         CaListAdapter2 caListAdapter2 = HierarchyListFragment.getCaListAdapter(fragment);
         CaListAdapter2 caListAdapter4 = null;
         if (caListAdapter2 == null) {
-            Intrinsics.s("caListAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("caListAdapter");
             caListAdapter2 = null;
         }
         DetailData item = caListAdapter2.getItem(position);
@@ -95,7 +95,7 @@ public final class CaItemClickListener3 implements CaListAdapter2.OnItemClickLis
                 item.setExpand(!item.isExpand());
                 CaListAdapter2 caListAdapter5 = HierarchyListFragment.getCaListAdapter(fragment);
                 if (caListAdapter5 == null) {
-                    Intrinsics.s("caListAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("caListAdapter");
                 } else {
                     caListAdapter4 = caListAdapter5;
                 }

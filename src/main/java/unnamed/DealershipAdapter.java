@@ -34,8 +34,8 @@ public final class DealershipAdapter extends RecyclerView.Adapter<DealershipAdap
     }
 
     public DealershipAdapter(Context context, OnDivisionClickListener listener) {
-        Intrinsics.f(context, "context");
-        Intrinsics.f(listener, "listener");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         this.context = context;
         this.listener = listener;
         this.divisionList = new ArrayList<>();
@@ -48,20 +48,20 @@ public final class DealershipAdapter extends RecyclerView.Adapter<DealershipAdap
 
     @Override
     public DivisionViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Intrinsics.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         View v = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.td_missed_activity_division_list_item, parent, false);
-        Intrinsics.e(v, "itemView");
+        Intrinsics.checkNotNullExpressionValue(v, "itemView");
         return new DivisionViewHolder(v);
     }
 
     @Override
     public void onBindViewHolder(DivisionViewHolder viewHolder, int position) {
-        Intrinsics.f(viewHolder, "viewHolder");
+        Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
         // Throws if position is outside the list, so the list must not shrink without the adapter
         // being notified.
         DivisionDetail divisionDetail = this.divisionList.get(position);
-        Intrinsics.e(divisionDetail, "orgList[position]");
+        Intrinsics.checkNotNullExpressionValue(divisionDetail, "orgList[position]");
         DivisionDetail list = divisionDetail;
         viewHolder.bindDivision(list, position);
     }
@@ -71,7 +71,7 @@ public final class DealershipAdapter extends RecyclerView.Adapter<DealershipAdap
     }
 
     public final void addDivisions(List<DivisionDetail> resultList) {
-        Intrinsics.f(resultList, "resultList");
+        Intrinsics.checkNotNullParameter(resultList, "resultList");
         // Appends without removing duplicates and refreshes every row, not just the new ones.
         divisionList.addAll(resultList);
         notifyDataSetChanged();
@@ -96,11 +96,11 @@ public final class DealershipAdapter extends RecyclerView.Adapter<DealershipAdap
     public final class DivisionViewHolder extends RecyclerView.ViewHolder {
         public DivisionViewHolder(View view) {
             super(view);
-            Intrinsics.f(view, "view");
+            Intrinsics.checkNotNullParameter(view, "view");
         }
 
         public final void bindDivision(final DivisionDetail result, final int position) {
-            Intrinsics.f(result, "result");
+            Intrinsics.checkNotNullParameter(result, "result");
             // The user record is read but the returned position type is discarded, so this lookup
             // has no effect on the row.
             Data userData = ApplicationDB.Companion.getInstance().getUserData();
@@ -155,7 +155,7 @@ public final class DealershipAdapter extends RecyclerView.Adapter<DealershipAdap
     }
 
     public static final void handleItemClick(DealershipAdapter this$0, int position, View view) {
-        Intrinsics.f(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.listener.onItemClick(position);
     }
 

@@ -37,8 +37,8 @@ public final class DealershipListAdapter3 extends RecyclerView.Adapter<Dealershi
     }
 
     public DealershipListAdapter3(Context context, OnDealershipClickListener listener) {
-        Intrinsics.f(context, "context");
-        Intrinsics.f(listener, "listener");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         this.context = context;
         this.listener = listener;
         this.orgList = new ArrayList<>();
@@ -61,25 +61,25 @@ public final class DealershipListAdapter3 extends RecyclerView.Adapter<Dealershi
      * empty list still triggers a full redraw.
      */
     public final void addOrgDetails(List<OrgDetail> list) {
-        Intrinsics.f(list, "resultList");
+        Intrinsics.checkNotNullParameter(list, "resultList");
         this.orgList.addAll(list);
         notifyDataSetChanged();
     }
 
     @Override
     public DealershipViewHolder onCreateViewHolder(ViewGroup parent, int i) {
-        Intrinsics.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.dealership_list_view, parent, false);
-        Intrinsics.e(inflate, "itemView");
+        Intrinsics.checkNotNullExpressionValue(inflate, "itemView");
         return new DealershipViewHolder(inflate);
     }
 
     @Override
     @SuppressLint("SetTextI18n")
     public void onBindViewHolder(DealershipViewHolder holder, int i) {
-        Intrinsics.f(holder, "viewHolder");
+        Intrinsics.checkNotNullParameter(holder, "viewHolder");
         OrgDetail orgDetail = this.orgList.get(i);
-        Intrinsics.e(orgDetail, "orgList[position]");
+        Intrinsics.checkNotNullExpressionValue(orgDetail, "orgList[position]");
         holder.bind(orgDetail, i);
     }
 
@@ -124,7 +124,7 @@ public final class DealershipListAdapter3 extends RecyclerView.Adapter<Dealershi
      * Reports the position captured at bind time, not the holder's current adapter position.
      */
     public static void onItemClicked(DealershipListAdapter3 this$0, int i, View view) {
-        Intrinsics.f(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.listener.onItemClick(i);
     }
 
@@ -136,12 +136,12 @@ public final class DealershipListAdapter3 extends RecyclerView.Adapter<Dealershi
 
         public DealershipViewHolder(View view) {
             super(view);
-            Intrinsics.f(view, "view");
+            Intrinsics.checkNotNullParameter(view, "view");
         }
 
         @SuppressLint({"SetTextI18n"})
         public final void bind(OrgDetail result, int i) {
-            Intrinsics.f(result, "result");
+            Intrinsics.checkNotNullParameter(result, "result");
             Data userData = ApplicationDB.INSTANCE.getInstance().getUserData();
             String postn_type_cd = userData != null ? userData.getPostn_type_cd() : null;
             // Missing user data or role becomes an empty string, which matches no role and takes
@@ -150,7 +150,7 @@ public final class DealershipListAdapter3 extends RecyclerView.Adapter<Dealershi
                 postn_type_cd = "";
             }
             // Only the RM, ZL and SHQ roles get the call icon; other roles have these views hidden
-            if (Intrinsics.a(postn_type_cd, UserRole.RM.name()) || Intrinsics.a(postn_type_cd, UserRole.ZL.name()) || Intrinsics.a(postn_type_cd, UserRole.SHQ.name())) {
+            if (Intrinsics.areEqual(postn_type_cd, UserRole.RM.name()) || Intrinsics.areEqual(postn_type_cd, UserRole.ZL.name()) || Intrinsics.areEqual(postn_type_cd, UserRole.SHQ.name())) {
                 View view = itemView;
                 View findViewById = view.findViewById(ViewIds.callIcon);
                 ImageView imageView = (ImageView) findViewById;
@@ -271,8 +271,8 @@ public final class DealershipListAdapter3 extends RecyclerView.Adapter<Dealershi
         }
 
         public static final void sendDpContact(DealershipListAdapter3 this$0, OrgDetail result, View view) {
-            Intrinsics.f(this$0, "this$0");
-            Intrinsics.f(result, "$result");
+            Intrinsics.checkNotNullParameter(this$0, "this$0");
+            Intrinsics.checkNotNullParameter(result, "$result");
             // The first and last names are joined by one space, and the contact is tagged "DP".
             ContactActions.ContactLauncher.launchContact(this$0.getContext(), result.getDp_cell_number(), result.getDp_email_address(), result.getDp_first_name() + " " + result.getDp_last_name(), "DP");
         }

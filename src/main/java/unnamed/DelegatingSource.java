@@ -12,13 +12,13 @@ public abstract class DelegatingSource implements Source2 {
     public final Source2 delegate;
 
     public DelegatingSource(Source2 delegate) {
-        Intrinsics.f(delegate, "delegate");
+        Intrinsics.checkNotNullParameter(delegate, "delegate");
         this.delegate = delegate;
     }
 
     @Override
     public long read(Buffer sink, long byteCount) {
-        Intrinsics.f(sink, "sink");
+        Intrinsics.checkNotNullParameter(sink, "sink");
         // Only the sink is null-checked here; byteCount passes through unchanged to the delegate.
         return this.delegate.read(sink, byteCount);
     }

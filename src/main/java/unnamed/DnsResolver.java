@@ -28,13 +28,13 @@ public interface DnsResolver {
                 // Any throwable, including the checked UnknownHostException, propagates unchanged
                 // even though lookup declares no exceptions.
                 try {
-                    Intrinsics.f(str, "hostname");
+                    Intrinsics.checkNotNullParameter(str, "hostname");
                     try {
                         // Resolution failures normally surface as UnknownHostException. A
                         // NullPointerException from the system lookup is rewrapped as one, keeping
                         // the cause, so callers handle a single type.
                         InetAddress[] allByName = InetAddress.getAllByName(str);
-                        Intrinsics.e(allByName, "InetAddress.getAllByName(hostname)");
+                        Intrinsics.checkNotNullExpressionValue(allByName, "InetAddress.getAllByName(hostname)");
                         return ArraysKt.toList(allByName);
                     } catch (NullPointerException unused) {
                         UnknownHostException unknownHostException = new UnknownHostException("Broken system behaviour for dns lookup of " + str);

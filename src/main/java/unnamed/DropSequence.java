@@ -21,7 +21,7 @@ public final class DropSequence<T> implements Sequence<T>, SkippableSequence<T> 
     }
 
     public DropSequence(final Sequence<? extends T> sequence, final int count) {
-        Intrinsics.f(sequence, "sequence");
+        Intrinsics.checkNotNullParameter(sequence, "sequence");
         this.sequence = (Sequence) sequence;
         this.count = count;
         // Zero is allowed and skips nothing; a negative count throws.

@@ -9,13 +9,13 @@ import com.peldera.restapicommunicator.models.ApiError;
 public final class FcmRegisterCallback implements ApiCallback3<FCMTokenResponse, ApiError> {
     @Override
     public void onSuccess(FCMTokenResponse responseData) {
-        Intrinsics.f(responseData, "responseData");
+        Intrinsics.checkNotNullParameter(responseData, "responseData");
         AppLogger.INSTANCE.log("response register " + responseData);
     }
 
     @Override
     public void onFailure(ApiError failureData) {
-        Intrinsics.f(failureData, "failureData");
+        Intrinsics.checkNotNullParameter(failureData, "failureData");
         // Both branches log the detail, so for an empty detail the line ends after "response
         // register ".
         if (failureData.getDetail().length() == 0) {

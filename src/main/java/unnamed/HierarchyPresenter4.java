@@ -10,7 +10,7 @@ import com.peldera.restapicommunicator.models.ApiError;
  */
 public final class HierarchyPresenter4 extends BasePresenter<HierarchyCallback6> {
     public final void fetchHierarchy(HierarchyRequest hierarchyRequest) {
-        Intrinsics.f(hierarchyRequest, "hierarchyRequest");
+        Intrinsics.checkNotNullParameter(hierarchyRequest, "hierarchyRequest");
         LeadsAnalyticsRepository repository = new LeadsAnalyticsRepository();
         AppLogger appLogger = AppLogger.INSTANCE;
         appLogger.log("tl_request" + new Gson().toJson(hierarchyRequest));
@@ -20,7 +20,7 @@ public final class HierarchyPresenter4 extends BasePresenter<HierarchyCallback6>
                 public void onFailure(ApiError failureData) {
                     HierarchyCallback6 referent;
                     String msg;
-                    Intrinsics.f(failureData, "failureData");
+                    Intrinsics.checkNotNullParameter(failureData, "failureData");
                     String detail = failureData.getDetail();
                     // Uses detail when it is non-empty, else msg, and an empty string when msg is
                     // null; detail is assumed non-null.
@@ -47,7 +47,7 @@ public final class HierarchyPresenter4 extends BasePresenter<HierarchyCallback6>
 
                 @Override
                 public void onSuccess(HierarchyResponse hierarchyResponse) {
-                    Intrinsics.f(hierarchyResponse, "responseData");
+                    Intrinsics.checkNotNullParameter(hierarchyResponse, "responseData");
                     HierarchyCallback6 referent = HierarchyPresenter4.this.getReferent();
                     if (referent != null) {
                         referent.onHierarchyLoaded(hierarchyResponse);

@@ -11,7 +11,7 @@ import com.peldera.restapicommunicator.models.ApiError;
  */
 public final class ListViewModel extends BasePresenter<HierarchyCallback7> {
     public final void fetchHierarchy(HierarchyRequest hierarchyRequest) {
-        Intrinsics.f(hierarchyRequest, "hierarchyRequest");
+        Intrinsics.checkNotNullParameter(hierarchyRequest, "hierarchyRequest");
         final SalesDataRepository repository = new SalesDataRepository();
         AppLogger.INSTANCE.logInfo("sm_request" +new Gson().toJson(hierarchyRequest));
         // If starting the request throws, the exception is swallowed. The view gets neither a
@@ -20,7 +20,7 @@ public final class ListViewModel extends BasePresenter<HierarchyCallback7> {
             repository.fetchHierarchy(hierarchyRequest, new ResponseCallback<HierarchyResponse, ApiError>() {
                 @Override
                 public void onFailure(ApiError failureData) {
-                    Intrinsics.f(failureData, "failureData");
+                    Intrinsics.checkNotNullParameter(failureData, "failureData");
 
                     // An empty detail falls back to msg, and a null msg is shown as an empty
                     // string.
@@ -44,7 +44,7 @@ public final class ListViewModel extends BasePresenter<HierarchyCallback7> {
 
                 @Override
                 public void onSuccess(HierarchyResponse responseData) {
-                    Intrinsics.f(responseData, "responseData");
+                    Intrinsics.checkNotNullParameter(responseData, "responseData");
                     HierarchyCallback7 view = getView();
                     // The result is dropped if no view is attached.
                     if (view != null) {

@@ -26,7 +26,7 @@ public final class LoginPresenter extends BasePresenter<LoginView> {
             loginApi.fetchOidUserStatus(new ApiCallback3<OIDUserStatusResponce, ApiError>() {
                 @Override
                 public void onSuccess(OIDUserStatusResponce responseData) {
-                    Intrinsics.f(responseData, "responseData");
+                    Intrinsics.checkNotNullParameter(responseData, "responseData");
                     LoginView referent = getReferent();
                     if (referent != null) {
                         referent.onOidUserStatus(responseData);
@@ -35,7 +35,7 @@ public final class LoginPresenter extends BasePresenter<LoginView> {
 
                 @Override
                 public void onFailure(ApiError failureData) {
-                    Intrinsics.f(failureData, "failureData");
+                    Intrinsics.checkNotNullParameter(failureData, "failureData");
                     // An empty detail means the server sent only a message, so the message is
                     // shown instead; otherwise the detail wins.
                     if (failureData.getDetail().length() == 0) {
@@ -67,8 +67,8 @@ public final class LoginPresenter extends BasePresenter<LoginView> {
      * Returns true only when both fields are non-empty; whitespace-only input counts as filled in.
      */
     public final boolean validateCredentials(String username, String password) {
-        Intrinsics.f(username, "username");
-        Intrinsics.f(password, "password");
+        Intrinsics.checkNotNullParameter(username, "username");
+        Intrinsics.checkNotNullParameter(password, "password");
         if(TextUtils.isEmpty(username)) {
             return false;
         }
@@ -78,7 +78,7 @@ public final class LoginPresenter extends BasePresenter<LoginView> {
      * On success or failure the original request is passed back to the view along with the result.
      */
     public final void login(LoginRequest loginRequest) {
-        Intrinsics.f(loginRequest, "loginRequest");
+        Intrinsics.checkNotNullParameter(loginRequest, "loginRequest");
         LoginApi loginApi = new LoginApi();
         try {
             AppLogger appLogger = AppLogger.INSTANCE;
@@ -86,7 +86,7 @@ public final class LoginPresenter extends BasePresenter<LoginView> {
             loginApi.login(loginRequest, new ApiCallback3<LoginResponse, ApiError>() {
                 @Override
                 public void onSuccess(LoginResponse responseData) {
-                    Intrinsics.f(responseData, "responseData");
+                    Intrinsics.checkNotNullParameter(responseData, "responseData");
                     AppLogger.INSTANCE.log("login response");
                     LoginView referent = getReferent();
                     if (referent != null) {
@@ -96,7 +96,7 @@ public final class LoginPresenter extends BasePresenter<LoginView> {
 
                 @Override
                 public void onFailure(ApiError failureData) {
-                    Intrinsics.f(failureData, "failureData");
+                    Intrinsics.checkNotNullParameter(failureData, "failureData");
                     if (failureData.getDetail().length() == 0) {
                         String msg = failureData.getMsg();
                         // With an empty detail and a null message the view is not told at all;
@@ -159,7 +159,7 @@ public final class LoginPresenter extends BasePresenter<LoginView> {
      * FcmRegisterCallback and never reach the view.
      */
     public final void registerFcmToken(RegisterFCMTokenRequest loginRequest) {
-        Intrinsics.f(loginRequest, "loginRequest");
+        Intrinsics.checkNotNullParameter(loginRequest, "loginRequest");
         FcmTokenApi fcmTokenApi = new FcmTokenApi();
         AppLogger appLogger = AppLogger.INSTANCE;
         String json = new Gson().toJson(loginRequest);
@@ -174,13 +174,13 @@ public final class LoginPresenter extends BasePresenter<LoginView> {
      * rule as checkOidUserStatus.
      */
     public final void unregisterFcmToken(UnregisterDeviceRequest loginRequest) {
-        Intrinsics.f(loginRequest, "loginRequest");
+        Intrinsics.checkNotNullParameter(loginRequest, "loginRequest");
         FcmTokenApi fcmTokenApi = new FcmTokenApi();
         try {
             fcmTokenApi.unregisterToken(loginRequest, new ApiCallback3<FCMTokenResponse, ApiError>() {
                 @Override
                 public void onSuccess(FCMTokenResponse responseData) {
-                    Intrinsics.f(responseData, "responseData");
+                    Intrinsics.checkNotNullParameter(responseData, "responseData");
                     LoginView referent = getReferent();
                     if (referent != null) {
                         referent.logout();
@@ -189,7 +189,7 @@ public final class LoginPresenter extends BasePresenter<LoginView> {
 
                 @Override
                 public void onFailure(ApiError failureData) {
-                    Intrinsics.f(failureData, "failureData");
+                    Intrinsics.checkNotNullParameter(failureData, "failureData");
                     if (failureData.getDetail().length() == 0) {
                         String msg = failureData.getMsg();
                         LoginView referent = getReferent();

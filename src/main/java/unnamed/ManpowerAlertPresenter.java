@@ -25,7 +25,7 @@ public final class ManpowerAlertPresenter extends BasePresenter<ManpowerAlertVie
             manpowerAlertApi.fetchMpAlerts(alertRequest, new ApiCallback3<MPAlertsResponse, ApiError>() {
                 @Override
                 public void onSuccess(MPAlertsResponse responseData) {
-                    Intrinsics.f(responseData, "responseData");
+                    Intrinsics.checkNotNullParameter(responseData, "responseData");
                     ManpowerAlertView referent = getReferent();
                     if (referent == null) {
                         return;
@@ -35,7 +35,7 @@ public final class ManpowerAlertPresenter extends BasePresenter<ManpowerAlertVie
 
                 @Override
                 public void onFailure(ApiError failureData) {
-                    Intrinsics.f(failureData, "failureData");
+                    Intrinsics.checkNotNullParameter(failureData, "failureData");
                     if (failureData.getDetail().length() == 0) {
                         ManpowerAlertView referent = getReferent();
                         if (referent == null) {
@@ -70,7 +70,7 @@ public final class ManpowerAlertPresenter extends BasePresenter<ManpowerAlertVie
             manpowerAlertApi.checkDuplicateRegistration(request, new ApiCallback3<MPAlertDuplicateRegResponse, ApiError>() {
                 @Override
                 public void onSuccess(MPAlertDuplicateRegResponse responseData) {
-                    Intrinsics.f(responseData, "responseData");
+                    Intrinsics.checkNotNullParameter(responseData, "responseData");
                     ManpowerAlertView referent = getReferent();
                     if (referent == null) {
                         return;
@@ -80,7 +80,7 @@ public final class ManpowerAlertPresenter extends BasePresenter<ManpowerAlertVie
 
                 @Override
                 public void onFailure(ApiError failureData) {
-                    Intrinsics.f(failureData, "failureData");
+                    Intrinsics.checkNotNullParameter(failureData, "failureData");
                     if (failureData.getDetail().length() == 0) {
                         ManpowerAlertView referent = getReferent();
                         if (referent == null) {
@@ -109,7 +109,7 @@ public final class ManpowerAlertPresenter extends BasePresenter<ManpowerAlertVie
             manpowerAlertApi.submitDuplicateRegistration(request, new ApiCallback3<MPAlertDuplicateRegResponse, ApiError>() {
                 @Override
                 public void onSuccess(MPAlertDuplicateRegResponse responseData) {
-                    Intrinsics.f(responseData, "responseData");
+                    Intrinsics.checkNotNullParameter(responseData, "responseData");
                     ManpowerAlertView referent = getReferent();
                     if (referent == null) {
                         return;
@@ -119,7 +119,7 @@ public final class ManpowerAlertPresenter extends BasePresenter<ManpowerAlertVie
 
                 @Override
                 public void onFailure(ApiError failureData) {
-                    Intrinsics.f(failureData, "failureData");
+                    Intrinsics.checkNotNullParameter(failureData, "failureData");
                     if (failureData.getDetail().length() == 0) {
                         ManpowerAlertView referent = getReferent();
                         if (referent == null) {
@@ -148,7 +148,7 @@ public final class ManpowerAlertPresenter extends BasePresenter<ManpowerAlertVie
             manpowerAlertApi.fetchDuplicateRegistration(request, new ApiCallback3<MPAlertDuplicateRegResponse, ApiError>() {
                 @Override
                 public void onSuccess(MPAlertDuplicateRegResponse responseData) {
-                    Intrinsics.f(responseData, "responseData");
+                    Intrinsics.checkNotNullParameter(responseData, "responseData");
                     ManpowerAlertView referent = getReferent();
                     if (referent == null) {
                         return;
@@ -158,7 +158,7 @@ public final class ManpowerAlertPresenter extends BasePresenter<ManpowerAlertVie
 
                 @Override
                 public void onFailure(ApiError failureData) {
-                    Intrinsics.f(failureData, "failureData");
+                    Intrinsics.checkNotNullParameter(failureData, "failureData");
                     if (failureData.getDetail().length() == 0) {
                         ManpowerAlertView referent = getReferent();
                         if (referent == null) {
@@ -200,7 +200,7 @@ public final class ManpowerAlertPresenter extends BasePresenter<ManpowerAlertVie
      * start-up exception too, but not on success.
      */
     public final void updateManpowerAlert(MPAlertUpdateRequest vdAleerUpdateRequest) {
-        Intrinsics.f(vdAleerUpdateRequest, "vdAleerUpdateRequest");
+        Intrinsics.checkNotNullParameter(vdAleerUpdateRequest, "vdAleerUpdateRequest");
         ManpowerAlertsApi manpowerAlertApi = new ManpowerAlertsApi();
         try {
             AppLogger appLogger = AppLogger.INSTANCE;
@@ -209,7 +209,7 @@ public final class ManpowerAlertPresenter extends BasePresenter<ManpowerAlertVie
             manpowerAlertApi.updateMpAlert(vdAleerUpdateRequest, new ApiCallback3<MPAlertUpdateResponse, ApiError>() {
                 @Override
                 public void onFailure(ApiError failureData) {
-                    Intrinsics.f(failureData, "failureData");
+                    Intrinsics.checkNotNullParameter(failureData, "failureData");
                     // Dismissed before the view check so the progress indicator closes even if the
                     // screen is gone.
                     UiHelper.INSTANCE.dismissProgress();
@@ -230,7 +230,7 @@ public final class ManpowerAlertPresenter extends BasePresenter<ManpowerAlertVie
 
                 @Override
                 public void onSuccess(MPAlertUpdateResponse responseData) {
-                    Intrinsics.f(responseData, "responseData");
+                    Intrinsics.checkNotNullParameter(responseData, "responseData");
                     String json2 = new Gson().toJson(responseData);
                     AppLogger.INSTANCE.log("mp response" + json2);
                     ManpowerAlertView referent = getReferent();

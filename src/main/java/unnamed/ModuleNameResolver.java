@@ -51,7 +51,7 @@ public final class ModuleNameResolver {
    */
   public final String getModuleName(Continuation continuation) {
     try {
-      Intrinsics.f(continuation, "continuation");
+      Intrinsics.checkNotNullParameter(continuation, "continuation");
       ModuleInfo info = cachedInfo;
       if (info == null) {
         info = loadInfo(continuation);

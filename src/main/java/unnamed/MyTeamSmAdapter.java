@@ -58,9 +58,9 @@ public final class MyTeamSmAdapter
 
         super();
 
-        Intrinsics.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
 
-        Intrinsics.f(listener, "listener");
+        Intrinsics.checkNotNullParameter(listener, "listener");
 
         this.context = context;
 
@@ -73,7 +73,7 @@ public final class MyTeamSmAdapter
 
             @NonNull List<DetailData> resultList) {
 
-        Intrinsics.f(resultList, "resultList");
+        Intrinsics.checkNotNullParameter(resultList, "resultList");
 
         // Appends after the existing rows. Earlier rows keep their positions, so their swipe keys
         // and captured click positions stay valid.
@@ -113,7 +113,7 @@ public final class MyTeamSmAdapter
 
             int viewType) {
 
-        Intrinsics.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
 
         View itemView =
 
@@ -128,7 +128,7 @@ public final class MyTeamSmAdapter
                                 false
                         );
 
-        Intrinsics.e(itemView, "itemView");
+        Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
 
         return new MyTeamViewHolder(itemView);
     }
@@ -157,7 +157,7 @@ public final class MyTeamSmAdapter
 
         // The bind below keys the swipe state by the position as a string, for example "3". The
         // state follows the position, not the DetailData at it.
-        Intrinsics.f(viewHolder, "viewHolder");
+        Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
 
         // ================= SWIPE =================
 
@@ -329,7 +329,7 @@ public final class MyTeamSmAdapter
     public final void saveState(
             @NonNull final Bundle outState) {
 
-        Intrinsics.f(outState, "outState");
+        Intrinsics.checkNotNullParameter(outState, "outState");
 
         viewBinderHelper.saveStates(outState);
 
@@ -465,7 +465,7 @@ public final class MyTeamSmAdapter
 
             super(view);
 
-            Intrinsics.f(view, "view");
+            Intrinsics.checkNotNullParameter(view, "view");
 
             nameText =
                     view.findViewById(

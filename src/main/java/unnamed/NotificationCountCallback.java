@@ -17,15 +17,15 @@ public final class NotificationCountCallback implements Callback<NotificationCou
   
   @Override
   public void onFailure(Call<NotificationCountResponse> paramCall, Throwable paramThrowable) {
-    Intrinsics.f(paramCall, "call");
-    Intrinsics.f(paramThrowable, "t");
+    Intrinsics.checkNotNullParameter(paramCall, "call");
+    Intrinsics.checkNotNullParameter(paramThrowable, "t");
     this.listener.onError(ErrorMapper.INSTANCE.fromThrowable(paramThrowable));
   }
   
   @Override
   public void onResponse(Call<NotificationCountResponse> paramCall, Response<NotificationCountResponse> paramResponse2) {
-    Intrinsics.f(paramCall, "call");
-    Intrinsics.f(paramResponse2, "response");
+    Intrinsics.checkNotNullParameter(paramCall, "call");
+    Intrinsics.checkNotNullParameter(paramResponse2, "response");
     if (paramResponse2.code() == 200) {
       NotificationCountResponse notificationCountResponse = paramResponse2.body();
       if (notificationCountResponse != null) {

@@ -28,8 +28,8 @@ public final class NotificationRepository {
   }
   
   public final void fetchNotifications(NotificationRequest paramNotificationRequest, ApiCallback3<NotificationListResponse, ApiError> paramApiCallback3) {
-    Intrinsics.f(paramNotificationRequest, "notificationRequest");
-    Intrinsics.f(paramApiCallback3, "listener");
+    Intrinsics.checkNotNullParameter(paramNotificationRequest, "notificationRequest");
+    Intrinsics.checkNotNullParameter(paramApiCallback3, "listener");
     NotificationApi notificationApi = this.api;
     Call<NotificationListResponse> call;
     if (notificationApi != null) {
@@ -43,7 +43,7 @@ public final class NotificationRepository {
   }
   
   public final void fetchNotificationCount(ApiCallback3<NotificationCountResponse, ApiError> paramApiCallback3) {
-    Intrinsics.f(paramApiCallback3, "listener");
+    Intrinsics.checkNotNullParameter(paramApiCallback3, "listener");
     NotificationApi notificationApi = this.api;
     Call<NotificationCountResponse> call;
     if (notificationApi != null) {
@@ -57,8 +57,8 @@ public final class NotificationRepository {
   }
   
   public final void markNotificationsRead(ReadNotificationRequest paramReadNotificationRequest, ApiCallback3<NotificationListResponse, ApiError> paramApiCallback3) {
-    Intrinsics.f(paramReadNotificationRequest, "notificationRequest");
-    Intrinsics.f(paramApiCallback3, "listener");
+    Intrinsics.checkNotNullParameter(paramReadNotificationRequest, "notificationRequest");
+    Intrinsics.checkNotNullParameter(paramApiCallback3, "listener");
     NotificationApi notificationApi = this.api;
     Call<NotificationListResponse> call;
     if (notificationApi != null) {
@@ -71,8 +71,8 @@ public final class NotificationRepository {
   }
   
   public final void searchNotifications(SearchNotificationRequest paramSearchNotificationRequest, ApiCallback3<NotificationListResponse, ApiError> paramApiCallback3) {
-    Intrinsics.f(paramSearchNotificationRequest, "srchNotificationRequest");
-    Intrinsics.f(paramApiCallback3, "listener");
+    Intrinsics.checkNotNullParameter(paramSearchNotificationRequest, "srchNotificationRequest");
+    Intrinsics.checkNotNullParameter(paramApiCallback3, "listener");
     NotificationApi notificationApi = this.api;
     Call<NotificationListResponse> call;
     if (notificationApi != null) {
@@ -82,7 +82,7 @@ public final class NotificationRepository {
     } 
     // This method has no skip for a null call as the others do; the check below handles that case
     // instead.
-    Intrinsics.c(call);
+    Intrinsics.checkNotNull(call);
     call.enqueue((Callback<NotificationListResponse>)new SearchNotificationCallback(paramApiCallback3));
   }
 }

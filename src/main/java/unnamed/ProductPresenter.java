@@ -26,7 +26,7 @@ public final class ProductPresenter extends WeakReferenceHolder<DealerView2>{
      */
     public final void fetchDealerDivisions(DealerDivisionRequest dealerDivisionRequest) {
         // Throws if the request is null, before any call is made.
-        Intrinsics.f(dealerDivisionRequest, "dealerDivisionRequest");
+        Intrinsics.checkNotNullParameter(dealerDivisionRequest, "dealerDivisionRequest");
         // An exception thrown while starting the request is swallowed, so the view gets neither
         // success nor error for it.
         try
@@ -35,7 +35,7 @@ public final class ProductPresenter extends WeakReferenceHolder<DealerView2>{
                 new ApiCallback<DealerDivisionResponse, ApiError>() {
                 @Override
                 public void onSuccess(DealerDivisionResponse responseData) {
-                    Intrinsics.f(responseData, "responseData");
+                    Intrinsics.checkNotNullParameter(responseData, "responseData");
                     DealerView2 referent = getReferent();
 
                     // A collected view means the response is dropped without notice.
@@ -45,7 +45,7 @@ public final class ProductPresenter extends WeakReferenceHolder<DealerView2>{
 
                 @Override
                 public void onFailure(ApiError failureData) {
-                    Intrinsics.f(failureData, "failureData");
+                    Intrinsics.checkNotNullParameter(failureData, "failureData");
                     DealerView2 referent;
 
                     // Prefers the detail text; when it is empty the message is shown, and a null
@@ -74,14 +74,14 @@ public final class ProductPresenter extends WeakReferenceHolder<DealerView2>{
     }
 
     public final void fetchProducts(ProductBaseRequest productListRequest) {
-        Intrinsics.f(productListRequest, "productListRequest");
+        Intrinsics.checkNotNullParameter(productListRequest, "productListRequest");
         try
         {
             repository.fetchProductListByPosition(productListRequest,
                 new ApiCallback<ProductListResponse, ApiError>() {
                     @Override
                     public void onSuccess(ProductListResponse responseData) {
-                        Intrinsics.f(responseData, "responseData");
+                        Intrinsics.checkNotNullParameter(responseData, "responseData");
                         // Null or empty data is shown as a "No records found" error instead of an
                         // empty list.
                         if (responseData.getData() == null || responseData.getData().isEmpty()) {
@@ -101,7 +101,7 @@ public final class ProductPresenter extends WeakReferenceHolder<DealerView2>{
 
                     @Override
                     public void onFailure(ApiError failureData) {
-                        Intrinsics.f(failureData, "failureData");
+                        Intrinsics.checkNotNullParameter(failureData, "failureData");
                         DealerView2 referent;
 
                         if ((failureData.getDetail().length() == 0)) {
@@ -131,14 +131,14 @@ public final class ProductPresenter extends WeakReferenceHolder<DealerView2>{
      * Same handling as fetchProducts but through the role-based repository call.
      */
     public final void fetchProductList(ProductListRequest productListRequest) {
-        Intrinsics.f(productListRequest, "productListRequest");
+        Intrinsics.checkNotNullParameter(productListRequest, "productListRequest");
         try
         {
             repository.fetchProductListByRole(productListRequest,
                 new ApiCallback<ProductListResponse, ApiError>() {
                     @Override
                     public void onSuccess(ProductListResponse responseData) {
-                        Intrinsics.f(responseData, "responseData");
+                        Intrinsics.checkNotNullParameter(responseData, "responseData");
                         if (responseData.getData() == null || responseData.getData().isEmpty()) {
                             DealerView2 referent2 = getReferent();
 
@@ -156,7 +156,7 @@ public final class ProductPresenter extends WeakReferenceHolder<DealerView2>{
 
                     @Override
                     public void onFailure(ApiError failureData) {
-                        Intrinsics.f(failureData, "failureData");
+                        Intrinsics.checkNotNullParameter(failureData, "failureData");
                         DealerView2 referent;
 
                         if ((failureData.getDetail().length() == 0)) {
@@ -186,14 +186,14 @@ public final class ProductPresenter extends WeakReferenceHolder<DealerView2>{
      * Same handling as fetchProducts but through the plain product list call.
      */
     public final void fetchProductSummary(ProductListRequest productListRequest) {
-        Intrinsics.f(productListRequest, "productListRequest");
+        Intrinsics.checkNotNullParameter(productListRequest, "productListRequest");
         try
         {
             repository.fetchProductList(productListRequest,
                 new ApiCallback<ProductListResponse, ApiError>() {
                     @Override
                     public void onSuccess(ProductListResponse responseData) {
-                        Intrinsics.f(responseData, "responseData");
+                        Intrinsics.checkNotNullParameter(responseData, "responseData");
                         if (responseData.getData() == null || responseData.getData().isEmpty()) {
                             DealerView2 referent2 = getReferent();
 
@@ -211,7 +211,7 @@ public final class ProductPresenter extends WeakReferenceHolder<DealerView2>{
 
                     @Override
                     public void onFailure(ApiError failureData) {
-                        Intrinsics.f(failureData, "failureData");
+                        Intrinsics.checkNotNullParameter(failureData, "failureData");
                         DealerView2 referent;
 
                         if ((failureData.getDetail().length() == 0)) {
@@ -241,14 +241,14 @@ public final class ProductPresenter extends WeakReferenceHolder<DealerView2>{
      * Fetch products by region
      */
     public final void fetchProductsByRegion(ProductRegionRequest productListRequest) {
-        Intrinsics.f(productListRequest, "productListRequest");
+        Intrinsics.checkNotNullParameter(productListRequest, "productListRequest");
         try
         {
             repository.fetchProductRegionWise(productListRequest,
                 new ApiCallback<ProductRegionWiseResponse, ApiError>() {
                     @Override
                     public void onSuccess(ProductRegionWiseResponse responseData) {
-                        Intrinsics.f(responseData, "responseData");
+                        Intrinsics.checkNotNullParameter(responseData, "responseData");
 
                         ArrayList<ProductData> productDataList = responseData.getResult();
 
@@ -264,7 +264,7 @@ public final class ProductPresenter extends WeakReferenceHolder<DealerView2>{
 
                     @Override
                     public void onFailure(ApiError failureData) {
-                        Intrinsics.f(failureData, "failureData");
+                        Intrinsics.checkNotNullParameter(failureData, "failureData");
                         DealerView2 referent;
 
                         if ((failureData.getDetail().length() == 0)) {
@@ -296,14 +296,14 @@ public final class ProductPresenter extends WeakReferenceHolder<DealerView2>{
      */
     public final void fetchProductsByZone(ProductZoneRequest productListRequest) {
         // Zone results reuse the region response type and are shown the same way.
-        Intrinsics.f(productListRequest, "productListRequest");
+        Intrinsics.checkNotNullParameter(productListRequest, "productListRequest");
         try
         {
             repository.fetchProductZoneWise(productListRequest,
                 new ApiCallback<ProductRegionWiseResponse, ApiError>() {
                     @Override
                     public void onSuccess(ProductRegionWiseResponse responseData) {
-                        Intrinsics.f(responseData, "responseData");
+                        Intrinsics.checkNotNullParameter(responseData, "responseData");
 
                         ArrayList<ProductData> productDataList = responseData.getResult();
 
@@ -317,7 +317,7 @@ public final class ProductPresenter extends WeakReferenceHolder<DealerView2>{
 
                     @Override
                     public void onFailure(ApiError failureData) {
-                        Intrinsics.f(failureData, "failureData");
+                        Intrinsics.checkNotNullParameter(failureData, "failureData");
                         DealerView2 referent;
 
                         if ((failureData.getDetail().length() == 0)) {

@@ -31,7 +31,7 @@ public final class ReddDataPresenter extends BasePresenter<ReddResponseHandler> 
                 reddApiClient.fetchRedd(reddRequest, new ApiCallback3<ReddResponse, ApiError>() {
                     @Override
                     public void onSuccess(ReddResponse reddResponse) {
-                        Intrinsics.f(reddResponse, "responseData");
+                        Intrinsics.checkNotNullParameter(reddResponse, "responseData");
                         ReddResponseHandler referent = ReddDataPresenter.this.getReferent();
                         // The referent can already be gone when the response comes back, and the
                         // result is then dropped.
@@ -44,7 +44,7 @@ public final class ReddDataPresenter extends BasePresenter<ReddResponseHandler> 
                     public void onFailure(ApiError apiError) {
                         ReddResponseHandler referent;
                         String message;
-                        Intrinsics.f(apiError, "failureData");
+                        Intrinsics.checkNotNullParameter(apiError, "failureData");
                         // An empty detail falls back to msg; String.valueOf turns a null msg into
                         // the text "null", so onError always gets a non-null string.
                         if ((apiError.getDetail().length() == 0 ? 1 : 0) != 0) {
@@ -69,13 +69,13 @@ public final class ReddDataPresenter extends BasePresenter<ReddResponseHandler> 
     }
 
     public final void fetchColors(ColorRequest colorRequest) {
-        Intrinsics.f(colorRequest, "colorRequest");
+        Intrinsics.checkNotNullParameter(colorRequest, "colorRequest");
         ReddApiClient reddApiClient = new ReddApiClient();
         try {
             reddApiClient.fetchColor(colorRequest, new ApiCallback3<ColorResponse, ApiError>() {
                 @Override
                 public void onSuccess(ColorResponse colorResponse) {
-                    Intrinsics.f(colorResponse, "responseData");
+                    Intrinsics.checkNotNullParameter(colorResponse, "responseData");
                     ReddResponseHandler referent = ReddDataPresenter.this.getReferent();
                     if (referent != null) {
                         referent.onColorResponse(colorResponse);
@@ -86,7 +86,7 @@ public final class ReddDataPresenter extends BasePresenter<ReddResponseHandler> 
                 public void onFailure(ApiError apiError) {
                     String message;
                     ReddResponseHandler referent;
-                    Intrinsics.f(apiError, "failureData");
+                    Intrinsics.checkNotNullParameter(apiError, "failureData");
                     if ((apiError.getDetail().length() == 0 ? 1 : 0) != 0) {
                         referent = ReddDataPresenter.this.getReferent();
                         if (referent == null) {
@@ -113,7 +113,7 @@ public final class ReddDataPresenter extends BasePresenter<ReddResponseHandler> 
             reddApiClient.fetchDealerCodes(new ApiCallback3<DealerCodeResponse, ApiError>() {
                 @Override
                 public void onSuccess(DealerCodeResponse dealerCodeResponse) {
-                    Intrinsics.f(dealerCodeResponse, "responseData");
+                    Intrinsics.checkNotNullParameter(dealerCodeResponse, "responseData");
                     ReddResponseHandler referent = ReddDataPresenter.this.getReferent();
                     if (referent != null) {
                         referent.onDealerCodeResponse(dealerCodeResponse);
@@ -124,7 +124,7 @@ public final class ReddDataPresenter extends BasePresenter<ReddResponseHandler> 
                 public void onFailure(ApiError apiError) {
                     String message;
                     ReddResponseHandler referent;
-                    Intrinsics.f(apiError, "failureData");
+                    Intrinsics.checkNotNullParameter(apiError, "failureData");
                     if ((apiError.getDetail().length() == 0 ? 1 : 0) != 0) {
                         referent = ReddDataPresenter.this.getReferent();
                         if (referent == null) {
@@ -151,13 +151,13 @@ public final class ReddDataPresenter extends BasePresenter<ReddResponseHandler> 
     }
 
     public final void fetchFuel(FuelRequest fuelRequest) {
-        Intrinsics.f(fuelRequest, "fuelRequest");
+        Intrinsics.checkNotNullParameter(fuelRequest, "fuelRequest");
         ReddApiClient reddApiClient = new ReddApiClient();
         try {
             reddApiClient.fetchFuel(fuelRequest, new ApiCallback3<FuelResponse, ApiError>() {
                 @Override
                 public void onSuccess(FuelResponse fuelResponse) {
-                    Intrinsics.f(fuelResponse, "responseData");
+                    Intrinsics.checkNotNullParameter(fuelResponse, "responseData");
                     ReddResponseHandler referent = ReddDataPresenter.this.getReferent();
                     if (referent != null) {
                         referent.onFuelResponse(fuelResponse);
@@ -168,7 +168,7 @@ public final class ReddDataPresenter extends BasePresenter<ReddResponseHandler> 
                 public void onFailure(ApiError apiError) {
                     ReddResponseHandler referent;
                     String message;
-                    Intrinsics.f(apiError, "failureData");
+                    Intrinsics.checkNotNullParameter(apiError, "failureData");
                     if ((apiError.getDetail().length() == 0 ? 1 : 0) != 0) {
                         referent = ReddDataPresenter.this.getReferent();
                         if (referent == null) {
@@ -190,13 +190,13 @@ public final class ReddDataPresenter extends BasePresenter<ReddResponseHandler> 
     }
 
     public final void fetchPL(PLRequest plRequest) {
-        Intrinsics.f(plRequest, "plRequest");
+        Intrinsics.checkNotNullParameter(plRequest, "plRequest");
         ReddApiClient reddApiClient = new ReddApiClient();
         try {
             reddApiClient.fetchPl(plRequest, new ApiCallback3<PLResponse, ApiError>() {
                 @Override
                 public void onSuccess(PLResponse plResponse) {
-                    Intrinsics.f(plResponse, "responseData");
+                    Intrinsics.checkNotNullParameter(plResponse, "responseData");
                     ReddResponseHandler referent = ReddDataPresenter.this.getReferent();
                     if (referent != null) {
                         referent.onPlResponse(plResponse);
@@ -207,7 +207,7 @@ public final class ReddDataPresenter extends BasePresenter<ReddResponseHandler> 
                 public void onFailure(ApiError apiError) {
                     ReddResponseHandler referent;
                     String message;
-                    Intrinsics.f(apiError, "failureData");
+                    Intrinsics.checkNotNullParameter(apiError, "failureData");
                     if ((apiError.getDetail().length() == 0 ? 1 : 0) != 0) {
                         referent = ReddDataPresenter.this.getReferent();
                         if (referent == null) {
@@ -234,7 +234,7 @@ public final class ReddDataPresenter extends BasePresenter<ReddResponseHandler> 
             reddApiClient.fetchPpl(new ApiCallback3<PPLResponse, ApiError>() {
                 @Override
                 public void onSuccess(PPLResponse pplResponse) {
-                    Intrinsics.f(pplResponse, "responseData");
+                    Intrinsics.checkNotNullParameter(pplResponse, "responseData");
                     ReddResponseHandler referent = ReddDataPresenter.this.getReferent();
                     if (referent != null) {
                         referent.onPplList(pplResponse);
@@ -245,7 +245,7 @@ public final class ReddDataPresenter extends BasePresenter<ReddResponseHandler> 
                 public void onFailure(ApiError apiError) {
                     ReddResponseHandler referent;
                     String message;
-                    Intrinsics.f(apiError, "failureData");
+                    Intrinsics.checkNotNullParameter(apiError, "failureData");
                     if ((apiError.getDetail().length() == 0 ? 1 : 0) != 0) {
                         referent = ReddDataPresenter.this.getReferent();
                         if (referent == null) {
@@ -267,7 +267,7 @@ public final class ReddDataPresenter extends BasePresenter<ReddResponseHandler> 
     }
 
     public final void fetchZones(ZoneListRequest zoneListRequest) {
-        Intrinsics.f(zoneListRequest, "zonename");
+        Intrinsics.checkNotNullParameter(zoneListRequest, "zonename");
         AppLogger.INSTANCE.log("ZoneListRequest " + zoneListRequest);
         ReddApiClient reddApiClient = new ReddApiClient();
         try {
@@ -276,7 +276,7 @@ public final class ReddDataPresenter extends BasePresenter<ReddResponseHandler> 
             reddApiClient.fetchZones(zoneListRequest, new ApiCallback3<PPLResponse, ApiError>() {
                 @Override
                 public void onSuccess(PPLResponse pplResponse) {
-                    Intrinsics.f(pplResponse, "responseData");
+                    Intrinsics.checkNotNullParameter(pplResponse, "responseData");
                     ReddResponseHandler referent = ReddDataPresenter.this.getReferent();
                     if (referent != null) {
                         referent.onPplUpdate(pplResponse);
@@ -287,7 +287,7 @@ public final class ReddDataPresenter extends BasePresenter<ReddResponseHandler> 
                 public void onFailure(ApiError apiError) {
                     ReddResponseHandler referent;
                     String message;
-                    Intrinsics.f(apiError, "failureData");
+                    Intrinsics.checkNotNullParameter(apiError, "failureData");
                     if ((apiError.getDetail().length() == 0 ? 1 : 0) != 0) {
                         referent = ReddDataPresenter.this.getReferent();
                         if (referent == null) {
@@ -309,7 +309,7 @@ public final class ReddDataPresenter extends BasePresenter<ReddResponseHandler> 
     }
 
     public final void fetchRegions(SHQRegionRequest shqRegionRequest) {
-        Intrinsics.f(shqRegionRequest, "request");
+        Intrinsics.checkNotNullParameter(shqRegionRequest, "request");
         ReddApiClient reddApiClient = new ReddApiClient();
         try {
             // Region results reuse DealerCodeResponse and onDealerCodeResponse, so the handler
@@ -317,7 +317,7 @@ public final class ReddDataPresenter extends BasePresenter<ReddResponseHandler> 
             reddApiClient.fetchShqRegion(shqRegionRequest, new ApiCallback3<DealerCodeResponse, ApiError>() {
                 @Override
                 public void onSuccess(DealerCodeResponse dealerCodeResponse) {
-                    Intrinsics.f(dealerCodeResponse, "responseData");
+                    Intrinsics.checkNotNullParameter(dealerCodeResponse, "responseData");
                     ReddResponseHandler referent = ReddDataPresenter.this.getReferent();
                     if (referent != null) {
                         referent.onDealerCodeResponse(dealerCodeResponse);
@@ -328,7 +328,7 @@ public final class ReddDataPresenter extends BasePresenter<ReddResponseHandler> 
                 public void onFailure(ApiError apiError) {
                     ReddResponseHandler referent;
                     String message;
-                    Intrinsics.f(apiError, "failureData");
+                    Intrinsics.checkNotNullParameter(apiError, "failureData");
                     if ((apiError.getDetail().length() == 0 ? 1 : 0) != 0) {
                         referent = ReddDataPresenter.this.getReferent();
                         if (referent == null) {
@@ -357,7 +357,7 @@ public final class ReddDataPresenter extends BasePresenter<ReddResponseHandler> 
             reddApiClient.fetchPplList(new ApiCallback3<PPLResponse, ApiError>() {
                 @Override
                 public void onSuccess(PPLResponse pplResponse) {
-                    Intrinsics.f(pplResponse, "responseData");
+                    Intrinsics.checkNotNullParameter(pplResponse, "responseData");
                     ReddResponseHandler referent = ReddDataPresenter.this.getReferent();
                     if (referent != null) {
                         referent.onPplDetails(pplResponse);
@@ -368,7 +368,7 @@ public final class ReddDataPresenter extends BasePresenter<ReddResponseHandler> 
                 public void onFailure(ApiError apiError) {
                     ReddResponseHandler referent;
                     String message;
-                    Intrinsics.f(apiError, "failureData");
+                    Intrinsics.checkNotNullParameter(apiError, "failureData");
                     if ((apiError.getDetail().length() == 0 ? 1 : 0) != 0) {
                         referent = ReddDataPresenter.this.getReferent();
                         if (referent == null) {
@@ -394,42 +394,42 @@ public final class ReddDataPresenter extends BasePresenter<ReddResponseHandler> 
      * goes on to the later checks, ending with the PPL check.
      */
     public final String validateSelection(Activity activity, String pplName, String fuelName, String userRole, String colorName, String selected_dealer_code, String zoneName, String regionName) {
-        Intrinsics.f(activity, "activity");
-        Intrinsics.f(pplName, "pplName");
-        Intrinsics.f(fuelName, "fuelName");
-        Intrinsics.f(userRole, "userRole");
-        Intrinsics.f(colorName, "colorName");
-        Intrinsics.f(selected_dealer_code, "selected_dealer_code");
-        Intrinsics.f(zoneName, "zoneName");
-        Intrinsics.f(regionName, "regionName");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(pplName, "pplName");
+        Intrinsics.checkNotNullParameter(fuelName, "fuelName");
+        Intrinsics.checkNotNullParameter(userRole, "userRole");
+        Intrinsics.checkNotNullParameter(colorName, "colorName");
+        Intrinsics.checkNotNullParameter(selected_dealer_code, "selected_dealer_code");
+        Intrinsics.checkNotNullParameter(zoneName, "zoneName");
+        Intrinsics.checkNotNullParameter(regionName, "regionName");
         String message = null;
         // DAM and RM must pick a dealer; an empty code, or the "select dealer" placeholder, counts
         // as no choice.
-        if ((Intrinsics.a(userRole, UserRole.DAM.name()) || Intrinsics.a(userRole, UserRole.RM.name()))
-                && ((selected_dealer_code.length() == 0) || Intrinsics.a(selected_dealer_code, activity.getResources() != null ? activity.getResources().getString(R.string.select_dealer) : null))) {
+        if ((Intrinsics.areEqual(userRole, UserRole.DAM.name()) || Intrinsics.areEqual(userRole, UserRole.RM.name()))
+                && ((selected_dealer_code.length() == 0) || Intrinsics.areEqual(selected_dealer_code, activity.getResources() != null ? activity.getResources().getString(R.string.select_dealer) : null))) {
             Resources resources = activity.getResources();
             if (resources != null) {
                 message = resources.getString(R.string.select_dealer_code_validation);
             }
-        } else if (Intrinsics.a(userRole, UserRole.ZL.name())
-                && ((regionName.length() == 0) || Intrinsics.a(regionName, activity.getResources() != null ? activity.getResources().getString(R.string.select_region) : null))) {
+        } else if (Intrinsics.areEqual(userRole, UserRole.ZL.name())
+                && ((regionName.length() == 0) || Intrinsics.areEqual(regionName, activity.getResources() != null ? activity.getResources().getString(R.string.select_region) : null))) {
             Resources resources = activity.getResources();
             if (resources != null) {
                 message = resources.getString(R.string.select_region);
             }
-        } else if (Intrinsics.a(userRole, UserRole.SHQ.name())
-                && ((zoneName.length() == 0) || Intrinsics.a(zoneName, activity.getResources() != null ? activity.getResources().getString(R.string.select_zone) : null))) {
+        } else if (Intrinsics.areEqual(userRole, UserRole.SHQ.name())
+                && ((zoneName.length() == 0) || Intrinsics.areEqual(zoneName, activity.getResources() != null ? activity.getResources().getString(R.string.select_zone) : null))) {
             Resources resources = activity.getResources();
             if (resources != null) {
                 message = resources.getString(R.string.select_zone);
             }
-        } else if (Intrinsics.a(userRole, UserRole.SHQ.name())
-                && ((regionName.length() == 0) || Intrinsics.a(regionName, activity.getResources() != null ? activity.getResources().getString(R.string.select_region) : null))) {
+        } else if (Intrinsics.areEqual(userRole, UserRole.SHQ.name())
+                && ((regionName.length() == 0) || Intrinsics.areEqual(regionName, activity.getResources() != null ? activity.getResources().getString(R.string.select_region) : null))) {
             Resources resources = activity.getResources();
             if (resources != null) {
                 message = resources.getString(R.string.select_region);
             }
-        } else if ((pplName.length() == 0) || Intrinsics.a(pplName, activity.getResources() != null ? activity.getResources().getString(R.string.select_ppl) : null)) {
+        } else if ((pplName.length() == 0) || Intrinsics.areEqual(pplName, activity.getResources() != null ? activity.getResources().getString(R.string.select_ppl) : null)) {
             Resources resources = activity.getResources();
             if (resources != null) {
                 message = resources.getString(R.string.select_ppl_validation);

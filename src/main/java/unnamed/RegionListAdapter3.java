@@ -43,11 +43,11 @@ public final class RegionListAdapter3 extends RecyclerView.Adapter<RegionListAda
 
         public RegionViewHolder(View itemView) {
             super(itemView);
-            Intrinsics.f(itemView, "view");
+            Intrinsics.checkNotNullParameter(itemView, "view");
         }
 
         public final void bind(final RegionData result, final int position) {
-            Intrinsics.f(result, "result");
+            Intrinsics.checkNotNullParameter(result, "result");
 
             int callIconId = ResourceIds3.callIcon;
             // A null or empty RM login id counts as no RM, so the icon turns gray and taps do
@@ -157,8 +157,8 @@ public final class RegionListAdapter3 extends RecyclerView.Adapter<RegionListAda
     }
 
     public RegionListAdapter3(Context context, OnRegionActionListener listener) {
-        Intrinsics.f(context, "context");
-        Intrinsics.f(listener, "listener");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         this.context = context;
         this.listener = listener;
         this.regionList = new ArrayList<>();
@@ -174,17 +174,17 @@ public final class RegionListAdapter3 extends RecyclerView.Adapter<RegionListAda
 
     @Override
     public void onBindViewHolder(RegionViewHolder viewHolder, int position) {
-        Intrinsics.f(viewHolder, "viewHolder");
+        Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
         RegionData regionData = this.regionList.get(position);
-        Intrinsics.e(regionData, "regionList[position]");
+        Intrinsics.checkNotNullExpressionValue(regionData, "regionList[position]");
         viewHolder.bind(regionData, position);
     }
 
     @Override
     public RegionViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Intrinsics.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.live_gf_region_listview, parent, false);
-        Intrinsics.e(inflate, "itemView");
+        Intrinsics.checkNotNullExpressionValue(inflate, "itemView");
         return new RegionViewHolder(inflate);
     }
 
@@ -192,7 +192,7 @@ public final class RegionListAdapter3 extends RecyclerView.Adapter<RegionListAda
      * Adds to the end and refreshes the whole list, so there is no item-level animation.
      */
     public final void appendItems(List<RegionData> resultList) {
-        Intrinsics.f(resultList, "resultList");
+        Intrinsics.checkNotNullParameter(resultList, "resultList");
         this.regionList.addAll(resultList);
         notifyDataSetChanged();
     }
@@ -225,7 +225,7 @@ public final class RegionListAdapter3 extends RecyclerView.Adapter<RegionListAda
      * The position must be within the current list, or set throws; only that row is rebound.
      */
     public final void updateItem(int position, RegionData orgDetail) {
-        Intrinsics.f(orgDetail, "orgDetail");
+        Intrinsics.checkNotNullParameter(orgDetail, "orgDetail");
         this.regionList.set(position, orgDetail);
         notifyItemChanged(position);
     }

@@ -41,12 +41,12 @@ public final class RegionListAdapter5 extends RecyclerView.Adapter<RegionListAda
 
         public RegionViewHolder(View view) {
             super(view);
-            Intrinsics.f(view, "view");
+            Intrinsics.checkNotNullParameter(view, "view");
 
         }
 
         public final void bind(RegionData result, int position) {
-            Intrinsics.f(result, "result");
+            Intrinsics.checkNotNullParameter(result, "result");
 
             // Every view lookup is null-checked, so a layout that lacks a view just skips that
             // step.
@@ -128,8 +128,8 @@ public final class RegionListAdapter5 extends RecyclerView.Adapter<RegionListAda
      * Context and listener are required. regionCode may be null, which leaves card counts unset.
      */
     public RegionListAdapter5(String regionCode, Context context, OnItemClickListener listener) {
-        Intrinsics.f(context, "context");
-        Intrinsics.f(listener, "listener");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         this.regionCode = regionCode;
         this.context = context;
         this.listener = listener;
@@ -144,24 +144,24 @@ public final class RegionListAdapter5 extends RecyclerView.Adapter<RegionListAda
      * Reports the position captured at bind time, not the holder's current adapter position.
      */
     public static void handleClick(RegionListAdapter5 regionListAdapter, int position, View view) {
-        Intrinsics.f(regionListAdapter, "this$0");
+        Intrinsics.checkNotNullParameter(regionListAdapter, "this$0");
         regionListAdapter.listener.onItemClick(position);
     }
 
     @Override
     public RegionViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Intrinsics.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.td_region_list_item, parent, false);
-        Intrinsics.e(view, "itemView");
+        Intrinsics.checkNotNullExpressionValue(view, "itemView");
         return new RegionViewHolder(view);
     }
 
     @Override
     public void onBindViewHolder(RegionViewHolder viewHolder, int position) {
-        Intrinsics.f(viewHolder, "viewHolder");
+        Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
         // The position comes from RecyclerView and must be below getItemCount.
         RegionData regionResult = regionList.get(position);
-        Intrinsics.e(regionResult, "orgList[position]");
+        Intrinsics.checkNotNullExpressionValue(regionResult, "orgList[position]");
         viewHolder.bind(regionResult, position);
     }
 
@@ -175,7 +175,7 @@ public final class RegionListAdapter5 extends RecyclerView.Adapter<RegionListAda
      * notifyDataSetChanged then redraws all rows.
      */
     public final void addRegions(List<RegionData> resultList) {
-        Intrinsics.f(resultList, "resultList");
+        Intrinsics.checkNotNullParameter(resultList, "resultList");
         regionList.addAll(resultList);
         notifyDataSetChanged();
     }

@@ -34,8 +34,8 @@ public final class RegionListAdapter6 extends RecyclerView.Adapter<RegionListAda
     public ArrayList<RegionData> regionList;
 
     public RegionListAdapter6(Context context, RegionActionListener listener) {
-        Intrinsics.f(context, "context");
-        Intrinsics.f(listener, "listener");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         this.context = context;
         this.listener = listener;
         regionList = new ArrayList<>();
@@ -53,19 +53,19 @@ public final class RegionListAdapter6 extends RecyclerView.Adapter<RegionListAda
 
     @Override
     public void onBindViewHolder(RegionViewHolder viewHolder, int position) {
-        Intrinsics.f(viewHolder, "viewHolder");
+        Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
         Object result = regionList.get(position);
-        Intrinsics.e(result, "regionList[position]");
+        Intrinsics.checkNotNullExpressionValue(result, "regionList[position]");
         viewHolder.bind((RegionData) result, position);
     }
 
 
     @Override
     public RegionViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Intrinsics.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         View view = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.live_gf_region_listview, parent, false);
-        Intrinsics.e(view, "itemView");
+        Intrinsics.checkNotNullExpressionValue(view, "itemView");
         return new RegionViewHolder(view);
     }
 
@@ -95,13 +95,13 @@ public final class RegionListAdapter6 extends RecyclerView.Adapter<RegionListAda
     }
 
     public static final void onCardClick(RegionListAdapter6 regionListAdapter, RegionData regionData, int index, View view) {
-        Intrinsics.f(regionListAdapter, "this$0");
-        Intrinsics.f(regionData, "$result");
+        Intrinsics.checkNotNullParameter(regionListAdapter, "this$0");
+        Intrinsics.checkNotNullParameter(regionData, "$result");
         regionListAdapter.listener.onRegionClicked(regionData, index);
     }
 
     public static final void onButtonClick(RegionListAdapter6 regionListAdapter, int index, View view) {
-        Intrinsics.f(regionListAdapter, "this$0");
+        Intrinsics.checkNotNullParameter(regionListAdapter, "this$0");
         regionListAdapter.listener.onActionClicked(index);
     }
 
@@ -110,7 +110,7 @@ public final class RegionListAdapter6 extends RecyclerView.Adapter<RegionListAda
      * list is refreshed.
      */
     public final void addRegions(List<RegionData> resultList) {
-        Intrinsics.f(resultList, "resultList");
+        Intrinsics.checkNotNullParameter(resultList, "resultList");
         regionList.addAll(resultList);
         notifyDataSetChanged();
     }
@@ -130,7 +130,7 @@ public final class RegionListAdapter6 extends RecyclerView.Adapter<RegionListAda
      * Replaces a row that already exists. The index must be in 0..size-1, otherwise set throws.
      */
     public final void updateRegion(int index, RegionData regionData) {
-        Intrinsics.f(regionData, "orgDetail");
+        Intrinsics.checkNotNullParameter(regionData, "orgDetail");
         regionList.set(index, regionData);
         notifyItemChanged(index);
     }
@@ -138,11 +138,11 @@ public final class RegionListAdapter6 extends RecyclerView.Adapter<RegionListAda
     public final class RegionViewHolder extends RecyclerView.ViewHolder{
         public RegionViewHolder(View view) {
             super(view);
-            Intrinsics.f(view, "view");
+            Intrinsics.checkNotNullParameter(view, "view");
         }
 
         public final void bind(RegionData result, int index) {
-            Intrinsics.f(result, "result");
+            Intrinsics.checkNotNullParameter(result, "result");
             CharSequence rmId = result.getRm_login_id();
             CharSequence charSequence = rmId;
             // A null or empty login id counts as blank. That row gets the gray icon and a click
@@ -264,8 +264,8 @@ public final class RegionListAdapter6 extends RecyclerView.Adapter<RegionListAda
         }
 
         public static final void onCallClicked(RegionListAdapter6 adapter, RegionData result, View view) {
-            Intrinsics.f(adapter, "this$0");
-            Intrinsics.f(result, "$result");
+            Intrinsics.checkNotNullParameter(adapter, "this$0");
+            Intrinsics.checkNotNullParameter(result, "$result");
             // The display name is first and last name joined by a space. String concatenation
             // turns a null part into "null".
             ContactActions.ContactLauncher.openContactOptions(adapter.getContext(), result.getRm_mobile_number(), result.getRm_email_id(), result.getRm_first_name() + ' ' + result.getRm_last_name(), "RM");

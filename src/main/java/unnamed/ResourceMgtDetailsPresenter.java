@@ -13,7 +13,7 @@ import com.peldera.restapicommunicator.models.ApiError;
 public final class ResourceMgtDetailsPresenter extends BasePresenter<ResourceMgtDetailsView> {
 
     public final void fetchPendingRequest(RMPendingRequest vdPendingRequest) {
-        Intrinsics.f(vdPendingRequest, "vdPendingRequest");
+        Intrinsics.checkNotNullParameter(vdPendingRequest, "vdPendingRequest");
         final ResourceRepository repository = new ResourceRepository();
         // If starting the request throws, the progress indicator is dismissed and the view gets no
         // error.
@@ -22,7 +22,7 @@ public final class ResourceMgtDetailsPresenter extends BasePresenter<ResourceMgt
             repository.fetchPendingRequests(vdPendingRequest, new ResponseCallback<RMPendingResponse, ApiError>() {
                 @Override
                 public void onFailure(ApiError failureData) {
-                    Intrinsics.f(failureData, "failureData");
+                    Intrinsics.checkNotNullParameter(failureData, "failureData");
                     UiHelper.INSTANCE.dismissProgress();
                     // An empty detail falls back to msg. String.valueOf turns a null msg into the
                     // text "null".
@@ -41,7 +41,7 @@ public final class ResourceMgtDetailsPresenter extends BasePresenter<ResourceMgt
 
                 @Override
                 public void onSuccess(RMPendingResponse responseData) {
-                    Intrinsics.f(responseData, "responseData");
+                    Intrinsics.checkNotNullParameter(responseData, "responseData");
                     AppLogger.INSTANCE.logInfo("Vd response"+new Gson().toJson(responseData));
                     String msg = responseData.getMsg();
                     // A null message shows nothing. An empty one is still passed to the view.

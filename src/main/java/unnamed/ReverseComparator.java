@@ -10,8 +10,8 @@ public final class ReverseComparator implements Comparator {
     public static final ReverseComparator REVERSE = new ReverseComparator();
 
     public int compare(Comparable<Object> comparable, Comparable<Object> comparable2) {
-        Intrinsics.f(comparable, "a");
-        Intrinsics.f(comparable2, "b");
+        Intrinsics.checkNotNullParameter(comparable, "a");
+        Intrinsics.checkNotNullParameter(comparable2, "b");
         return comparable2.compareTo(comparable);
     }
 

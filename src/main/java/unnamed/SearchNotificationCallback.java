@@ -17,15 +17,15 @@ public final class SearchNotificationCallback implements Callback<NotificationLi
   
   @Override
   public void onFailure(Call<NotificationListResponse> paramCall, Throwable paramThrowable) {
-    Intrinsics.f(paramCall, "call");
-    Intrinsics.f(paramThrowable, "t");
+    Intrinsics.checkNotNullParameter(paramCall, "call");
+    Intrinsics.checkNotNullParameter(paramThrowable, "t");
     this.listener.onError(ErrorMapper.INSTANCE.fromThrowable(paramThrowable));
   }
   
   @Override
   public void onResponse(Call<NotificationListResponse> paramCall, Response<NotificationListResponse> paramResponse2) {
-    Intrinsics.f(paramCall, "call");
-    Intrinsics.f(paramResponse2, "response");
+    Intrinsics.checkNotNullParameter(paramCall, "call");
+    Intrinsics.checkNotNullParameter(paramResponse2, "response");
     if (paramResponse2.code() == 200) {
       ApiCallback3<NotificationListResponse, ApiError> apiCallback3 = this.listener;
       NotificationListResponse notificationListResponse = paramResponse2.body();

@@ -36,7 +36,7 @@ public final class SegmentPool {
     }
 
     public static final void recycle(Segment segment) {
-        Intrinsics.f(segment, "segment");
+        Intrinsics.checkNotNullParameter(segment, "segment");
 
         // Only detached segments may be pooled.
         if (!(segment.next == null && segment.prev == null)) {
@@ -93,7 +93,7 @@ public final class SegmentPool {
 
     public final AtomicReference<Segment> getBucketForThread() {
         var thread = Thread.currentThread();
-        Intrinsics.e(thread, "Thread.currentThread()");
+        Intrinsics.checkNotNullExpressionValue(thread, "Thread.currentThread()");
         // Example: thread id 13 with 8 buckets masks to bucket 5.
         var hashBucketIndex = (int) (thread.getId() & (long) (HASH_BUCKET_COUNT - 1));
         return hashBuckets[hashBucketIndex];

@@ -13,8 +13,8 @@ public final class SegmentedByteString extends ByteString2 {
 
     public SegmentedByteString(byte[][] segments, int[] directory) {
         super(p.g());
-        Intrinsics.f(segments, "segments");
-        Intrinsics.f(directory, "directory");
+        Intrinsics.checkNotNullParameter(segments, "segments");
+        Intrinsics.checkNotNullParameter(directory, "directory");
         this.segments = segments;
         this.directory = directory;
     }
@@ -55,7 +55,7 @@ public final class SegmentedByteString extends ByteString2 {
 
     @Override
     public ByteString2 e(String str) throws NoSuchAlgorithmException {
-        Intrinsics.f(str, "algorithm");
+        Intrinsics.checkNotNullParameter(str, "algorithm");
         return ByteStringFactory.e(this, str);
     }
 
@@ -124,7 +124,7 @@ public final class SegmentedByteString extends ByteString2 {
 
     @Override
     public boolean n(int i, ByteString2 byteString2, int i2, int i3) {
-        Intrinsics.f(byteString2, "other");
+        Intrinsics.checkNotNullParameter(byteString2, "other");
         // Out-of-range offsets return false instead of throwing.
         if (i < 0 || i > t() - i3) {
             return false;
@@ -150,7 +150,7 @@ public final class SegmentedByteString extends ByteString2 {
 
     @Override
     public boolean o(int i, byte[] bArr, int i2, int i3) {
-        Intrinsics.f(bArr, "other");
+        Intrinsics.checkNotNullParameter(bArr, "other");
         // Both ranges must fit, this string's and the array's, or the result is false.
         if (i < 0 || i > t() - i3 || i2 < 0 || i2 > bArr.length - i3) {
             return false;
@@ -184,7 +184,7 @@ public final class SegmentedByteString extends ByteString2 {
 
     @Override
     public void x(Buffer2 buffer, int i, int i2) {
-        Intrinsics.f(buffer, "buffer");
+        Intrinsics.checkNotNullParameter(buffer, "buffer");
         int i3 = i + i2;
         int b = SegmentLookup.b(this, i);
         while (i < i3) {
@@ -202,9 +202,9 @@ public final class SegmentedByteString extends ByteString2 {
                 segment.f = segment;
                 buffer.m = segment;
             } else {
-                Intrinsics.c(segmentedBuffer);
+                Intrinsics.checkNotNull(segmentedBuffer);
                 SegmentedBuffer segmentedBuffer2 = segmentedBuffer.g;
-                Intrinsics.c(segmentedBuffer2);
+                Intrinsics.checkNotNull(segmentedBuffer2);
                 segmentedBuffer2.c(segment);
             }
             i += min;

@@ -8,7 +8,7 @@ public class SetUtils {
   public static final <T> Set<T> singleton2(T element) {
     // Immutable one-element set; a null element is allowed.
     Set<T> singleton = Collections.singleton(element);
-    Intrinsics.e(singleton, "singleton(element)");
+    Intrinsics.checkNotNullExpressionValue(singleton, "singleton(element)");
     return singleton;
   }
 }

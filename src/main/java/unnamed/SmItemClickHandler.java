@@ -19,10 +19,10 @@ public final class SmItemClickHandler implements HierarchyAdapter.ItemActionList
    public void onItemClicked(int position) {
       AnalyticsLogger analytics = AnalyticsLogger.INSTANCE;
       FragmentActivity fragmentActivity = this.activity;
-      Intrinsics.e(fragmentActivity, "fragmentActivity");
+      Intrinsics.checkNotNullExpressionValue(fragmentActivity, "fragmentActivity");
       HierarchyAdapter adapter = SmListFragment2.access$getSmListAdapter$p(this.fragment);
       if (adapter == null) {
-         Intrinsics.s("smListAdapter");
+         Intrinsics.throwUninitializedPropertyAccessException("smListAdapter");
          adapter = null;
       }
       // The same row is fetched four times; each field is null when getItem returns null for that
@@ -31,21 +31,21 @@ public final class SmItemClickHandler implements HierarchyAdapter.ItemActionList
       String loginId = loginData != null ? loginData.getLogin_id() : null;
       HierarchyAdapter positionAdapter = SmListFragment2.access$getSmListAdapter$p(this.fragment);
       if (positionAdapter == null) {
-         Intrinsics.s("smListAdapter");
+         Intrinsics.throwUninitializedPropertyAccessException("smListAdapter");
          positionAdapter = null;
       }
       DetailData positionData = positionAdapter.getItem(position);
       String positionType = positionData != null ? positionData.getPosition_type() : null;
       HierarchyAdapter divisionAdapter = SmListFragment2.access$getSmListAdapter$p(this.fragment);
       if (divisionAdapter == null) {
-         Intrinsics.s("smListAdapter");
+         Intrinsics.throwUninitializedPropertyAccessException("smListAdapter");
          divisionAdapter = null;
       }
       DetailData divisionData = divisionAdapter.getItem(position);
       String divId = divisionData != null ? divisionData.getDiv_id() : null;
       HierarchyAdapter leadAdapter = SmListFragment2.access$getSmListAdapter$p(this.fragment);
       if (leadAdapter == null) {
-         Intrinsics.s("smListAdapter");
+         Intrinsics.throwUninitializedPropertyAccessException("smListAdapter");
          leadAdapter = null;
       }
       DetailData leadData = leadAdapter.getItem(position);
@@ -61,7 +61,7 @@ public final class SmItemClickHandler implements HierarchyAdapter.ItemActionList
          HierarchyListFragment.Companion companion = HierarchyListFragment.Companion;
          HierarchyAdapter detailsAdapter = SmListFragment2.access$getSmListAdapter$p(listFragment);
          if (detailsAdapter == null) {
-            Intrinsics.s("smListAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("smListAdapter");
             detailsAdapter = null;
          }
          // Opens the detail list for the clicked row with no division and adds it to the back
@@ -75,7 +75,7 @@ public final class SmItemClickHandler implements HierarchyAdapter.ItemActionList
       HierarchyAdapter adapter = SmListFragment2.access$getSmListAdapter$p(this.fragment);
       HierarchyAdapter expandAdapter = null;
       if (adapter == null) {
-         Intrinsics.s("smListAdapter");
+         Intrinsics.throwUninitializedPropertyAccessException("smListAdapter");
          adapter = null;
       }
       DetailData data = adapter.getItem(position);
@@ -94,7 +94,7 @@ public final class SmItemClickHandler implements HierarchyAdapter.ItemActionList
             data.setExpand(!data.isExpand());
             HierarchyAdapter currentAdapter = SmListFragment2.access$getSmListAdapter$p(this.fragment);
             if (currentAdapter == null) {
-               Intrinsics.s("smListAdapter");
+               Intrinsics.throwUninitializedPropertyAccessException("smListAdapter");
             } else {
                expandAdapter = currentAdapter;
             }

@@ -103,13 +103,13 @@ public final class SmListFragment2 extends BaseFragment<ZoneDetailsBinding2, Hie
 
     @Override
     public void onSaveInstanceState(Bundle outState) {
-        Intrinsics.f(outState, "outState");
+        Intrinsics.checkNotNullParameter(outState, "outState");
         super.onSaveInstanceState(outState);
-        // Assumes setupRecyclerView already created the adapter; otherwise Intrinsics.s throws
-        // before saveState.
+        // Assumes setupRecyclerView already created the adapter; otherwise
+        // Intrinsics.throwUninitializedPropertyAccessException throws before saveState.
         HierarchyAdapter adapter = this.smListAdapter;
         if (adapter == null) {
-            Intrinsics.s("smListAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("smListAdapter");
             adapter = null;
         }
 
@@ -134,7 +134,7 @@ public final class SmListFragment2 extends BaseFragment<ZoneDetailsBinding2, Hie
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // The view must be attached before any fetch so the presenter has somewhere to deliver
         // results.
         this.viewModel.attachView(this);
@@ -145,7 +145,7 @@ public final class SmListFragment2 extends BaseFragment<ZoneDetailsBinding2, Hie
         Data userData = ApplicationDB.Companion.requireInstance().getUserData();
         // A missing user record becomes the string "null", which never matches the RM role, so
         // such users take fetchHierarchy.
-        if (Intrinsics.a(mapper.toRoleName(String.valueOf(userData != null ? userData.getPostn_type_cd() : null)), UserRole.RM.name())) {
+        if (Intrinsics.areEqual(mapper.toRoleName(String.valueOf(userData != null ? userData.getPostn_type_cd() : null)), UserRole.RM.name())) {
             this.fetchHierarchyForRm();
         } else {
             this.fetchHierarchy();
@@ -158,7 +158,7 @@ public final class SmListFragment2 extends BaseFragment<ZoneDetailsBinding2, Hie
         // Restores the adapter's saved state after the base class handles the bundle.
         HierarchyAdapter adapter = this.smListAdapter;
         if (adapter == null) {
-            Intrinsics.s("smListAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("smListAdapter");
             adapter = null;
         }
 
@@ -190,18 +190,18 @@ public final class SmListFragment2 extends BaseFragment<ZoneDetailsBinding2, Hie
                 Gson gson = new Gson();
                 HierarchyRequest requestToLog = this.hierarchyRequest;
                 if (requestToLog == null) {
-                    Intrinsics.s("hierarchyRequest");
+                    Intrinsics.throwUninitializedPropertyAccessException("hierarchyRequest");
                     requestToLog = null;
                 }
 
                 String json = gson.toJson(requestToLog);
-                Intrinsics.e(json, "Gson().toJson(hierarchyRequest)");
+                Intrinsics.checkNotNullExpressionValue(json, "Gson().toJson(hierarchyRequest)");
                 // The full request is logged as JSON before sending.
                 logger.log(json);
                 HierarchyPresenter3 presenter = this.viewModel;
                 HierarchyRequest request = this.hierarchyRequest;
                 if (request == null) {
-                    Intrinsics.s("hierarchyRequest");
+                    Intrinsics.throwUninitializedPropertyAccessException("hierarchyRequest");
                     request = null;
                 }
 
@@ -234,17 +234,17 @@ public final class SmListFragment2 extends BaseFragment<ZoneDetailsBinding2, Hie
                 Gson gson = new Gson();
                 HierarchyRequest requestToLog = this.hierarchyRequest;
                 if (requestToLog == null) {
-                    Intrinsics.s("hierarchyRequest");
+                    Intrinsics.throwUninitializedPropertyAccessException("hierarchyRequest");
                     requestToLog = null;
                 }
 
                 String json = gson.toJson(requestToLog);
-                Intrinsics.e(json, "Gson().toJson(hierarchyRequest)");
+                Intrinsics.checkNotNullExpressionValue(json, "Gson().toJson(hierarchyRequest)");
                 logger.log(json);
                 HierarchyPresenter3 presenter = this.viewModel;
                 HierarchyRequest request = this.hierarchyRequest;
                 if (request == null) {
-                    Intrinsics.s("hierarchyRequest");
+                    Intrinsics.throwUninitializedPropertyAccessException("hierarchyRequest");
                     request = null;
                 }
 
@@ -258,12 +258,12 @@ public final class SmListFragment2 extends BaseFragment<ZoneDetailsBinding2, Hie
     }
 
     public final void toggleExpand(int position, DetailData detailData) {
-        Intrinsics.f(detailData, "detailData");
+        Intrinsics.checkNotNullParameter(detailData, "detailData");
         // Flips the expanded flag in place, then tells the adapter to redraw that row.
         detailData.setExpand(!detailData.isExpand());
         HierarchyAdapter adapter = this.smListAdapter;
         if (adapter == null) {
-            Intrinsics.s("smListAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("smListAdapter");
             adapter = null;
         }
 
@@ -284,7 +284,7 @@ public final class SmListFragment2 extends BaseFragment<ZoneDetailsBinding2, Hie
         if (rvList != null) {
             LinearLayoutManager manager = this.layoutManager;
             if (manager == null) {
-                Intrinsics.s("layoutManager");
+                Intrinsics.throwUninitializedPropertyAccessException("layoutManager");
                 manager = null;
             }
 
@@ -302,7 +302,7 @@ public final class SmListFragment2 extends BaseFragment<ZoneDetailsBinding2, Hie
         if (rvList != null) {
             HierarchyAdapter adapter = this.smListAdapter;
             if (adapter == null) {
-                Intrinsics.s("smListAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("smListAdapter");
                 adapter = null;
             }
 
@@ -313,7 +313,7 @@ public final class SmListFragment2 extends BaseFragment<ZoneDetailsBinding2, Hie
         if (rvList != null) {
             LinearLayoutManager manager = this.layoutManager;
             if (manager == null) {
-                Intrinsics.s("layoutManager");
+                Intrinsics.throwUninitializedPropertyAccessException("layoutManager");
             } else {
                 scrollManager = manager;
             }
@@ -326,7 +326,7 @@ public final class SmListFragment2 extends BaseFragment<ZoneDetailsBinding2, Hie
                     SmListFragment2.this.isLoading = true;
                     HierarchyAdapter adapter = SmListFragment2.this.smListAdapter;
                     if (adapter == null) {
-                        Intrinsics.s("smListAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("smListAdapter");
                         adapter = null;
                     }
 
@@ -361,7 +361,7 @@ public final class SmListFragment2 extends BaseFragment<ZoneDetailsBinding2, Hie
                 HierarchyPresenter3 presenter = this.viewModel;
                 HierarchyRequest request = this.hierarchyRequest;
                 if (request == null) {
-                    Intrinsics.s("hierarchyRequest");
+                    Intrinsics.throwUninitializedPropertyAccessException("hierarchyRequest");
                     request = null;
                 }
 
@@ -383,8 +383,8 @@ public final class SmListFragment2 extends BaseFragment<ZoneDetailsBinding2, Hie
 
     @Override
     public void onError(String throwable, String str) {
-        Intrinsics.f(throwable, "throwable");
-        Intrinsics.f(str, "str");
+        Intrinsics.checkNotNullParameter(throwable, "throwable");
+        Intrinsics.checkNotNullParameter(str, "str");
         // Logs and shows the error text, then reveals the empty-state label.
         AppLogger.INSTANCE.log("lost_response1" + throwable);
         UiHelper helper = UiHelper.INSTANCE;
@@ -395,13 +395,13 @@ public final class SmListFragment2 extends BaseFragment<ZoneDetailsBinding2, Hie
 
     @Override
     public void onHierarchyResponse(HierarchyResponse liveGreenFormResponse) {
-        Intrinsics.f(liveGreenFormResponse, "liveGreenFormResponse");
+        Intrinsics.checkNotNullParameter(liveGreenFormResponse, "liveGreenFormResponse");
         // Lead ids are replaced on each response and later passed to the listener for items
         // without products.
         this.leadIds = liveGreenFormResponse.getLead_id_list();
         AppLogger logger = AppLogger.INSTANCE;
         String json = new Gson().toJson(liveGreenFormResponse);
-        Intrinsics.e(json, "Gson().toJson(liveGreenFormResponse)");
+        Intrinsics.checkNotNullExpressionValue(json, "Gson().toJson(liveGreenFormResponse)");
         logger.log(json);
         UiHelper.INSTANCE.hideProgress();
         // Clears the paging guard so the scroll listener may request again.
@@ -419,7 +419,7 @@ public final class SmListFragment2 extends BaseFragment<ZoneDetailsBinding2, Hie
             ((TextView) this.findViewByIdCached(ResourceIds3.txtListTitle)).setVisibility(0);
             HierarchyAdapter adapter = this.smListAdapter;
             if (adapter == null) {
-                Intrinsics.s("smListAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("smListAdapter");
                 adapter = null;
             }
 
@@ -431,7 +431,7 @@ public final class SmListFragment2 extends BaseFragment<ZoneDetailsBinding2, Hie
                 if (userDetailsList != null) {
                     HierarchyAdapter listAdapter = this.smListAdapter;
                     if (listAdapter == null) {
-                        Intrinsics.s("smListAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("smListAdapter");
                         listAdapter = null;
                     }
 
@@ -442,7 +442,7 @@ public final class SmListFragment2 extends BaseFragment<ZoneDetailsBinding2, Hie
             FragmentActivity fragmentActivity = this.getActivity();
             // The coach mark shows only when the stored flag is exactly false; a missing activity
             // yields null and skips it.
-            if (Intrinsics.a(fragmentActivity != null ? new PreferenceStore(fragmentActivity).getBoolean("show_coach_mark_lg_details_sm_list") : null, Boolean.FALSE)) {
+            if (Intrinsics.areEqual(fragmentActivity != null ? new PreferenceStore(fragmentActivity).getBoolean("show_coach_mark_lg_details_sm_list") : null, Boolean.FALSE)) {
                 this.showCoachMark("show_coach_mark_lg_details_sm_list");
             }
         } else {
@@ -451,7 +451,7 @@ public final class SmListFragment2 extends BaseFragment<ZoneDetailsBinding2, Hie
                 String userStatus = caDetails.getUser_status();
                 if (userStatus != null) {
                     String noUserFound = this.getString(R.string.nouser_found);
-                    Intrinsics.e(noUserFound, "getString(R.string.nouser_found)");
+                    Intrinsics.checkNotNullExpressionValue(noUserFound, "getString(R.string.nouser_found)");
                     // The no-user text appears only when the server status matches the localized
                     // string exactly.
                     if (userStatus.contentEquals(noUserFound)) {
@@ -471,7 +471,7 @@ public final class SmListFragment2 extends BaseFragment<ZoneDetailsBinding2, Hie
 
     @Override
     public void onAttach(Context context) {
-        Intrinsics.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         super.onAttach(context);
         // Fails fast so item actions always have a receiver.
         if (context instanceof SmListFragment2.OnItemActionListener) {

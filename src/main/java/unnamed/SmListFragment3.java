@@ -52,7 +52,7 @@ public final class SmListFragment3 extends BaseFragment<SmListBgFragmentBinding,
    public static final DetailAdapter getAdapter(SmListFragment3 fragment) {
       DetailAdapter adapter = fragment.smListAdapter;
       if (adapter == null) {
-         Intrinsics.s("smListAdapter");
+         Intrinsics.throwUninitializedPropertyAccessException("smListAdapter");
       }
 
       return adapter;
@@ -79,11 +79,11 @@ public final class SmListFragment3 extends BaseFragment<SmListBgFragmentBinding,
     */
    @Override
    public void onSaveInstanceState(Bundle outState) {
-      Intrinsics.f(outState, "outState");
+      Intrinsics.checkNotNullParameter(outState, "outState");
       super.onSaveInstanceState(outState);
       DetailAdapter adapter = this.smListAdapter;
       if (adapter == null) {
-         Intrinsics.s("smListAdapter");
+         Intrinsics.throwUninitializedPropertyAccessException("smListAdapter");
       }
 
       adapter.saveState(outState);
@@ -106,7 +106,7 @@ public final class SmListFragment3 extends BaseFragment<SmListBgFragmentBinding,
 
    @Override
    public void onViewCreated(View view, Bundle savedInstanceState) {
-      Intrinsics.f(view, "view");
+      Intrinsics.checkNotNullParameter(view, "view");
       // Attaches before setupRecycler and loadHierarchy so the first response has a view to reach.
       this.viewModel.attachView(this);
       this.setupRecycler();
@@ -118,7 +118,7 @@ public final class SmListFragment3 extends BaseFragment<SmListBgFragmentBinding,
       super.G2(savedInstanceState);
       DetailAdapter adapter = this.smListAdapter;
       if (adapter == null) {
-         Intrinsics.s("smListAdapter");
+         Intrinsics.throwUninitializedPropertyAccessException("smListAdapter");
       }
 
       adapter.restoreState(savedInstanceState);
@@ -189,14 +189,14 @@ public final class SmListFragment3 extends BaseFragment<SmListBgFragmentBinding,
             Gson gson = new Gson();
             HierarchyRequestGYR request = this.hierarchyRequest;
             if (request == null) {
-               Intrinsics.s("hierarchyRequest");
+               Intrinsics.throwUninitializedPropertyAccessException("hierarchyRequest");
             }
 
             logger.log(gson.toJson(request));
             HierarchyRepository repository = this.viewModel;
             request = this.hierarchyRequest;
             if (request == null) {
-               Intrinsics.s("hierarchyRequest");
+               Intrinsics.throwUninitializedPropertyAccessException("hierarchyRequest");
             }
 
             repository.fetchSmHierarchy(request);
@@ -220,7 +220,7 @@ public final class SmListFragment3 extends BaseFragment<SmListBgFragmentBinding,
       if (recyclerView != null) {
          LinearLayoutManager manager = this.layoutManager;
          if (manager == null) {
-            Intrinsics.s("layoutManager");
+            Intrinsics.throwUninitializedPropertyAccessException("layoutManager");
          }
 
          recyclerView.setLayoutManager(manager);
@@ -235,7 +235,7 @@ public final class SmListFragment3 extends BaseFragment<SmListBgFragmentBinding,
       if (recyclerView != null) {
          DetailAdapter adapter = this.smListAdapter;
          if (adapter == null) {
-            Intrinsics.s("smListAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("smListAdapter");
          }
 
          recyclerView.setAdapter(adapter);
@@ -245,7 +245,7 @@ public final class SmListFragment3 extends BaseFragment<SmListBgFragmentBinding,
       if (recyclerView != null) {
          LinearLayoutManager manager = this.layoutManager;
          if (manager == null) {
-            Intrinsics.s("layoutManager");
+            Intrinsics.throwUninitializedPropertyAccessException("layoutManager");
          }
 
          // Pages only while the adapter holds fewer items than totalCount; isLoading is set before
@@ -287,7 +287,7 @@ public final class SmListFragment3 extends BaseFragment<SmListBgFragmentBinding,
             HierarchyRepository repository = this.viewModel;
             HierarchyRequestGYR request = this.hierarchyRequest;
             if (request == null) {
-               Intrinsics.s("hierarchyRequest");
+               Intrinsics.throwUninitializedPropertyAccessException("hierarchyRequest");
             }
 
             repository.fetchSmHierarchy(request);
@@ -307,8 +307,8 @@ public final class SmListFragment3 extends BaseFragment<SmListBgFragmentBinding,
 
    @Override
    public void onError(String throwable, String str) {
-      Intrinsics.f(throwable, "throwable");
-      Intrinsics.f(str, "str");
+      Intrinsics.checkNotNullParameter(throwable, "throwable");
+      Intrinsics.checkNotNullParameter(str, "str");
 
       try {
          AppLogger logger = AppLogger.INSTANCE;
@@ -327,7 +327,7 @@ public final class SmListFragment3 extends BaseFragment<SmListBgFragmentBinding,
 
    @Override
    public void onHierarchyLoaded(HierarchyResponse liveGreenFormResponse) {
-      Intrinsics.f(liveGreenFormResponse, "liveGreenFormResponse");
+      Intrinsics.checkNotNullParameter(liveGreenFormResponse, "liveGreenFormResponse");
 
       try {
          AppLogger logger = AppLogger.INSTANCE;
@@ -366,7 +366,7 @@ public final class SmListFragment3 extends BaseFragment<SmListBgFragmentBinding,
 
             // The coach mark shows only when the stored flag is exactly false; a null read or a
             // missing activity skips it.
-            if (Intrinsics.a(coachMarkShown, Boolean.FALSE)) {
+            if (Intrinsics.areEqual(coachMarkShown, Boolean.FALSE)) {
                this.showCoachMark("show_coach_mark_gf_mtd_details_sm_list");
             }
 
@@ -374,7 +374,7 @@ public final class SmListFragment3 extends BaseFragment<SmListBgFragmentBinding,
             ((TextView)this.findCachedView(ResourceIds3.tvListHeader)).setVisibility(0);
             DetailAdapter adapter = this.smListAdapter;
             if (adapter == null) {
-               Intrinsics.s("smListAdapter");
+               Intrinsics.throwUninitializedPropertyAccessException("smListAdapter");
             }
 
             // totalCount is passed as the selected position and is never set here, so it keeps its
@@ -386,7 +386,7 @@ public final class SmListFragment3 extends BaseFragment<SmListBgFragmentBinding,
                if (items != null) {
                   adapter = this.smListAdapter;
                   if (adapter == null) {
-                     Intrinsics.s("smListAdapter");
+                     Intrinsics.throwUninitializedPropertyAccessException("smListAdapter");
                   }
 
                   adapter.addItems(items);
@@ -398,7 +398,7 @@ public final class SmListFragment3 extends BaseFragment<SmListBgFragmentBinding,
                String userStatus = caDetails.getUser_status();
                if (userStatus != null) {
                   String noUserText = this.I1(R.string.nouser_found);
-                  Intrinsics.e(noUserText, "getString(R.string.nouser_found)");
+                  Intrinsics.checkNotNullExpressionValue(noUserText, "getString(R.string.nouser_found)");
                   // The no-user message appears only when the status equals the localized
                   // nouser_found text.
                   if (userStatus.contentEquals(noUserText)) {

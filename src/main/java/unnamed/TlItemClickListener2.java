@@ -23,31 +23,31 @@ public final class TlItemClickListener2 implements LeadListAdapter.ClickListener
     public void onExpandToggled(int position) {
         AnalyticsLogger instance = AnalyticsLogger.INSTANCE;
         FragmentActivity fragmentActivity = this.activity;
-        Intrinsics.e(fragmentActivity, "fragmentActivity");
+        Intrinsics.checkNotNullExpressionValue(fragmentActivity, "fragmentActivity");
         LeadListAdapter leadListAdapter = HierarchyListFragment.getTlListAdapter(fragment);
         if (leadListAdapter == null) {
-            Intrinsics.s("tlListAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("tlListAdapter");
             leadListAdapter = null;
         }
         DetailData detailData = leadListAdapter.getItem(position);
         String login_id = detailData == null ? null : detailData.getLogin_id();
         LeadListAdapter leadListAdapter2 = HierarchyListFragment.getTlListAdapter(fragment);
         if (leadListAdapter2 == null) {
-            Intrinsics.s("tlListAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("tlListAdapter");
             leadListAdapter2 = null;
         }
         DetailData detailData2 = leadListAdapter2.getItem(position);
         String position_type = detailData2 == null ? null : detailData2.getPosition_type();
         LeadListAdapter leadListAdapter3 = HierarchyListFragment.getTlListAdapter(fragment);
         if (leadListAdapter3 == null) {
-            Intrinsics.s("tlListAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("tlListAdapter");
             leadListAdapter3 = null;
         }
         DetailData item = leadListAdapter3.getItem(position);
         String div_id = item == null ? null : item.getDiv_id();
         LeadListAdapter leadListAdapter4 = HierarchyListFragment.getTlListAdapter(fragment);
         if (leadListAdapter4 == null) {
-            Intrinsics.s("tlListAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("tlListAdapter");
             leadListAdapter4 = null;
         }
         DetailData item2 = leadListAdapter4.getItem(position);
@@ -60,7 +60,7 @@ public final class TlItemClickListener2 implements LeadListAdapter.ClickListener
             LgTlFragment.Companion companion = LgTlFragment.companion;
             LeadListAdapter leadListAdapter6 = HierarchyListFragment.getTlListAdapter(fragment);
             if (leadListAdapter6 == null) {
-                Intrinsics.s("tlListAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("tlListAdapter");
                 leadListAdapter6 = null;
             }
             DetailData item4 = leadListAdapter6.getItem(position);
@@ -79,7 +79,7 @@ public final class TlItemClickListener2 implements LeadListAdapter.ClickListener
         LeadListAdapter leadListAdapter = HierarchyListFragment.getTlListAdapter(fragment);
         LeadListAdapter leadListAdapter1 = null;
         if (leadListAdapter == null) {
-            Intrinsics.s("tlListAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("tlListAdapter");
             leadListAdapter = null;
         }
         DetailData item = leadListAdapter.getItem(position);
@@ -96,7 +96,7 @@ public final class TlItemClickListener2 implements LeadListAdapter.ClickListener
                 item.setExpand(!item.isExpand());
                 LeadListAdapter leadListAdapter6 = HierarchyListFragment.getTlListAdapter(fragment);
                 if (leadListAdapter6 == null) {
-                    Intrinsics.s("tlListAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("tlListAdapter");
                 } else {
                     leadListAdapter1 = leadListAdapter6;
                 }

@@ -84,7 +84,7 @@ public final class ZoneListFragment3 extends BaseFragment<FragmentTestDriveBindi
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         loadZones();
     }
 
@@ -176,7 +176,7 @@ public final class ZoneListFragment3 extends BaseFragment<FragmentTestDriveBindi
         RecyclerView rv = (RecyclerView) findCachedView(ResourceIds3.rvZoneList);
         ZoneListAdapter2 adapter = this.zoneListAdapter;
         if (adapter == null) {
-            Intrinsics.s("zoneListAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("zoneListAdapter");
             adapter = null;
         }
         rv.setAdapter(adapter);
@@ -203,7 +203,7 @@ public final class ZoneListFragment3 extends BaseFragment<FragmentTestDriveBindi
 
     @Override
     public void onError(String throwable) {
-        Intrinsics.f(throwable, "throwable");
+        Intrinsics.checkNotNullParameter(throwable, "throwable");
         try {
             UiHelper.INSTANCE.dismissProgress();
             UiHelper.INSTANCE.showToast(Z0(), throwable);
@@ -214,7 +214,7 @@ public final class ZoneListFragment3 extends BaseFragment<FragmentTestDriveBindi
 
     @Override
     public void onAttach(Context context) {
-        Intrinsics.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         super.onAttach(context);
         if (context instanceof OnZoneSelectedListener) {
             this.listener = (OnZoneSelectedListener) context;
@@ -225,7 +225,7 @@ public final class ZoneListFragment3 extends BaseFragment<FragmentTestDriveBindi
 
     @Override
     public void onZoneSuccess(ZoneResponse responseData) {
-        Intrinsics.f(responseData, "responseData");
+        Intrinsics.checkNotNullParameter(responseData, "responseData");
         try {
             this.zones = responseData.getResult();
             AppLogger logger = AppLogger.INSTANCE;

@@ -60,7 +60,7 @@ public final class ZoneListFragment5 extends BaseFragment<DealershipListBinding,
 
   @Override
   public void F2(View paramView, Bundle paramBundle) {
-    Intrinsics.f(paramView, "view");
+    Intrinsics.checkNotNullParameter(paramView, "view");
     fetchZoneList();
   }
 
@@ -138,7 +138,7 @@ public final class ZoneListFragment5 extends BaseFragment<DealershipListBinding,
             public void onZoneSelected(int param1Int) {
               ZoneAdapter3 adapter = ZoneListFragment5.getRegionListAdapter(ZoneListFragment5.this);
               if (adapter == null) {
-                Intrinsics.s("regionListAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("regionListAdapter");
                 adapter = null;
               }
               // Taps on a position with no zone, or taps made while no listener is attached, are
@@ -154,7 +154,7 @@ public final class ZoneListFragment5 extends BaseFragment<DealershipListBinding,
     RecyclerView recyclerView = (RecyclerView) findCachedView(listId);
     ZoneAdapter3 zoneAdapter3 = this.regionListAdapter;
     if (zoneAdapter3 == null) {
-      Intrinsics.s("regionListAdapter");
+      Intrinsics.throwUninitializedPropertyAccessException("regionListAdapter");
       zoneAdapter3 = null;
     }
     recyclerView.setAdapter(zoneAdapter3);
@@ -165,7 +165,7 @@ public final class ZoneListFragment5 extends BaseFragment<DealershipListBinding,
       if (!list.isEmpty()) {
         ZoneAdapter3 adapter = this.regionListAdapter;
         if (adapter == null) {
-          Intrinsics.s("regionListAdapter");
+          Intrinsics.throwUninitializedPropertyAccessException("regionListAdapter");
           adapter = null;
         }
         adapter.addZones(list);
@@ -187,7 +187,7 @@ public final class ZoneListFragment5 extends BaseFragment<DealershipListBinding,
    */
   @Override
   public void onError(String paramString) {
-    Intrinsics.f(paramString, "throwable");
+    Intrinsics.checkNotNullParameter(paramString, "throwable");
     try {
       UiHelper uiHelper = UiHelper.INSTANCE;
       uiHelper.hideLoader();
@@ -200,7 +200,7 @@ public final class ZoneListFragment5 extends BaseFragment<DealershipListBinding,
 
   @Override
   public void d2(Context paramContext) {
-    Intrinsics.f(paramContext, "context");
+    Intrinsics.checkNotNullParameter(paramContext, "context");
     super.d2(paramContext);
     // Stores the host as the listener. Hosts that don't implement it fail here on attach rather
     // than later on a tap.
@@ -213,7 +213,7 @@ public final class ZoneListFragment5 extends BaseFragment<DealershipListBinding,
 
   @Override
   public void onZoneListApiSuccess(ZoneResponse paramZoneResponse) {
-    Intrinsics.f(paramZoneResponse, "responseData");
+    Intrinsics.checkNotNullParameter(paramZoneResponse, "responseData");
     try {
       // Must be set before setUpZoneList, which reads it.
       this.zoneList = paramZoneResponse.getResult();

@@ -11,13 +11,13 @@ public final class ZonePresenter2 extends WeakReferenceHolder<ZoneListener2> {
    public final DealerApiClient apiClient = new DealerApiClient();
 
    public final void fetchZones(ZoneRequest zoneRequest) {
-      Intrinsics.f(zoneRequest, "zoneRequest");
+      Intrinsics.checkNotNullParameter(zoneRequest, "zoneRequest");
 
       try {
          this.apiClient.getZones(zoneRequest, new ApiCallback3<ZoneResponse, ApiError>() {
             @Override
             public void onFailure(ApiError failureData) {
-               Intrinsics.f(failureData, "failureData");
+               Intrinsics.checkNotNullParameter(failureData, "failureData");
                ZoneListener2 listener;
                // An empty detail falls back to msg, and a null msg becomes "", so onError never
                // gets null.
@@ -41,7 +41,7 @@ public final class ZonePresenter2 extends WeakReferenceHolder<ZoneListener2> {
 
             @Override
             public void onSuccess(ZoneResponse responseData) {
-               Intrinsics.f(responseData, "responseData");
+               Intrinsics.checkNotNullParameter(responseData, "responseData");
                // A view that has already been collected gets no result.
                ZoneListener2 listener = getReferent();
                if (listener != null) {

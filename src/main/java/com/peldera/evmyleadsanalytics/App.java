@@ -39,7 +39,7 @@ public final class App extends Application {
         System.loadLibrary("sqlcipher");
         ApplicationDB.Companion companion = ApplicationDB.Companion;
         Context applicationContext = getApplicationContext();
-        Intrinsics.e(applicationContext, "applicationContext");
+        Intrinsics.checkNotNullExpressionValue(applicationContext, "applicationContext");
         companion.init(applicationContext);
         ApiConfig.INSTANCE.setDeviceId(DeviceInfo.Companion.getDeviceId(this));
         ComponentName componentName = new ComponentName(getApplicationContext(), FirebaseMessagingService.class);
@@ -61,12 +61,12 @@ public final class App extends Application {
                 return app;
             }
             // Reached only before onCreate has stored the context.
-            Intrinsics.s("context");
+            Intrinsics.throwUninitializedPropertyAccessException("context");
             return null;
         }
 
         public final void setContext(App app) {
-            Intrinsics.f(app, "<set-?>");
+            Intrinsics.checkNotNullParameter(app, "<set-?>");
             App.context = app;
         }
     }

@@ -25,7 +25,7 @@ public final class CenteredToolbar extends Toolbar {
 
     public CenteredToolbar(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        Intrinsics.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     /**
@@ -61,7 +61,7 @@ public final class CenteredToolbar extends Toolbar {
             addView(centeredTitleView);
         }
         TextView textView5 = centeredTitleView;
-        Intrinsics.c(textView5);
+        Intrinsics.checkNotNull(textView5);
         return textView5;
     }
 
@@ -75,13 +75,13 @@ public final class CenteredToolbar extends Toolbar {
     public void setTitle(int resId) {
         // Goes through the CharSequence overload so both paths update the centred view.
         String string = getResources().getString(resId);
-        Intrinsics.e(string, "resources.getString(resId)");
+        Intrinsics.checkNotNullExpressionValue(string, "resources.getString(resId)");
         setTitle(string);
     }
 
     @Override
     public void setTitle(CharSequence title) {
-        Intrinsics.f(title, "title");
+        Intrinsics.checkNotNullParameter(title, "title");
         getCenteredTitleTextView().setText(title);
     }
 }

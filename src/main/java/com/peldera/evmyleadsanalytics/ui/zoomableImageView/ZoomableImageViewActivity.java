@@ -68,7 +68,7 @@ public final class ZoomableImageViewActivity extends AppCompatActivity {
 
                 @Override
                 public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
-                    Intrinsics.f(resource, "resource");
+                    Intrinsics.checkNotNullParameter(resource, "resource");
                     ((ZoomImageView) findViewCached(ResourceIds3.image)).setImageBitmap(resource);
                 }
             });

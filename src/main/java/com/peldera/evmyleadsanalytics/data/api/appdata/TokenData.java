@@ -4,7 +4,7 @@ import unnamed.Intrinsics;
 
 /**
  * Holds the token set and the username. Every field starts as an empty string rather than null,
- * and each setter passes its argument through Intrinsics.f before storing.
+ * and each setter passes its argument through Intrinsics.checkNotNullParameter before storing.
  */
 public final class TokenData {
     public String ACCESS_TOKEN = "";
@@ -29,22 +29,22 @@ public final class TokenData {
     }
 
     public final void setACCESS_TOKEN(String str) {
-        Intrinsics.f(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         ACCESS_TOKEN = str;
     }
 
     public final void setREFRESH_TOKEN(String str) {
-        Intrinsics.f(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         REFRESH_TOKEN = str;
     }
 
     public final void setTOKEN_TYPE(String str) {
-        Intrinsics.f(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         TOKEN_TYPE = str;
     }
 
     public final void setUSERNAME(String str) {
-        Intrinsics.f(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         USERNAME = str;
     }
 }

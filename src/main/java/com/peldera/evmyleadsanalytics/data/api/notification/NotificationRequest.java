@@ -23,7 +23,7 @@ public final class NotificationRequest {
     }
 
     public final void setApp_name(String str) {
-        Intrinsics.f(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         app_name = str;
     }
 

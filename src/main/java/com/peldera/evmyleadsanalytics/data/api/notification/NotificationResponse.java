@@ -4,7 +4,7 @@ import unnamed.Intrinsics;
 
 /**
  * All three fields start as empty strings rather than null. Each setter passes its argument
- * through Intrinsics.f before storing it.
+ * through Intrinsics.checkNotNullParameter before storing it.
  */
 public final class NotificationResponse {
     private String notification_type = "";
@@ -24,17 +24,17 @@ public final class NotificationResponse {
     }
 
     public final void setBody(String str) {
-        Intrinsics.f(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         body = str;
     }
 
     public final void setNotification_type(String str) {
-        Intrinsics.f(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         notification_type = str;
     }
 
     public final void setUnique_id(String str) {
-        Intrinsics.f(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         unique_id = str;
     }
 }

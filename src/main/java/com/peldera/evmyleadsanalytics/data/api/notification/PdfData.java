@@ -12,8 +12,8 @@ public final class PdfData implements Serializable {
      * The argument order is url first, then name. Both are fixed after construction.
      */
     public PdfData(String url, String name) {
-        Intrinsics.f(url, "url");
-        Intrinsics.f(name, "name");
+        Intrinsics.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.url = url;
         this.name = name;
     }

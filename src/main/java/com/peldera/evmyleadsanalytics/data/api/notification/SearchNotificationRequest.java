@@ -29,7 +29,7 @@ public final class SearchNotificationRequest {
     }
 
     public final void setApp_name(String str) {
-        Intrinsics.f(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         app_name = str;
     }
 
@@ -38,7 +38,7 @@ public final class SearchNotificationRequest {
     }
 
     public final void setSearch_text(String str) {
-        Intrinsics.f(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         search_text = str;
     }
 
