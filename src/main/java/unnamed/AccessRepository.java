@@ -8,6 +8,7 @@ import com.peldera.evmyleadsanalytics.data.api.retailInvoiceCancellation.Respons
 import com.peldera.restapicommunicator.NetworkModule;
 import com.peldera.restapicommunicator.models.ApiError;
 
+import kotlin.jvm.internal.Intrinsics;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Retrofit;

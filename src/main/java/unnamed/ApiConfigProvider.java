@@ -7,6 +7,7 @@ import com.peldera.restapicommunicator.models.ConfigData;
 
 import java.nio.charset.Charset;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
 
 public final class ApiConfigProvider {

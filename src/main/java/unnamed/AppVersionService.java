@@ -6,6 +6,7 @@ import com.peldera.evmyleadsanalytics.data.api.appVersion.ApiVersionResponseApi;
 import com.peldera.evmyleadsanalytics.data.api.appVersion.AppVersionRequest;
 import com.peldera.restapicommunicator.NetworkModule;
 import com.peldera.restapicommunicator.models.ApiError;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Asks the backend for the latest app version (AppVersionApi, POST /api/get/app_version_details/)

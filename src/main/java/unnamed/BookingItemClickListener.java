@@ -4,6 +4,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
 import com.peldera.evmyleadsanalytics.data.api.hierarchy.DetailData;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the booking detail screen for a tapped booking-list row, after logging the click with that

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class BufferExtensionsKt {
   /**
    * Each call wraps the given stream in a new buffered object.

@@ -4,6 +4,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
 import com.peldera.evmyleadsanalytics.data.api.hierarchy.DetailData;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Logs the tapped entry, then opens CaDetailFragment for it and adds the change to the back stack.

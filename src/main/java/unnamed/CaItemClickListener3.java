@@ -5,6 +5,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.peldera.evmyleadsanalytics.data.api.hierarchy.DetailData;
 
 import java.util.Collection;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles taps on CA rows. A tap logs analytics and opens the detail screen, and a long press

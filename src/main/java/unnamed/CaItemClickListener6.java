@@ -4,6 +4,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
 import com.peldera.evmyleadsanalytics.data.api.hierarchy.DetailData;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the detail screen for the tapped list entry after logging the tap. It reads the item from

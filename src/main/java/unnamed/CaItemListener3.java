@@ -5,6 +5,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.peldera.evmyleadsanalytics.data.api.hierarchy.DetailData;
 
 import java.util.Collection;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reaches the fragment's adapter and host listener through LgTlFragment's static accessors.

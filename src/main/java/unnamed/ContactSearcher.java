@@ -4,6 +4,7 @@ import com.peldera.evmyleadsanalytics.data.api.searchmodel.SearchConatactRespons
 import com.peldera.evmyleadsanalytics.data.api.searchmodel.SearchContactRequest;
 import com.peldera.restapicommunicator.NetworkModule;
 import com.peldera.restapicommunicator.models.ApiError;
+import kotlin.jvm.internal.Intrinsics;
 import retrofit2.Call;
 import retrofit2.Retrofit;
 

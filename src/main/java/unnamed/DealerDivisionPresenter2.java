@@ -4,6 +4,7 @@ import com.peldera.evmyleadsanalytics.data.api.smtl_missed_activity.DealerDivisi
 import com.peldera.evmyleadsanalytics.data.api.smtl_missed_activity.DealerDivisionResponse;
 import com.peldera.restapicommunicator.ResponseCallback;
 import com.peldera.restapicommunicator.models.ApiError;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class  DealerDivisionPresenter2 extends BasePresenter<DealerDivisionView> {
     /**

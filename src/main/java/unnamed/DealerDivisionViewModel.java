@@ -3,6 +3,7 @@ package unnamed;
 import com.peldera.evmyleadsanalytics.data.api.smtl_missed_activity.DealerDivisionRequest;
 import com.peldera.evmyleadsanalytics.data.api.smtl_missed_activity.DealerDivisionResponse;
 import com.peldera.restapicommunicator.models.ApiError;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DealerDivisionViewModel extends BasePresenter<DealerDivisionView> {
     /**

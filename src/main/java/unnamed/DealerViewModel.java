@@ -5,6 +5,7 @@ import com.peldera.evmyleadsanalytics.data.api.resource_mangement.RMRequest;
 import com.peldera.evmyleadsanalytics.data.api.resource_mangement.RMResponse;
 import com.peldera.restapicommunicator.ResponseCallback;
 import com.peldera.restapicommunicator.models.ApiError;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DealerViewModel extends BasePresenter<ResourceMgtView> {
 

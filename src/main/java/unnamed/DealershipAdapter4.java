@@ -19,6 +19,7 @@ import com.peldera.evmyleadsanalytics.data.api.smtl_missed_activity.OrgDetailBRG
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter for a list of OrgDetailBRGY rows; rows are only appended through addItems, never removed

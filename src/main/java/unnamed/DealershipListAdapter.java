@@ -18,6 +18,7 @@ import com.peldera.evmyleadsanalytics.data.api.smtl_missed_activity.OrgDetail;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter showing one card per OrgDetail. Card clicks go to the listener with the row's item and

@@ -20,6 +20,7 @@ import com.peldera.evmyleadsanalytics.utils.swipeview.SwipeRevealLayout;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Represents the adapter used to display the hierarchy list.

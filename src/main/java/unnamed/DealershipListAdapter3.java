@@ -19,6 +19,7 @@ import com.peldera.evmyleadsanalytics.data.api.smtl_missed_activity.OrgDetail;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter for dealership rows. Each row shows achieved figures against targets and, for some

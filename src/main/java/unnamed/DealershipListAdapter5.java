@@ -17,6 +17,7 @@ import com.peldera.evmyleadsanalytics.data.api.smtl_missed_activity.OrgDetail;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows dealership rows. The list only grows, through appendResults, and this class never clears

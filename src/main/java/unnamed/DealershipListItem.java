@@ -4,6 +4,7 @@ import com.peldera.evmyleadsanalytics.data.api.zoneDetails.ZoneRequest;
 import com.peldera.evmyleadsanalytics.data.api.zoneDetails.ZoneResponse;
 import com.peldera.restapicommunicator.ResponseCallback;
 import com.peldera.restapicommunicator.models.ApiError;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DealershipListItem extends BasePresenter<ZoneView3> {
     public final SalesDataRepository apiClient = new SalesDataRepository();

@@ -4,6 +4,7 @@ import com.peldera.evmyleadsanalytics.data.api.regiondetails.RegionRequest;
 import com.peldera.evmyleadsanalytics.data.api.regiondetails.RegionResponse;
 import com.peldera.restapicommunicator.ResponseCallback;
 import com.peldera.restapicommunicator.models.ApiError;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DealershipListViewModel2 extends BasePresenter<RegionView> {
     public final SalesDataRepository apiClient = new SalesDataRepository();

@@ -4,6 +4,7 @@ import com.peldera.evmyleadsanalytics.data.api.regiondetails.RegionRequestMT;
 import com.peldera.evmyleadsanalytics.data.api.regiondetails.RegionResponseMT;
 import com.peldera.restapicommunicator.ResponseCallback;
 import com.peldera.restapicommunicator.models.ApiError;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Presenter of the My Team region level (RegionListFragment4, fragment_myteam_region): loads the

@@ -3,6 +3,7 @@ package unnamed;
 import com.peldera.evmyleadsanalytics.data.api.orgdetails.DealerRequest;
 import com.peldera.evmyleadsanalytics.data.api.orgdetails.DealerResponse;
 import com.peldera.restapicommunicator.models.ApiError;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Presenter of the live green form dealership level (LgDealershipFragment): fetches the dealerships

@@ -4,6 +4,7 @@ import com.peldera.evmyleadsanalytics.data.api.orgdetails.DealerRequest;
 import com.peldera.evmyleadsanalytics.data.api.orgdetails.DealerResponse;
 import com.peldera.restapicommunicator.ResponseCallback;
 import com.peldera.restapicommunicator.models.ApiError;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Presenter of the live yellow form dealership level (DealershipFragment; the binding's view model

@@ -3,6 +3,7 @@ package unnamed;
 import com.peldera.evmyleadsanalytics.data.api.divisiondetails.DivisionRequest;
 import com.peldera.evmyleadsanalytics.data.api.smtl_missed_activity.DealerDivisionResponse;
 import com.peldera.restapicommunicator.models.ApiError;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Presenter that forwards division results to a held DivisionView2. When getReferent returns null,

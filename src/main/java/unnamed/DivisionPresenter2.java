@@ -3,6 +3,7 @@ package unnamed;
 import com.peldera.evmyleadsanalytics.data.api.divisiondetails.DivisionRequest;
 import com.peldera.evmyleadsanalytics.data.api.divisiondetails.DivisionResponse;
 import com.peldera.restapicommunicator.models.ApiError;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Presenter of the live green form division level (LgDivisionFragment; the binding's view model of

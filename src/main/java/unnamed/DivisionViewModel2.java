@@ -4,6 +4,7 @@ import com.peldera.evmyleadsanalytics.data.api.divisiondetails.DivisionRequest;
 import com.peldera.evmyleadsanalytics.data.api.divisiondetails.DivisionResponse;
 import com.peldera.restapicommunicator.ResponseCallback;
 import com.peldera.restapicommunicator.models.ApiError;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the view weakly, so results that arrive after the view is gone are dropped.

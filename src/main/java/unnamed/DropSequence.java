@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.markers.KMappedMarker;
 import kotlin.sequences.Sequence;
 

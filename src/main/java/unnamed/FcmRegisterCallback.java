@@ -2,6 +2,7 @@ package unnamed;
 
 import com.peldera.evmyleadsanalytics.data.api.registerdevice.FCMTokenResponse;
 import com.peldera.restapicommunicator.models.ApiError;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Callback for token registration that only writes to the log and never calls back into any view.

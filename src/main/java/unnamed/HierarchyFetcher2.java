@@ -5,6 +5,7 @@ import com.peldera.evmyleadsanalytics.data.api.hierarchy.HierarchyRequestGYR;
 import com.peldera.evmyleadsanalytics.data.api.hierarchy.HierarchyResponse;
 import com.peldera.restapicommunicator.models.ApiError;
 import com.peldera.restapicommunicator.ResponseCallback;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds its listener weakly, so results that arrive after the listener has been collected are

@@ -5,6 +5,7 @@ import com.peldera.evmyleadsanalytics.data.api.hierarchy.HierarchyRequestGYR;
 import com.peldera.evmyleadsanalytics.data.api.hierarchy.HierarchyResponse;
 import com.peldera.restapicommunicator.models.ApiError;
 import com.peldera.restapicommunicator.ResponseCallback;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Loads the GYR hierarchy and reports the outcome to the weakly held view.

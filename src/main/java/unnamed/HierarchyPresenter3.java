@@ -4,6 +4,7 @@ import com.google.gson.Gson;
 import com.peldera.evmyleadsanalytics.data.api.hierarchy.HierarchyRequest;
 import com.peldera.evmyleadsanalytics.data.api.hierarchy.HierarchyResponse;
 import com.peldera.restapicommunicator.models.ApiError;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Asks the repository for the sales hierarchy and passes the result to the attached view, if one

@@ -5,6 +5,7 @@ import com.peldera.evmyleadsanalytics.data.api.hierarchy.HierarchyRequestGYR;
 import com.peldera.evmyleadsanalytics.data.api.hierarchy.HierarchyResponse;
 import com.peldera.restapicommunicator.ResponseCallback;
 import com.peldera.restapicommunicator.models.ApiError;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sends hierarchy requests and hands each result to the view from getReferent(). The result is

@@ -19,6 +19,7 @@ import com.peldera.evmyleadsanalytics.data.api.loginmodel.Data;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HotLeadAdapter extends RecyclerView.Adapter<HotLeadAdapter.HotLeadViewHolder> {
 

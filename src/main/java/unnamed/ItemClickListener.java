@@ -4,6 +4,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
 import com.peldera.evmyleadsanalytics.data.api.hierarchy.DetailData;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles taps on the list. It logs the tapped entry and opens its BookingGfDetailFragment.

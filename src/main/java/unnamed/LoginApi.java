@@ -6,6 +6,7 @@ import com.peldera.evmyleadsanalytics.data.api.oid_user_status.OIDUserStatusResp
 import com.peldera.restapicommunicator.NetworkModule;
 import com.peldera.restapicommunicator.models.ApiError;
 
+import kotlin.jvm.internal.Intrinsics;
 import retrofit2.Call;
 import retrofit2.Retrofit;
 import retrofit2.http.Body;

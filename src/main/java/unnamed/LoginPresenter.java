@@ -10,6 +10,7 @@ import com.peldera.evmyleadsanalytics.data.api.registerdevice.FCMTokenResponse;
 import com.peldera.evmyleadsanalytics.data.api.registerdevice.RegisterFCMTokenRequest;
 import com.peldera.evmyleadsanalytics.data.api.registerdevice.UnregisterDeviceRequest;
 import com.peldera.restapicommunicator.models.ApiError;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Presenter for the login screen; every result is passed to the view only while the weakly held

@@ -16,6 +16,7 @@ import com.peldera.evmyleadsanalytics.data.api.man_power_dashboard.MpDashboardLi
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows one card per result. Every property changed in onBindViewHolder is set in both branches,

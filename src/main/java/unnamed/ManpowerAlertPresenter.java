@@ -8,6 +8,7 @@ import com.peldera.evmyleadsanalytics.data.api.manpower_alerts.MPAlertUpdateResp
 import com.peldera.evmyleadsanalytics.data.api.manpower_alerts.MPAlertsRequest;
 import com.peldera.evmyleadsanalytics.data.api.manpower_alerts.MPAlertsResponse;
 import com.peldera.restapicommunicator.models.ApiError;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Presenter for the manpower alert screen; all results reach the view only while it is still held.

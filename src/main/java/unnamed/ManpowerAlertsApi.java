@@ -10,6 +10,7 @@ import com.peldera.evmyleadsanalytics.data.api.manpower_alerts.MPAlertsResponse;
 import com.peldera.restapicommunicator.NetworkModule;
 import com.peldera.restapicommunicator.models.ApiError;
 
+import kotlin.jvm.internal.Intrinsics;
 import retrofit2.Call;
 import retrofit2.Retrofit;
 

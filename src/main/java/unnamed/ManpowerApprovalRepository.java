@@ -9,6 +9,7 @@ import com.peldera.evmyleadsanalytics.data.api.man_power_dashboard.CheckInRegist
 import com.peldera.evmyleadsanalytics.data.api.man_power_dashboard.DashboardListDetailRequest;
 import com.peldera.restapicommunicator.NetworkModule;
 import com.peldera.restapicommunicator.models.ApiError;
+import kotlin.jvm.internal.Intrinsics;
 import retrofit2.Call;
 import com.peldera.restapicommunicator.ResponseCallback;
 import retrofit2.Callback;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MessageDigestFactory {
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.lang.reflect.Method;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Resolves the module name of a continuation's class through reflection, so it still loads on

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class NotImplementedError extends Error {
     public NotImplementedError(String message) {
         super(message);

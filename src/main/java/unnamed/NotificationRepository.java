@@ -7,6 +7,7 @@ import com.peldera.evmyleadsanalytics.data.api.notification.ReadNotificationRequ
 import com.peldera.evmyleadsanalytics.data.api.notification.SearchNotificationRequest;
 import com.peldera.restapicommunicator.NetworkModule;
 import com.peldera.restapicommunicator.models.ApiError;
+import kotlin.jvm.internal.Intrinsics;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Retrofit;

@@ -4,6 +4,7 @@ import com.peldera.evmyleadsanalytics.data.api.searchmodel.MTDOptySearchRequest;
 import com.peldera.evmyleadsanalytics.data.api.searchmodel.OptySearchResponse;
 import com.peldera.restapicommunicator.models.ApiError;
 import com.peldera.restapicommunicator.ResponseCallback;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs an opportunity search and passes the outcome to the weakly held callback.

@@ -4,6 +4,7 @@ import com.peldera.evmyleadsanalytics.data.api.searchmodel.MTDOptySearchRequest;
 import com.peldera.evmyleadsanalytics.data.api.searchmodel.OptySearchResponse;
 import com.peldera.restapicommunicator.models.ApiError;
 import com.peldera.restapicommunicator.ResponseCallback;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps its listener through a weak reference, so results are dropped once the listener is gone.

@@ -9,6 +9,7 @@ import com.peldera.evmyleadsanalytics.R;
 import java.io.File;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PdfViewerFragment extends BaseFragment<PdfFragmentBinding, PdfPresenter> {
     public static final Companion Companion = new Companion();

@@ -14,6 +14,7 @@ import com.peldera.evmyleadsanalytics.data.api.vehicledeallocation.VDData;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows VDData items as one card each. Items only accumulate: the adapter offers no way to remove

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.provider.Settings;
 
 import java.util.HashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds fixed app identity values and request headers. The single shared instance is held in the

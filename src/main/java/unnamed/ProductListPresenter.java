@@ -13,6 +13,7 @@ import com.peldera.restapicommunicator.models.ApiError;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Presenter that forwards repository results to a held ProductListView. Whenever getReferent

@@ -12,6 +12,7 @@ import com.peldera.evmyleadsanalytics.data.api.zoneDetails.ProductZoneRequest;
 import com.peldera.restapicommunicator.models.ApiError;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs product and division requests and forwards results to a view held weakly, so a view that is

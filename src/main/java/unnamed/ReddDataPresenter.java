@@ -17,6 +17,7 @@ import com.peldera.evmyleadsanalytics.data.api.redd.ReddResponse;
 import com.peldera.evmyleadsanalytics.data.api.regiondetails.SHQRegionRequest;
 import com.peldera.evmyleadsanalytics.data.api.zoneDetails.ZoneListRequest;
 import com.peldera.restapicommunicator.models.ApiError;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every fetch makes a new ReddApiClient and sends its result to the referent handler, if one is

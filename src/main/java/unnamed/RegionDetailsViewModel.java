@@ -3,6 +3,7 @@ package unnamed;
 import com.peldera.evmyleadsanalytics.data.api.regiondetails.RegionRequest;
 import com.peldera.evmyleadsanalytics.data.api.regiondetails.RegionResponse;
 import com.peldera.restapicommunicator.models.ApiError;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds its RegionCallback through a weak reference, so results are dropped once the callback is

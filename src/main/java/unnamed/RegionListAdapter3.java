@@ -20,6 +20,7 @@ import com.peldera.evmyleadsanalytics.data.api.regiondetails.RegionData;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows one row per RegionData with an RM call button, a live green form count and an expandable

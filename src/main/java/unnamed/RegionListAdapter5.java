@@ -15,6 +15,7 @@ import com.peldera.evmyleadsanalytics.data.api.regiondetails.RegionData;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter for region cards. The regionCode given at construction picks which activity count each

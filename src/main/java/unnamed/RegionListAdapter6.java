@@ -19,6 +19,7 @@ import com.peldera.evmyleadsanalytics.data.api.regiondetails.RegionData;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each region row shows an RM call icon, the yellow-form count, the region name, and a product

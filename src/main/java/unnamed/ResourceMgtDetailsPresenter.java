@@ -5,6 +5,7 @@ import com.peldera.evmyleadsanalytics.data.api.resource_mangement.RMPendingReque
 import com.peldera.evmyleadsanalytics.data.api.resource_mangement.RMPendingResponse;
 import com.peldera.restapicommunicator.ResponseCallback;
 import com.peldera.restapicommunicator.models.ApiError;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Presenter for the pending-request screen. If no view is attached when a callback fires, the

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Comparator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sorts Comparables in descending order by comparing b against a. For example, 1, 3, 2 sorts to 3,

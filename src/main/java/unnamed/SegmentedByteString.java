@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.security.NoSuchAlgorithmException;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SegmentedByteString extends ByteString2 {
     /**

@@ -6,6 +6,7 @@ import androidx.fragment.app.FragmentManager;
 import com.peldera.evmyleadsanalytics.data.api.hierarchy.DetailData;
 
 import java.util.Collection;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles row clicks by reading the fragment's current adapter through its static accessors each

@@ -8,6 +8,7 @@ import com.peldera.evmyleadsanalytics.R;
 import com.peldera.evmyleadsanalytics.data.api.appVersion.ApiVersionResponseApi;
 import com.peldera.evmyleadsanalytics.data.api.appVersion.AppVersionRequest;
 import com.peldera.restapicommunicator.models.ApiError;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * {@link SplashViewModel} class to handle the app version check and the splash navigation

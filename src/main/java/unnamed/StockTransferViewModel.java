@@ -4,6 +4,7 @@ import com.google.gson.Gson;
 import com.peldera.evmyleadsanalytics.data.api.stocktransfer.STPendingRequest;
 import com.peldera.evmyleadsanalytics.data.api.stocktransfer.STPendingResponse;
 import com.peldera.restapicommunicator.models.ApiError;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps the PendingView weakly, so every callback must re-read it and may find it already

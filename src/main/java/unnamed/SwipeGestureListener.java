@@ -4,6 +4,7 @@ import android.view.GestureDetector;
 import android.view.MotionEvent;
 
 import com.peldera.evmyleadsanalytics.utils.swipeview.SwipeRevealLayout;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Marks the layout as scrolling and, once a drag passes the layout's threshold, keeps the parent

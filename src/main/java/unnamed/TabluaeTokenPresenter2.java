@@ -3,6 +3,7 @@ package unnamed;
 import com.peldera.evmyleadsanalytics.data.api.tabluaeToken.TabluaeTokenResp;
 import com.peldera.restapicommunicator.ResponseCallback;
 import com.peldera.restapicommunicator.models.ApiError;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TabluaeTokenPresenter2 extends BasePresenter<TokenView> {
 

@@ -5,6 +5,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.peldera.evmyleadsanalytics.data.api.hierarchy.DetailData;
 
 import java.util.Collection;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles taps on TL rows. Expanding a row logs analytics and opens that TL's own hierarchy

@@ -4,6 +4,7 @@ import com.peldera.evmyleadsanalytics.data.api.zoneDetails.ZoneRequest;
 import com.peldera.evmyleadsanalytics.data.api.zoneDetails.ZoneResponse;
 import com.peldera.restapicommunicator.models.ApiError;
 import com.peldera.restapicommunicator.ResponseCallback;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ZonePresenter3 extends BasePresenter<ZoneView2> {
     public final AnalyticsApiClient2 zoneRepository = new AnalyticsApiClient2();

@@ -15,7 +15,7 @@ import unnamed.ApiConfig;
 import unnamed.ApplicationDB;
 import unnamed.DefaultConstructorMarker;
 import unnamed.DeviceInfo;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The lists and the context are static, so every caller in the process shares one instance of

@@ -14,7 +14,7 @@ import com.peldera.evmyleadsanalytics.R;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the title in its own centred TextView instead of the toolbar's built-in title.

@@ -15,7 +15,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import unnamed.AppLogger;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.PdfViewBinding;
 import unnamed.PdfViewModel;
 import unnamed.PdfViewerFragment;

@@ -18,7 +18,7 @@ import java.util.List;
 import java.util.Map;
 
 import androidx.appcompat.app.ActionBar;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.NetworkUtils;
 import unnamed.ProfileBinding;
 import unnamed.ProfileView;

@@ -12,7 +12,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import androidx.appcompat.app.ActionBar;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.RecEddBinding;
 import unnamed.RecEddFragment;
 import unnamed.ReddDataPresenter;

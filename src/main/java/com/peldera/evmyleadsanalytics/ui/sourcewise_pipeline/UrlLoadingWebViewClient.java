@@ -3,7 +3,7 @@ package com.peldera.evmyleadsanalytics.ui.sourcewise_pipeline;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UrlLoadingWebViewClient extends WebViewClient {
     @Override

@@ -20,7 +20,7 @@ import java.util.Map;
 
 import unnamed.AppPreferenceKeys;
 import unnamed.BitmapTarget;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.PreferenceStore;
 import unnamed.ResourceIds3;
 

@@ -1,6 +1,6 @@
 package com.peldera.evmyleadsanalytics.data.api.appdata;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * img defaults to 0 and isSelected to false. title starts as an empty string rather than null.

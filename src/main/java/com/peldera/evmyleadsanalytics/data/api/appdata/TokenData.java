@@ -1,6 +1,6 @@
 package com.peldera.evmyleadsanalytics.data.api.appdata;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the token set and the username. Every field starts as an empty string rather than null,

@@ -1,6 +1,6 @@
 package com.peldera.evmyleadsanalytics.data.api.notification;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * offset defaults to 0 and size to 10. Neither setter checks the range of the value it stores.

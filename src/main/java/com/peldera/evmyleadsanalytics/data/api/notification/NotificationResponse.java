@@ -1,6 +1,6 @@
 package com.peldera.evmyleadsanalytics.data.api.notification;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * All three fields start as empty strings rather than null. Each setter passes its argument

@@ -2,7 +2,7 @@ package com.peldera.evmyleadsanalytics.data.api.notification;
 
 import java.io.Serializable;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PdfData implements Serializable {
     private final String name;

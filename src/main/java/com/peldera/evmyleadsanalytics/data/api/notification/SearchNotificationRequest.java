@@ -1,6 +1,6 @@
 package com.peldera.evmyleadsanalytics.data.api.notification;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Same paging defaults as NotificationRequest (offset 0, size 10), plus search_text, which starts

@@ -17,7 +17,7 @@ import java.util.Map;
 import androidx.appcompat.app.ActionBar;
 import androidx.core.content.ContextCompat;
 import unnamed.DealerViewModel;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ResourceMgtBinding;
 import unnamed.ResourceMgtPendingFragment;
 import unnamed.ResourceMgtSubmittedFragment;

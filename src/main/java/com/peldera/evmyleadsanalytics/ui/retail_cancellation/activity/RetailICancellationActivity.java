@@ -24,7 +24,7 @@ import unnamed.RetailPresenter;
 import unnamed.RetailView;
 import unnamed.ResourceIds3;
 import unnamed.UiHelper;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Activity with two tabs, pending and submitted; each tab switch swaps in a new fragment instance
