@@ -56,7 +56,7 @@ public class LiveYfTest {
         LiveUi.tapRow(regions, 0);
         RecyclerView dealers = LiveUi.list(host, DealershipFragment.class, 1);
         assertEquals("Capital EV Motors", DrillUi.text(DrillUi.row(dealers, 0), R.id.orgNameText));
-        // The MTD figures each beside its label (issue 37).
+        // The MTD figures each beside its label.
         assertTrue(DrillUi.texts(DrillUi.row(dealers, 0)).contains("Capital EV Motors | Dealer Code | D1001 | Call | Booking GF\nYF MTD\nRetail MTD | 2 / 5 | 14 / 9 | 1 / 3 |"));
         LiveUi.tapRow(dealers, 0);
         RecyclerView divisions = LiveUi.list(host, DivisionFragment2.class, 2);
