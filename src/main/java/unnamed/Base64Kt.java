@@ -1,11 +1,13 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import okio.ByteString;
+import okio._JvmPlatformKt;
 
 public final class Base64Kt {
 
-    public static final byte[] BASE64 = ft.q.c("ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789+/").g();
-    public static final byte[] BASE64_URL = ft.q.c("ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789-_").g();
+    public static final byte[] BASE64 = ByteString.encodeUtf8("ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789+/").toByteArray();
+    public static final byte[] BASE64_URL = ByteString.encodeUtf8("ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789-_").toByteArray();
 
     /**
      * Output length is ceil(n/3)*4, padded with '='. Example: 5 bytes give 8 chars, one full
@@ -62,7 +64,7 @@ public final class Base64Kt {
             byteArray[i8 + 1] = (byte) 61;
             byteArray[i8] = (byte) 61;
         }
-        return b.b(byteArray);
+        return _JvmPlatformKt.toUtf8String(byteArray);
     }
 
     public static String encodeBase64Default(byte[] $this$encodeBase64, byte[] map, int i, Object obj) {
