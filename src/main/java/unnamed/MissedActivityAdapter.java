@@ -22,6 +22,7 @@ import com.peldera.evmyleadsanalytics.utils.swipeview.SwipeRevealLayout;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -158,7 +159,7 @@ public final class MissedActivityAdapter extends RecyclerView.Adapter<MissedActi
             view19.setText(String.valueOf(detailData.getTestdrive_count()));
         }
         ArrayList<ProductData> productList = detailData.getProductListResponse();
-        bp2 unitValue;
+        Unit unitValue;
         // unitValue is set only when a product list exists. When productList is null, the check
         // below hides the product views instead. Either way, an empty, collapsed or absent list
         // ends with the product views hidden.
@@ -181,7 +182,7 @@ public final class MissedActivityAdapter extends RecyclerView.Adapter<MissedActi
             } else {
                 hideProductViews(viewHolder);
             }
-            unitValue = bp2.a;
+            unitValue = Unit.INSTANCE;
         } else {
             unitValue = null;
         }

@@ -22,6 +22,7 @@ import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -201,7 +202,7 @@ public final class RegionListFragment extends BaseFragment<PendingRequestsBindin
                     textView.setVisibility(View.VISIBLE);
                 }
             }
-            proSelectTransition = bp2.a;
+            proSelectTransition = Unit.INSTANCE;
         }
         if (proSelectTransition == null) {
             TextView textView = (TextView) findCachedView(ViewIds.tvNoData);
