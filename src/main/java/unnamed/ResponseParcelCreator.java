@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /**
  * Builds DealerItem objects from parcels; newArray must return the same element type.
@@ -17,7 +18,7 @@ public final class ResponseParcelCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         // end marks where this object's data stops, and the loop reads fields until the position
         // reaches it.
-        int end = d72.u(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         String firstText = null;
         String secondText = null;
         AttributeValue attribute = null;
@@ -30,50 +31,50 @@ public final class ResponseParcelCreator implements Parcelable.Creator {
         long thirdTime = 0;
         boolean flag = false;
         while (parcel.dataPosition() < end) {
-            int header = d72.n(parcel);
+            int header = SafeParcelReader.readHeader(parcel);
             // Fields are matched by id, not by position, so their order in the parcel does not
             // matter. Ids not listed go to the default branch. A field that is missing keeps null,
             // 0 or false.
-            switch (d72.i(header)) {
+            switch (SafeParcelReader.getFieldId(header)) {
                 case 2:
-                    firstText = d72.d(parcel, header);
+                    firstText = SafeParcelReader.createString(parcel, header);
                     break;
                 case 3:
-                    secondText = d72.d(parcel, header);
+                    secondText = SafeParcelReader.createString(parcel, header);
                     break;
                 case 4:
-                    attribute = d72.c(parcel, header, AttributeValue.CREATOR);
+                    attribute = SafeParcelReader.createParcelable(parcel, header, AttributeValue.CREATOR);
                     break;
                 case 5:
-                    firstTime = d72.q(parcel, header);
+                    firstTime = SafeParcelReader.readLong(parcel, header);
                     break;
                 case 6:
-                    flag = d72.j(parcel, header);
+                    flag = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case 7:
-                    thirdText = d72.d(parcel, header);
+                    thirdText = SafeParcelReader.createString(parcel, header);
                     break;
                 case 8:
-                    firstRequest = d72.c(parcel, header, FilterRequest.CREATOR);
+                    firstRequest = SafeParcelReader.createParcelable(parcel, header, FilterRequest.CREATOR);
                     break;
                 case 9:
-                    secondTime = d72.q(parcel, header);
+                    secondTime = SafeParcelReader.readLong(parcel, header);
                     break;
                 case 10:
-                    secondRequest = d72.c(parcel, header, FilterRequest.CREATOR);
+                    secondRequest = SafeParcelReader.createParcelable(parcel, header, FilterRequest.CREATOR);
                     break;
                 case 11:
-                    thirdTime = d72.q(parcel, header);
+                    thirdTime = SafeParcelReader.readLong(parcel, header);
                     break;
                 case 12:
-                    thirdRequest = d72.c(parcel, header, FilterRequest.CREATOR);
+                    thirdRequest = SafeParcelReader.createParcelable(parcel, header, FilterRequest.CREATOR);
                     break;
                 default:
-                    d72.t(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
-        d72.h(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         // Constructor order differs from id order: the id-6 flag comes right after the id-5 time,
         // and id 7 follows it.
         return new DealerItem(firstText, secondText, attribute, firstTime, flag, thirdText, firstRequest, secondTime, secondRequest, thirdTime, thirdRequest);
