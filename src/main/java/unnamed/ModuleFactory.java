@@ -1,12 +1,13 @@
 package unnamed;
 
+import com.google.android.datatransport.runtime.dagger.internal.Factory;
 import java.util.concurrent.Executor;
 
 /**
  * Builds a new EventDispatcher on every get(). Each dependency is taken from its provider at that
  * moment, and nothing is cached.
  */
-public final class ModuleFactory implements nd0<EventDispatcher> {
+public final class ModuleFactory implements Factory<EventDispatcher> {
     public final DependencyProvider<Executor> executorProvider;
     public final DependencyProvider<EventBackends> backendsProvider;
     public final DependencyProvider<EventScheduler> schedulerProvider;
