@@ -4,6 +4,7 @@ import android.content.ComponentName;
 import android.os.Handler;
 import android.os.Message;
 import android.util.Log;
+import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * Handles delayed messages for the supervisor's connection map. Every branch locks that map before
@@ -46,7 +47,7 @@ public final class SupervisorMessageHandler implements Handler.Callback {
                     }
                     if (componentName == null) {
                         String packageName = key.getPackageName();
-                        sv1.i(packageName);
+                        Preconditions.checkNotNull(packageName);
                         componentName = new ComponentName(packageName, "unknown");
                     }
                     record.onServiceDisconnected(componentName);
