@@ -24,7 +24,7 @@ public class AnalyticsEventRouter implements f8.b {
 
     @Override
     public void a(int id, Bundle extras) {
-        o81.f().i(String.format(Locale.US, "Analytics listener received message. ID: %d, Extras: %s", id, extras));
+        Logging.getLogger().i(String.format(Locale.US, "Analytics listener received message. ID: %d, Extras: %s", id, extras));
         if (extras == null) {
             return;
         }
