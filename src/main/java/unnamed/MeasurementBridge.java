@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class MeasurementBridge extends cs3 implements ru3 {
+public final class MeasurementBridge extends GeneratedMessageBuilder implements MessageBuilder {
 
     public MeasurementBridge(bk3 config) {
         // The config argument is not used here.
