@@ -28,14 +28,14 @@ public final class LeadDetailAdapter extends RecyclerView.Adapter<LeadDetailAdap
     public final Context context;
     public final ItemClickListener listener;
     public ArrayList<DetailData> items;
-    public final rr2 viewBinderHelper;
+    public final ViewBinderHelper viewBinderHelper;
     public int selectedPosition;
 
     public LeadDetailAdapter(Context context, ItemClickListener listener) {
         this.context = context;
         this.listener = listener;
         this.items = new ArrayList<>();
-        this.viewBinderHelper = new rr2();
+        this.viewBinderHelper = new ViewBinderHelper();
     }
 
     /**
@@ -168,7 +168,7 @@ public final class LeadDetailAdapter extends RecyclerView.Adapter<LeadDetailAdap
     @Override
     public void onBindViewHolder(DetailViewHolder viewHolder, int position) {
         // The swipe layout is keyed by the position as text, so position 3 uses the key "3".
-        this.viewBinderHelper.d(viewHolder.getSwipeLayout(), String.valueOf(position));
+        this.viewBinderHelper.bind(viewHolder.getSwipeLayout(), String.valueOf(position));
         DetailData result = this.items.get(position);
         // Rows without a user name and lead id only show the login id and cannot be swiped.
         if (ud2.x0(result.getUser_name()).toString().length() == 0 && ud2.x0(result.getLead_id()).toString().length() == 0) {
@@ -268,11 +268,11 @@ public final class LeadDetailAdapter extends RecyclerView.Adapter<LeadDetailAdap
      * with saveState.
      */
     public final void restoreState(Bundle savedInstanceState) {
-        this.viewBinderHelper.g(savedInstanceState);
+        this.viewBinderHelper.restoreStates(savedInstanceState);
     }
 
     public final void saveState(Bundle outState) {
-        this.viewBinderHelper.h(outState);
+        this.viewBinderHelper.saveStates(outState);
     }
 
     /**
