@@ -21,6 +21,7 @@ import java.io.Serializable;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -264,7 +265,7 @@ public final class RegionFragment extends BaseFragment<FragmentBinding, RegionDe
         public Companion() {
         }
 
-        public Companion(h60 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

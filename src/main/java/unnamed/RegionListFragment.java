@@ -23,6 +23,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -277,7 +278,7 @@ public final class RegionListFragment extends BaseFragment<PendingRequestsBindin
         public Companion() {
         }
 
-        public Companion(h60 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

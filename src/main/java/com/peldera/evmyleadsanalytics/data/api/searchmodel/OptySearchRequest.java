@@ -2,8 +2,8 @@ package com.peldera.evmyleadsanalytics.data.api.searchmodel;
 
 import java.io.Serializable;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.h60;
 
 /**
  * Search request whose field names carry the wire spelling, including PRIMARY_EMPLOYEE_ID;
@@ -196,7 +196,7 @@ public final class OptySearchRequest implements Serializable {
     }
 
     // Uses default values for offset, size and PRIMARY_EMPLOYEE_ID when their bit is set in mask
-    public OptySearchRequest(String contact_first_name, String contact_id, String contact_last_name, String lob, String from_date, String offset, String opty_id, String phone_number, String pl, String ppl, String size, String[] sales_stage_name, String account_id, String to_date, String lead_classification, String primaryEmployeeId, int mask, h60 marker) {
+    public OptySearchRequest(String contact_first_name, String contact_id, String contact_last_name, String lob, String from_date, String offset, String opty_id, String phone_number, String pl, String ppl, String size, String[] sales_stage_name, String account_id, String to_date, String lead_classification, String primaryEmployeeId, int mask, DefaultConstructorMarker marker) {
         // Bit 32 gives offset "0", bit 1024 gives size "10", and bit 32768 gives an empty employee
         // id; other mask bits and the marker are ignored. For example, mask 1056 (32 + 1024)
         // starts at offset "0" with size "10".
