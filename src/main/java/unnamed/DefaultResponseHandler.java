@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.IOException;
 import java.io.UncheckedIOException;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import okhttp3.Dns;
 import okhttp3.Request;
 import okhttp3.Response;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import okio.ByteString;
 import okhttp3.MediaType;
 import okhttp3.internal.Util;

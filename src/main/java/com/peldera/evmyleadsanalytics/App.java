@@ -13,7 +13,7 @@ import java.util.ArrayList;
 
 import unnamed.ApiConfig;
 import unnamed.ApplicationDB;
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.DeviceInfo;
 import kotlin.jvm.internal.Intrinsics;
 

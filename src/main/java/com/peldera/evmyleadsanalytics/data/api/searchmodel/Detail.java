@@ -4,7 +4,7 @@ import com.peldera.evmyleadsanalytics.data.api.appdata.BaseDetail;
 
 import java.util.List;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Flat holder for one search result record; every field is mutable through its setter, and nothing
