@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Value object holding nine fields; the DEFAULT instance has every flag false and every text and
  * number null.
@@ -27,7 +29,7 @@ public final class ConsentState implements q9.d {
     public final Long secondNumber;
 
     // Every instance holds the default values; the arguments are not stored.
-    public ConsentState(boolean firstFlag, boolean secondFlag, String firstText, boolean thirdFlag, String secondText, String thirdText, boolean fourthFlag, Long firstNumber, Long secondNumber, ConstructorMarker marker) {
+    public ConsentState(boolean firstFlag, boolean secondFlag, String firstText, boolean thirdFlag, String secondText, String thirdText, boolean fourthFlag, Long firstNumber, Long secondNumber, DefaultConstructorMarker marker) {
         this.firstFlag = false;
         this.secondFlag = false;
         this.firstText = null;

@@ -20,6 +20,7 @@ import java.io.Serializable;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -255,7 +256,7 @@ public final class ZoneListFragment5 extends BaseFragment<DealershipListBinding,
   public static final class Factory {
     public Factory() {}
 
-    public Factory(ConstructorMarker paramMarker) {
+    public Factory(DefaultConstructorMarker paramMarker) {
       this();
     }
 
