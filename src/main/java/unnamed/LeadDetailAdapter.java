@@ -171,7 +171,7 @@ public final class LeadDetailAdapter extends RecyclerView.Adapter<LeadDetailAdap
         this.viewBinderHelper.bind(viewHolder.getSwipeLayout(), String.valueOf(position));
         DetailData result = this.items.get(position);
         // Rows without a user name and lead id only show the login id and cannot be swiped.
-        if (ud2.x0(result.getUser_name()).toString().length() == 0 && ud2.x0(result.getLead_id()).toString().length() == 0) {
+        if (StringsKt.trim(result.getUser_name()).toString().length() == 0 && StringsKt.trim(result.getLead_id()).toString().length() == 0) {
             TextView noUserMapper = viewHolder.getNoUserMapperText();
             if (noUserMapper != null) {
                 noUserMapper.setVisibility(View.VISIBLE);

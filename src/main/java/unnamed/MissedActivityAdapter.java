@@ -92,7 +92,7 @@ public final class MissedActivityAdapter extends RecyclerView.Adapter<MissedActi
         DetailData detailData = result;
 
         // No user name and no lead id: only the login id is shown and swiping is locked
-        if (ud2.x0(detailData.getUser_name()).toString().length() == 0 && ud2.x0(detailData.getLead_id()).toString().length() == 0) {
+        if (StringsKt.trim(detailData.getUser_name()).toString().length() == 0 && StringsKt.trim(detailData.getLead_id()).toString().length() == 0) {
             TextView view = viewHolder.getNoUserMapperText();
             if (view != null) view.setText(detailData.getLogin_id());
             View view2 = viewHolder.getNoUserMapperText();

@@ -177,7 +177,7 @@ public final class MyTeamSmAdapter
 
         boolean isEmptyUserName =
 
-                StringsKt.x0(
+                StringsKt.trim(
                                         result.getUser_name())
                                 .toString()
                                 .length() == 0;
@@ -186,7 +186,7 @@ public final class MyTeamSmAdapter
         boolean isEmptyLeadId =
 
                 isEmptyUserName
-                        && StringsKt.x0(
+                        && StringsKt.trim(
                                         result.getLead_id())
                                 .toString()
                                 .length() == 0;
@@ -195,7 +195,7 @@ public final class MyTeamSmAdapter
 
         if (isEmptyUserName && isEmptyLeadId) {
 
-            // Reached only when the user name and the lead id are both blank after StringsKt.x0. A
+            // Reached only when the user name and the lead id are both blank after StringsKt.trim. A
             // blank name with a non-blank lead id still takes the data branch.
             if (viewHolder.getNoUserText() != null) {
                 viewHolder.getNoUserText()
