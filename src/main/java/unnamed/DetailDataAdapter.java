@@ -21,6 +21,7 @@ import com.peldera.evmyleadsanalytics.utils.swipeview.SwipeRevealLayout;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.text.StringsKt;
 
 /**
  * Recycler adapter for detail rows; each row swipes open to reveal contact buttons, and tapping

@@ -19,6 +19,7 @@ import com.peldera.evmyleadsanalytics.utils.swipeview.SwipeRevealLayout;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.text.StringsKt;
 
 /**
  * Adapter for lead rows with a swipe layout per row. Holders are never shared between positions

@@ -24,6 +24,7 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Adapter for the missed-activity list. Each row is a swipeable card whose open or closed state is

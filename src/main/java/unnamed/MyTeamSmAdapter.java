@@ -20,6 +20,7 @@ import com.peldera.evmyleadsanalytics.utils.swipeview.SwipeRevealLayout;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Adapter for the team cards. A row shows either the user's details with swipe actions, or only
