@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The kotlin.text string functions the Java code calls; x0 is the obfuscated name of trim.
+ * The kotlin.text string functions the Java code calls.
  */
 public class StringsKt {
 
@@ -10,10 +10,6 @@ public class StringsKt {
 
     public static CharSequence trim(CharSequence text) {
         return kotlin.text.StringsKt.trim(text);
-    }
-
-    public static CharSequence x0(CharSequence text) {
-        return trim(text);
     }
 
     public static boolean equals(String first, String second, boolean ignoreCase) {
