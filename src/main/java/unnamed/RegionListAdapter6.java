@@ -10,6 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -154,7 +155,7 @@ public final class RegionListAdapter6 extends RecyclerView.Adapter<RegionListAda
                 View view = itemView;
                 ImageView imageView = view.findViewById(ResourceIds3.callIcon);
                 if (imageView != null) {
-                    imageView.setImageDrawable(a10.e(getContext(), R.drawable.ic_call_gray));
+                    imageView.setImageDrawable(ContextCompat.getDrawable(getContext(), R.drawable.ic_call_gray));
                 }
                 View view1 = itemView;
                 ImageView imageView2 = view1.findViewById(ResourceIds3.callIcon);
@@ -167,7 +168,7 @@ public final class RegionListAdapter6 extends RecyclerView.Adapter<RegionListAda
                 View view = itemView;
                 ImageView imageView = view.findViewById(ResourceIds3.callIcon);
                 if (imageView != null) {
-                    imageView.setImageDrawable(a10.e(getContext(), R.drawable.ic_call_blue));
+                    imageView.setImageDrawable(ContextCompat.getDrawable(getContext(), R.drawable.ic_call_blue));
                 }
 
                 View view1 = itemView;
