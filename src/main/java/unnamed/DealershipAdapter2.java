@@ -83,7 +83,7 @@ public final class DealershipAdapter2 extends RecyclerView.Adapter<DealershipAda
      * recycled view never keeps an older position.
      */
     public final void bindItemClicks(DealershipViewHolder dealershipViewHolder, int i) {
-        ImageButton imageButton = (ImageButton) dealershipViewHolder.itemView.findViewById(ViewIds.expandButton);
+        ImageButton imageButton = dealershipViewHolder.itemView.findViewById(ViewIds.expandButton);
         if (imageButton != null) {
             imageButton.setOnClickListener(new View.OnClickListener() {
                 @Override // android.view.View.OnClickListener
@@ -175,7 +175,7 @@ public final class DealershipAdapter2 extends RecyclerView.Adapter<DealershipAda
             }
             // Only management roles see the call button and the extra role fields
             if (Intrinsics.areEqual(role, UserRole.RM.name()) || Intrinsics.areEqual(role, UserRole.ZL.name()) || Intrinsics.areEqual(role, UserRole.SHQ.name())) {
-                ImageView imageView = (ImageView) this.itemView.findViewById(ViewIds.callButton);
+                ImageView imageView = this.itemView.findViewById(ViewIds.callButton);
                 if (imageView != null) {
                     imageView.setVisibility(View.VISIBLE);
                 }
@@ -183,11 +183,11 @@ public final class DealershipAdapter2 extends RecyclerView.Adapter<DealershipAda
                 // Without a login id the icon is greyed and clicks do nothing. The listener is
                 // still replaced, so a recycled view does not dial the previous row's dealer.
                 if (dpLoginId == null || dpLoginId.length() == 0) {
-                    ImageView imageView3 = (ImageView) this.itemView.findViewById(ViewIds.callButton);
+                    ImageView imageView3 = this.itemView.findViewById(ViewIds.callButton);
                     if (imageView3 != null) {
                         imageView3.setImageDrawable(ContextCompat.getDrawable(DealershipAdapter2.this.getContext(), R.drawable.ic_call_gray));
                     }
-                    ImageView imageView4 = (ImageView) this.itemView.findViewById(ViewIds.callButton);
+                    ImageView imageView4 = this.itemView.findViewById(ViewIds.callButton);
                     if (imageView4 != null) {
                         imageView4.setOnClickListener(new View.OnClickListener() {
                             @Override // android.view.View.OnClickListener
@@ -197,11 +197,11 @@ public final class DealershipAdapter2 extends RecyclerView.Adapter<DealershipAda
                         });
                     }
                 } else {
-                    ImageView imageView5 = (ImageView) this.itemView.findViewById(ViewIds.callButton);
+                    ImageView imageView5 = this.itemView.findViewById(ViewIds.callButton);
                     if (imageView5 != null) {
                         imageView5.setImageDrawable(ContextCompat.getDrawable(DealershipAdapter2.this.getContext(), R.drawable.ic_call_blue));
                     }
-                    ImageView imageView6 = (ImageView) this.itemView.findViewById(ViewIds.callButton);
+                    ImageView imageView6 = this.itemView.findViewById(ViewIds.callButton);
                     if (imageView6 != null) {
                         imageView6.setOnClickListener(new View.OnClickListener() {
                             @Override // android.view.View.OnClickListener
@@ -214,56 +214,56 @@ public final class DealershipAdapter2 extends RecyclerView.Adapter<DealershipAda
             } else {
                 // Only the management fields are hidden here, never shown. The management branch
                 // leaves them at whatever visibility they already have.
-                TextView textView = (TextView) this.itemView.findViewById(ViewIds.managementTitleText);
+                TextView textView = this.itemView.findViewById(ViewIds.managementTitleText);
                 if (textView != null) {
                     textView.setVisibility(View.GONE);
                 }
-                TextView textView2 = (TextView) this.itemView.findViewById(ViewIds.managementLabelText);
+                TextView textView2 = this.itemView.findViewById(ViewIds.managementLabelText);
                 if (textView2 != null) {
                     textView2.setVisibility(View.GONE);
                 }
-                TextView textView3 = (TextView) this.itemView.findViewById(ViewIds.managementValueText);
+                TextView textView3 = this.itemView.findViewById(ViewIds.managementValueText);
                 if (textView3 != null) {
                     textView3.setVisibility(View.GONE);
                 }
-                TextView textView4 = (TextView) this.itemView.findViewById(ViewIds.managementCaptionText);
+                TextView textView4 = this.itemView.findViewById(ViewIds.managementCaptionText);
                 if (textView4 != null) {
                     textView4.setVisibility(View.GONE);
                 }
-                ImageView imageView7 = (ImageView) this.itemView.findViewById(ViewIds.callButton);
+                ImageView imageView7 = this.itemView.findViewById(ViewIds.callButton);
                 if (imageView7 != null) {
                     imageView7.setVisibility(8);
                 }
             }
-            TextView textView5 = (TextView) this.itemView.findViewById(ViewIds.followupCountText);
+            TextView textView5 = this.itemView.findViewById(ViewIds.followupCountText);
             if (textView5 != null) {
                 textView5.setVisibility(View.VISIBLE);
             }
-            TextView textView6 = (TextView) this.itemView.findViewById(ViewIds.testdriveCountText);
+            TextView textView6 = this.itemView.findViewById(ViewIds.testdriveCountText);
             if (textView6 != null) {
                 textView6.setVisibility(View.VISIBLE);
             }
-            TextView textView7 = (TextView) this.itemView.findViewById(ViewIds.orgCountText);
+            TextView textView7 = this.itemView.findViewById(ViewIds.orgCountText);
             if (textView7 != null) {
                 textView7.setText(String.valueOf(dealership.getOrg_count()));
             }
-            TextView textView8 = (TextView) this.itemView.findViewById(ViewIds.dealerCodeText);
+            TextView textView8 = this.itemView.findViewById(ViewIds.dealerCodeText);
             if (textView8 != null) {
                 textView8.setText(dealership.getDealer_code());
             }
-            TextView textView9 = (TextView) this.itemView.findViewById(ViewIds.orgNameText);
+            TextView textView9 = this.itemView.findViewById(ViewIds.orgNameText);
             if (textView9 != null) {
                 textView9.setText(dealership.getOrg_name());
             }
-            TextView textView10 = (TextView) this.itemView.findViewById(ViewIds.followupCountText);
+            TextView textView10 = this.itemView.findViewById(ViewIds.followupCountText);
             if (textView10 != null) {
                 textView10.setText(String.valueOf(dealership.getFollowup_count()));
             }
-            TextView textView11 = (TextView) this.itemView.findViewById(ViewIds.testdriveCountText);
+            TextView textView11 = this.itemView.findViewById(ViewIds.testdriveCountText);
             if (textView11 != null) {
                 textView11.setText(String.valueOf(dealership.getTestdrive_count()));
             }
-            TextView textView12 = (TextView) this.itemView.findViewById(ViewIds.tdBeyondThreeDaysText);
+            TextView textView12 = this.itemView.findViewById(ViewIds.tdBeyondThreeDaysText);
             if (textView12 != null) {
                 textView12.setText(String.valueOf(dealership.getTd_beyond3days_Count()));
             }
@@ -272,11 +272,11 @@ public final class DealershipAdapter2 extends RecyclerView.Adapter<DealershipAda
                 // The product list is shown only when the row is expanded and has at least one
                 // product. An empty list or a collapsed row hides it.
                 if (!productListResponse.isEmpty() && dealership.isExpand()) {
-                    LinearLayout linearLayout = (LinearLayout) this.itemView.findViewById(ViewIds.productsLayout);
+                    LinearLayout linearLayout = this.itemView.findViewById(ViewIds.productsLayout);
                     if (linearLayout != null) {
                         linearLayout.setVisibility(View.VISIBLE);
                     }
-                    RecyclerView recyclerView = (RecyclerView) this.itemView.findViewById(ViewIds.productList);
+                    RecyclerView recyclerView = this.itemView.findViewById(ViewIds.productList);
                     if (recyclerView != null) {
                         recyclerView.setVisibility(View.VISIBLE);
                     }
@@ -284,20 +284,20 @@ public final class DealershipAdapter2 extends RecyclerView.Adapter<DealershipAda
                     // row. A RecyclerView cannot share one layout manager instance.
                     LinearLayoutManager linearLayoutManager = new LinearLayoutManager(DealershipAdapter2.this.getContext());
                     linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
-                    RecyclerView recyclerView2 = (RecyclerView) this.itemView.findViewById(ViewIds.productList);
+                    RecyclerView recyclerView2 = this.itemView.findViewById(ViewIds.productList);
                     if (recyclerView2 != null) {
                         recyclerView2.setLayoutManager(linearLayoutManager);
                     }
-                    RecyclerView recyclerView3 = (RecyclerView) this.itemView.findViewById(ViewIds.productList);
+                    RecyclerView recyclerView3 = this.itemView.findViewById(ViewIds.productList);
                     if (recyclerView3 != null) {
                         recyclerView3.setAdapter(new ProductListAdapter(DealershipAdapter2.this.getContext(), productListResponse));
                     }
                 } else {
-                    LinearLayout linearLayout3 = (LinearLayout) this.itemView.findViewById(ViewIds.productsLayout);
+                    LinearLayout linearLayout3 = this.itemView.findViewById(ViewIds.productsLayout);
                     if (linearLayout3 != null) {
                         linearLayout3.setVisibility(View.GONE);
                     }
-                    RecyclerView recyclerView4 = (RecyclerView) this.itemView.findViewById(ViewIds.productList);
+                    RecyclerView recyclerView4 = this.itemView.findViewById(ViewIds.productList);
                     if (recyclerView4 != null) {
                         recyclerView4.setVisibility(View.GONE);
                     }
@@ -309,16 +309,16 @@ public final class DealershipAdapter2 extends RecyclerView.Adapter<DealershipAda
             // unit is null only when the product list itself is null. That case hides the section
             // the same way the collapsed case does.
             if (unit == null) {
-                LinearLayout linearLayout5 = (LinearLayout) this.itemView.findViewById(ViewIds.productsLayout);
+                LinearLayout linearLayout5 = this.itemView.findViewById(ViewIds.productsLayout);
                 if (linearLayout5 != null) {
                     linearLayout5.setVisibility(8);
                 }
-                RecyclerView listProduct = (RecyclerView) this.itemView.findViewById(ViewIds.productList);
+                RecyclerView listProduct = this.itemView.findViewById(ViewIds.productList);
                 if (listProduct != null) {
                     listProduct.setVisibility(8);
                 }
             }
-            ImageButton imageButton = (ImageButton) this.itemView.findViewById(ViewIds.expandButton);
+            ImageButton imageButton = this.itemView.findViewById(ViewIds.expandButton);
             if (imageButton != null) {
                 // The arrow shows "less" while expanded and "more" while collapsed.
                 imageButton.setImageResource(!dealership.isExpand() ? R.drawable.ic_expand_more : R.drawable.ic_expand_less);

@@ -110,44 +110,44 @@ public final class DealershipListAdapter extends RecyclerView.Adapter<Dealership
                     !Intrinsics.areEqual(positionType, PositionType.ZL.name()) &&
                     !Intrinsics.areEqual(positionType, PositionType.SHQ.name())) {
 
-                TextView extraTitleText = (TextView) itemView.findViewById(ViewIds.extraTitleText);
+                TextView extraTitleText = itemView.findViewById(ViewIds.extraTitleText);
                 if (extraTitleText != null) {
                     extraTitleText.setVisibility(View.GONE);
                 }
-                TextView extraSubtitleText = (TextView) itemView.findViewById(ViewIds.extraSubtitleText);
+                TextView extraSubtitleText = itemView.findViewById(ViewIds.extraSubtitleText);
                 if (extraSubtitleText != null) {
                     extraSubtitleText.setVisibility(View.GONE);
                 }
-                TextView extraLabelText = (TextView) itemView.findViewById(ViewIds.extraLabelText);
+                TextView extraLabelText = itemView.findViewById(ViewIds.extraLabelText);
                 if (extraLabelText != null) {
                     extraLabelText.setVisibility(View.GONE);
                 }
-                TextView extraValueText = (TextView) itemView.findViewById(ViewIds.extraValueText);
+                TextView extraValueText = itemView.findViewById(ViewIds.extraValueText);
                 if (extraValueText != null) {
                     extraValueText.setVisibility(View.GONE);
                 }
-                ImageView callIcon = (ImageView) itemView.findViewById(ViewIds.callDpIcon);
+                ImageView callIcon = itemView.findViewById(ViewIds.callDpIcon);
                 if (callIcon != null) {
                     callIcon.setVisibility(View.GONE);
                 }
             } else {
-                TextView extraTitleText = (TextView) itemView.findViewById(ViewIds.extraTitleText);
+                TextView extraTitleText = itemView.findViewById(ViewIds.extraTitleText);
                 if (extraTitleText != null) {
                     extraTitleText.setVisibility(View.GONE);
                 }
-                TextView extraSubtitleText = (TextView) itemView.findViewById(ViewIds.extraSubtitleText);
+                TextView extraSubtitleText = itemView.findViewById(ViewIds.extraSubtitleText);
                 if (extraSubtitleText != null) {
                     extraSubtitleText.setVisibility(View.GONE);
                 }
-                TextView extraLabelText = (TextView) itemView.findViewById(ViewIds.extraLabelText);
+                TextView extraLabelText = itemView.findViewById(ViewIds.extraLabelText);
                 if (extraLabelText != null) {
                     extraLabelText.setVisibility(View.GONE);
                 }
-                TextView extraValueText = (TextView) itemView.findViewById(ViewIds.extraValueText);
+                TextView extraValueText = itemView.findViewById(ViewIds.extraValueText);
                 if (extraValueText != null) {
                     extraValueText.setVisibility(View.GONE);
                 }
-                ImageView callIcon = (ImageView) itemView.findViewById(ViewIds.callDpIcon);
+                ImageView callIcon = itemView.findViewById(ViewIds.callDpIcon);
                 if (callIcon != null) {
                     callIcon.setVisibility(View.VISIBLE);
                 }
@@ -157,24 +157,24 @@ public final class DealershipListAdapter extends RecyclerView.Adapter<Dealership
                 // Any other value shows the blue icon, which opens the contact action.
                 boolean dpLoginIdEmpty = dpLoginId == null || dpLoginId.length() == 0;
                 if (dpLoginIdEmpty) {
-                    ImageView callDpIcon = (ImageView) itemView.findViewById(ViewIds.callDpIcon);
+                    ImageView callDpIcon = itemView.findViewById(ViewIds.callDpIcon);
                     if (callDpIcon != null) {
                         callDpIcon.setImageDrawable(
                                 DrawableUtils.getDrawable(DealershipListAdapter.this.getContext(), R.drawable.ic_call_gray));
                     }
 
-                    ImageView callDpIcon2 = (ImageView) itemView.findViewById(ViewIds.callDpIcon);
+                    ImageView callDpIcon2 = itemView.findViewById(ViewIds.callDpIcon);
                     if (callDpIcon2 != null) {
                         callDpIcon2.setOnClickListener(v -> onNoNumberClick(v));
                     }
                 } else {
-                    ImageView callDpIcon = (ImageView) itemView.findViewById(ViewIds.callDpIcon);
+                    ImageView callDpIcon = itemView.findViewById(ViewIds.callDpIcon);
                     if (callDpIcon != null) {
                         callDpIcon.setImageDrawable(
                                 DrawableUtils.getDrawable(DealershipListAdapter.this.getContext(), R.drawable.ic_call_blue));
                     }
 
-                    ImageView callDpIcon2 = (ImageView) itemView.findViewById(ViewIds.callDpIcon);
+                    ImageView callDpIcon2 = itemView.findViewById(ViewIds.callDpIcon);
                     if (callDpIcon2 != null) {
                         DealershipListAdapter adapter = DealershipListAdapter.this;
                         // The lambda captures this bind's result. The next bind replaces the
@@ -184,16 +184,16 @@ public final class DealershipListAdapter extends RecyclerView.Adapter<Dealership
                 }
             }
 
-            TextView dealerCodeText = (TextView) itemView.findViewById(ViewIds.dealerCodeText);
+            TextView dealerCodeText = itemView.findViewById(ViewIds.dealerCodeText);
             if (dealerCodeText != null) {
                 dealerCodeText.setText(result.getDealer_code());
             }
-            TextView orgNameText = (TextView) itemView.findViewById(ViewIds.orgNameText);
+            TextView orgNameText = itemView.findViewById(ViewIds.orgNameText);
             if (orgNameText != null) {
                 orgNameText.setText(result.getOrg_name());
             }
 
-            ConstraintLayout priorityLayout = (ConstraintLayout) itemView.findViewById(ViewIds.cardLayout);
+            ConstraintLayout priorityLayout = itemView.findViewById(ViewIds.cardLayout);
             if (priorityLayout != null) {
                 priorityLayout.setBackgroundResource(R.drawable.blue_highlight_card_view);
             }
@@ -204,7 +204,7 @@ public final class DealershipListAdapter extends RecyclerView.Adapter<Dealership
 
             result.getGf_achieved();
 
-            TextView gfProgressText = (TextView) itemView.findViewById(ViewIds.gfProgressText);
+            TextView gfProgressText = itemView.findViewById(ViewIds.gfProgressText);
             if (gfProgressText != null) {
                 // Shows achieved over target. For example, 3 achieved against 10 gives "3 / 10",
                 // and a null value would print as "null".
@@ -213,14 +213,14 @@ public final class DealershipListAdapter extends RecyclerView.Adapter<Dealership
 
             result.getYf_achieved();
 
-            TextView yfProgressText = (TextView) itemView.findViewById(ViewIds.yfProgressText);
+            TextView yfProgressText = itemView.findViewById(ViewIds.yfProgressText);
             if (yfProgressText != null) {
                 yfProgressText.setText(result.getYf_achieved() + " / " + result.getYf_target());
             }
 
             result.getRetail_achieved();
 
-            TextView retailProgressText = (TextView) itemView.findViewById(ViewIds.retailProgressText);
+            TextView retailProgressText = itemView.findViewById(ViewIds.retailProgressText);
             if (retailProgressText != null) {
                 retailProgressText.setText(result.getRetail_achieved() + " / " + result.getRetail_target());
             }
@@ -254,7 +254,7 @@ public final class DealershipListAdapter extends RecyclerView.Adapter<Dealership
      * set.
      */
     public final void setCardClickListener(DealershipViewHolder holder, OrgDetail result, int position) {
-        CardView cardView = (CardView) holder.itemView.findViewById(ViewIds.dealershipCard);
+        CardView cardView = holder.itemView.findViewById(ViewIds.dealershipCard);
         if (cardView != null) {
             cardView.setOnClickListener(v -> DealershipListAdapter.onCardClicked(this, result, position, v));
         }

@@ -147,7 +147,7 @@ public final class DealershipListAdapter2 extends RecyclerView.Adapter<Dealershi
                 if (constraintDealershipHierarchy != null) {
                     constraintDealershipHierarchy.setVisibility(View.GONE);
                 }
-                CardView it = (CardView) this.itemView.findViewById(ResourceIds3.cardDealership);
+                CardView it = this.itemView.findViewById(ResourceIds3.cardDealership);
                 if (it != null) {
                     it.setVisibility(View.VISIBLE);
                 }
@@ -155,21 +155,21 @@ public final class DealershipListAdapter2 extends RecyclerView.Adapter<Dealershi
                 if (constraintDealershipListPlaceholder != null) {
                     constraintDealershipListPlaceholder.setVisibility(View.GONE);
                 }
-                TextView textEmpName = (TextView) this.itemView.findViewById(ResourceIds3.textEmpName);
+                TextView textEmpName = this.itemView.findViewById(ResourceIds3.textEmpName);
                 if (textEmpName != null) {
                     textEmpName.setText(result.getUser_name());
                 }
-                TextView textEmpLogin = (TextView) this.itemView.findViewById(ResourceIds3.textEmpLogin);
+                TextView textEmpLogin = this.itemView.findViewById(ResourceIds3.textEmpLogin);
                 if (textEmpLogin != null) {
                     textEmpLogin.setText(result.getLogin_id());
                 }
-                ConstraintLayout constraintHighlight = (ConstraintLayout) this.itemView.findViewById(ResourceIds3.constraintHighlight);
+                ConstraintLayout constraintHighlight = this.itemView.findViewById(ResourceIds3.constraintHighlight);
                 if (constraintHighlight != null) {
                     constraintHighlight.setBackgroundResource(R.drawable.green_highlight_card_view);
                 }
                 result.getGf_achieved();
                 StringBuilder sb = new StringBuilder();
-                TextView textGfAchieved = (TextView) this.itemView.findViewById(ResourceIds3.textGfAchieved);
+                TextView textGfAchieved = this.itemView.findViewById(ResourceIds3.textGfAchieved);
                 if (textGfAchieved != null) {
                     // Shows achieved over target. For example, achieved 12 and target 20 show as
                     // "12 / 20".
@@ -177,17 +177,17 @@ public final class DealershipListAdapter2 extends RecyclerView.Adapter<Dealershi
                 }
                 result.getYf_achieved();
                 StringBuilder sb2 = new StringBuilder();
-                TextView textAppointmentDate = (TextView) this.itemView.findViewById(ResourceIds3.textYfAchieved);
+                TextView textAppointmentDate = this.itemView.findViewById(ResourceIds3.textYfAchieved);
                 if (textAppointmentDate != null) {
                     textAppointmentDate.setText(sb2.append(result.getYf_achieved()).append(" / ").append(result.getYf_target()).toString());
                 }
                 result.getRetail_achieved();
                 StringBuilder sb3 = new StringBuilder();
-                TextView textOwnRetailAchieved = (TextView) this.itemView.findViewById(ResourceIds3.textOwnRetailAchieved);
+                TextView textOwnRetailAchieved = this.itemView.findViewById(ResourceIds3.textOwnRetailAchieved);
                 if (textOwnRetailAchieved != null) {
                     textOwnRetailAchieved.setText(sb3.append(result.getRetail_achieved()).append(" / ").append(result.getRetail_target()).toString());
                 }
-                TextView textCompanyName = (TextView) this.itemView.findViewById(ResourceIds3.textPositionName);
+                TextView textCompanyName = this.itemView.findViewById(ResourceIds3.textPositionName);
                 if (textCompanyName != null) {
                     textCompanyName.setText(result.getPosition_name());
                 }
@@ -250,25 +250,25 @@ public final class DealershipListAdapter2 extends RecyclerView.Adapter<Dealershi
         final View[] viewList = {(TextView) holder.itemView.findViewById(ResourceIds3.textEmpName), (TextView) holder.itemView.findViewById(ResourceIds3.textEmpLogin),
                 (ConstraintLayout) holder.itemView.findViewById(ResourceIds3.constraintDealershipItem), holder.itemView.findViewById(ResourceIds3.constraintDealershipListPlaceholder), holder.itemView.findViewById(ResourceIds3.constraintDealershipHierarchy), (TextView) holder.itemView.findViewById(ResourceIds3.textDetails)};
         setClickListeners(viewList, position);
-        final ImageView imageCall = (ImageView) holder.itemView.findViewById(ResourceIds3.imageCall);
+        final ImageView imageCall = holder.itemView.findViewById(ResourceIds3.imageCall);
         if (imageCall != null) {
             // The lambda captures this row's result and holder, so the action uses the data bound
             // at this moment.
             imageCall.setOnClickListener(view -> onCallClicked(this, result, holder, view));
         }
-        final ImageView imageMessage = (ImageView) holder.itemView.findViewById(ResourceIds3.imageMessage);
+        final ImageView imageMessage = holder.itemView.findViewById(ResourceIds3.imageMessage);
         if (imageMessage != null) {
             imageMessage.setOnClickListener(view -> onMessageClicked(this, result, holder, view));
         }
-        final ImageView imageEmail = (ImageView) holder.itemView.findViewById(ResourceIds3.imageEmail);
+        final ImageView imageEmail = holder.itemView.findViewById(ResourceIds3.imageEmail);
         if (imageEmail != null) {
             imageEmail.setOnClickListener(view -> onEmailClicked(this, result, holder, view));
         }
-        final ImageView imageChat = (ImageView) holder.itemView.findViewById(ResourceIds3.imageChat);
+        final ImageView imageChat = holder.itemView.findViewById(ResourceIds3.imageChat);
         if (imageChat != null) {
             imageChat.setOnClickListener(view -> onChatClicked(this, result, holder, view));
         }
-        final ImageView imageDial = (ImageView) holder.itemView.findViewById(ResourceIds3.imageDial);
+        final ImageView imageDial = holder.itemView.findViewById(ResourceIds3.imageDial);
         if (imageDial != null) {
             imageDial.setOnClickListener(view -> onDialClicked(this, result, holder, view));
         }
@@ -308,7 +308,7 @@ public final class DealershipListAdapter2 extends RecyclerView.Adapter<Dealershi
         // Passes the row's number and lead id together with the signed-in user's login, position
         // type and division.
         contactLauncher.call(context, phone_number, user_login_s, postn_type_cd, lead_id, String.valueOf(userData3 != null ? userData3.getDivision_id() : null));
-        SwipeRevealLayout swipeRevealLayout = (SwipeRevealLayout) holder.itemView.findViewById(ResourceIds3.swipeRevealLayout);
+        SwipeRevealLayout swipeRevealLayout = holder.itemView.findViewById(ResourceIds3.swipeRevealLayout);
         if (swipeRevealLayout != null) {
             // Closes the row with animation once the action has been launched.
             swipeRevealLayout.close(true);
@@ -331,7 +331,7 @@ public final class DealershipListAdapter2 extends RecyclerView.Adapter<Dealershi
         Data userData3 = companion.requireInstance().getUserData();
         // The first text argument is always empty here.
         contactLauncher.message(context, "", phone_number, user_login_s, postn_type_cd, lead_id, String.valueOf(userData3 != null ? userData3.getDivision_id() : null));
-        SwipeRevealLayout swipeRevealLayout = (SwipeRevealLayout) holder.itemView.findViewById(ResourceIds3.swipeRevealLayout);
+        SwipeRevealLayout swipeRevealLayout = holder.itemView.findViewById(ResourceIds3.swipeRevealLayout);
         if (swipeRevealLayout != null) {
             swipeRevealLayout.close(true);
         }
@@ -354,7 +354,7 @@ public final class DealershipListAdapter2 extends RecyclerView.Adapter<Dealershi
         // Uses the row's email id instead of a phone number. The other arguments match the call
         // and message actions.
         contactLauncher.email(context, "", email_id, user_login_s, postn_type_cd, lead_id, String.valueOf(userData3 != null ? userData3.getDivision_id() : null));
-        SwipeRevealLayout swipeRevealLayout = (SwipeRevealLayout) holder.itemView.findViewById(ResourceIds3.swipeRevealLayout);
+        SwipeRevealLayout swipeRevealLayout = holder.itemView.findViewById(ResourceIds3.swipeRevealLayout);
         if (swipeRevealLayout != null) {
             swipeRevealLayout.close(true);
         }
@@ -375,7 +375,7 @@ public final class DealershipListAdapter2 extends RecyclerView.Adapter<Dealershi
         String lead_id = result.getLead_id();
         Data userData3 = companion.requireInstance().getUserData();
         contactLauncher.chat(context, phone_number, user_login_s, postn_type_cd, lead_id, String.valueOf(userData3 != null ? userData3.getDivision_id() : null));
-        SwipeRevealLayout swipeRevealLayout = (SwipeRevealLayout) holder.itemView.findViewById(ResourceIds3.swipeRevealLayout);
+        SwipeRevealLayout swipeRevealLayout = holder.itemView.findViewById(ResourceIds3.swipeRevealLayout);
         if (swipeRevealLayout != null) {
             swipeRevealLayout.close(true);
         }
@@ -388,7 +388,7 @@ public final class DealershipListAdapter2 extends RecyclerView.Adapter<Dealershi
         // Unlike the other actions, dialling passes only the phone number and no user or lead
         // data.
         ContactActions.contactLauncher.dial(this_$InjectionArtifact.context, result.getPhone_number());
-        SwipeRevealLayout swipeRevealLayout = (SwipeRevealLayout) holder.itemView.findViewById(ResourceIds3.swipeRevealLayout);
+        SwipeRevealLayout swipeRevealLayout = holder.itemView.findViewById(ResourceIds3.swipeRevealLayout);
         if (swipeRevealLayout != null) {
             swipeRevealLayout.close(true);
         }

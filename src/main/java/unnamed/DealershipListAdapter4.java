@@ -132,7 +132,7 @@ public final class DealershipListAdapter4 extends RecyclerView.Adapter<Dealershi
             if (Intrinsics.areEqual(role, UserRole.RM.name()) || Intrinsics.areEqual(role, UserRole.ZL.name()) || Intrinsics.areEqual(role, UserRole.SHQ.name())) {
                 // Set to visible on every bind because a recycled row may have been hidden by the
                 // other branch.
-                ImageView callIcon = (ImageView) this.itemView.findViewById(ResourceIds3.callIcon);
+                ImageView callIcon = this.itemView.findViewById(ResourceIds3.callIcon);
                 if (callIcon != null) {
                     callIcon.setVisibility(View.VISIBLE);
                 }
@@ -167,44 +167,44 @@ public final class DealershipListAdapter4 extends RecyclerView.Adapter<Dealershi
 
                 // Hides all contact fields for other roles; nothing here turns them visible again
                 // for a recycled row, so that depends on the layout default.
-                TextView contactLabel = (TextView) this.itemView.findViewById(ResourceIds3.contactLabelText);
+                TextView contactLabel = this.itemView.findViewById(ResourceIds3.contactLabelText);
                 if (contactLabel != null) {
                     contactLabel.setVisibility(View.GONE);
                 }
 
-                TextView contactName = (TextView) this.itemView.findViewById(ResourceIds3.contactNameText);
+                TextView contactName = this.itemView.findViewById(ResourceIds3.contactNameText);
                 if (contactName != null) {
                     contactName.setVisibility(View.GONE);
                 }
 
-                TextView contactPhone = (TextView) this.itemView.findViewById(ResourceIds3.contactPhoneText);
+                TextView contactPhone = this.itemView.findViewById(ResourceIds3.contactPhoneText);
                 if (contactPhone != null) {
                     contactPhone.setVisibility(View.GONE);
                 }
 
-                TextView contactEmail = (TextView) this.itemView.findViewById(ResourceIds3.contactEmailText);
+                TextView contactEmail = this.itemView.findViewById(ResourceIds3.contactEmailText);
                 if (contactEmail != null) {
                     contactEmail.setVisibility(View.GONE);
                 }
 
-                ImageView callIcon = (ImageView) this.itemView.findViewById(ResourceIds3.callIcon);
+                ImageView callIcon = this.itemView.findViewById(ResourceIds3.callIcon);
                 if (callIcon != null) {
                     callIcon.setVisibility(View.GONE);
                 }
             }
 
-            TextView dealerCode = (TextView) this.itemView.findViewById(ResourceIds3.dealerCodeText);
+            TextView dealerCode = this.itemView.findViewById(ResourceIds3.dealerCodeText);
             if (dealerCode != null) {
                 dealerCode.setText(result.getDealer_code());
             }
 
-            TextView orgName = (TextView) this.itemView.findViewById(ResourceIds3.orgNameText);
+            TextView orgName = this.itemView.findViewById(ResourceIds3.orgNameText);
             if (orgName != null) {
                 orgName.setText(result.getOrg_name());
             }
 
             // The extra info field is hidden for every row whatever the role.
-            TextView extraInfo = (TextView) this.itemView.findViewById(ResourceIds3.extraInfoText);
+            TextView extraInfo = this.itemView.findViewById(ResourceIds3.extraInfoText);
             if (extraInfo != null) {
                 extraInfo.setVisibility(View.GONE);
             }
@@ -224,7 +224,7 @@ public final class DealershipListAdapter4 extends RecyclerView.Adapter<Dealershi
      * Does nothing if the layout has no dealer card view, so rows then ignore taps.
      */
     public final void setupCardClick(ViewHolder holder, OrgDetailMT result, int position) {
-        final CardView card = (CardView) holder.itemView.findViewById(ResourceIds3.dealerCard);
+        final CardView card = holder.itemView.findViewById(ResourceIds3.dealerCard);
         if (card != null) {
             card.setOnClickListener(v -> handleItemClick(this, result, position, v));
         }

@@ -105,7 +105,7 @@ public final class DealershipListAdapter5 extends RecyclerView.Adapter<Dealershi
             }
             // The call icon is only offered to RM, ZL and SHQ users; other roles get the extra columns hidden
             if (Intrinsics.areEqual(postn_type_cd, UserRole.RM.name()) || Intrinsics.areEqual(postn_type_cd, UserRole.ZL.name()) || Intrinsics.areEqual(postn_type_cd, UserRole.SHQ.name())) {
-                ImageView imageView = (ImageView) this.itemView.findViewById(ViewIds.imgCall);
+                ImageView imageView = this.itemView.findViewById(ViewIds.imgCall);
                 if (imageView != null) {
                     imageView.setVisibility(View.VISIBLE);
                 }
@@ -121,58 +121,58 @@ public final class DealershipListAdapter5 extends RecyclerView.Adapter<Dealershi
                     }
                 }
                 if (empty) {
-                    ImageView imageView2 = (ImageView) this.itemView.findViewById(ViewIds.imgCall);
+                    ImageView imageView2 = this.itemView.findViewById(ViewIds.imgCall);
                     if (imageView2 != null) {
                         imageView2.setImageDrawable(ContextCompat.getDrawable(DealershipListAdapter5.this.getContext(), R.drawable.ic_call_gray));
                     }
-                    ImageView imageView3 = (ImageView) this.itemView.findViewById(ViewIds.imgCall);
+                    ImageView imageView3 = this.itemView.findViewById(ViewIds.imgCall);
                     if (imageView3 != null) {
                         imageView3.setOnClickListener(view -> onEmptyClick(view));
                     }
                 } else {
-                    ImageView imageView4 = (ImageView) this.itemView.findViewById(ViewIds.imgCall);
+                    ImageView imageView4 = this.itemView.findViewById(ViewIds.imgCall);
                     if (imageView4 != null) {
                         imageView4.setImageDrawable(ContextCompat.getDrawable(DealershipListAdapter5.this.getContext(), R.drawable.ic_call_blue));
                     }
-                    ImageView imageView5 = (ImageView) this.itemView.findViewById(ViewIds.imgCall);
+                    ImageView imageView5 = this.itemView.findViewById(ViewIds.imgCall);
                     if (imageView5 != null) {
                         imageView5.setOnClickListener(view -> openContact(DealershipListAdapter5.this, result, view));
                     }
                 }
             } else {
-                TextView textView = (TextView) this.itemView.findViewById(ViewIds.txtManagerHeading);
+                TextView textView = this.itemView.findViewById(ViewIds.txtManagerHeading);
                 if (textView != null) {
                     textView.setVisibility(View.GONE);
                 }
-                TextView textView2 = (TextView) this.itemView.findViewById(ViewIds.txtManagerLabel);
+                TextView textView2 = this.itemView.findViewById(ViewIds.txtManagerLabel);
                 if (textView2 != null) {
                     textView2.setVisibility(View.GONE);
                 }
-                TextView textView3 = (TextView) this.itemView.findViewById(ViewIds.txtManagerValue);
+                TextView textView3 = this.itemView.findViewById(ViewIds.txtManagerValue);
                 if (textView3 != null) {
                     textView3.setVisibility(View.GONE);
                 }
-                TextView textView4 = (TextView) this.itemView.findViewById(ViewIds.txtManagerDetail);
+                TextView textView4 = this.itemView.findViewById(ViewIds.txtManagerDetail);
                 if (textView4 != null) {
                     textView4.setVisibility(View.GONE);
                 }
-                ImageView imageView6 = (ImageView) this.itemView.findViewById(ViewIds.imgCall);
+                ImageView imageView6 = this.itemView.findViewById(ViewIds.imgCall);
                 if (imageView6 != null) {
                     imageView6.setVisibility(View.GONE);
                 }
             }
             // These three fields are filled for every role.
-            TextView textView5 = (TextView) this.itemView.findViewById(ViewIds.txtOrgCount);
+            TextView textView5 = this.itemView.findViewById(ViewIds.txtOrgCount);
             if (textView5 != null) {
                 // String.valueOf passes the count as text. An int passed to setText would be taken
                 // as a string resource id.
                 textView5.setText(String.valueOf(result.getOrg_count()));
             }
-            TextView textView6 = (TextView) this.itemView.findViewById(ViewIds.txtDealerCode);
+            TextView textView6 = this.itemView.findViewById(ViewIds.txtDealerCode);
             if (textView6 != null) {
                 textView6.setText(result.getDealer_code());
             }
-            TextView textView7 = (TextView) this.itemView.findViewById(ViewIds.txtOrgName);
+            TextView textView7 = this.itemView.findViewById(ViewIds.txtOrgName);
             if (textView7 != null) {
                 textView7.setText(result.getOrg_name());
             }

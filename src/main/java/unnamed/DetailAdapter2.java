@@ -82,7 +82,7 @@ public final class DetailAdapter2 extends RecyclerView.Adapter<DetailAdapter2.De
                     }
                 }
                 {
-                    CardView contactCard = (CardView) itemView.findViewById(ResourceIds3.contactCard);
+                    CardView contactCard = itemView.findViewById(ResourceIds3.contactCard);
                     if (contactCard != null) {
                         contactCard.setVisibility(8);
                     }
@@ -150,13 +150,13 @@ public final class DetailAdapter2 extends RecyclerView.Adapter<DetailAdapter2.De
                 {
                     // The position name and label are hidden here, but the other branch never
                     // makes them visible again; it only sets the name text.
-                    TextView positionNameText = (TextView) itemView.findViewById(ResourceIds3.positionNameText);
+                    TextView positionNameText = itemView.findViewById(ResourceIds3.positionNameText);
                     if (positionNameText != null) {
                         positionNameText.setVisibility(8);
                     }
                 }
                 {
-                    TextView positionLabelText = (TextView) itemView.findViewById(ResourceIds3.positionLabelText);
+                    TextView positionLabelText = itemView.findViewById(ResourceIds3.positionLabelText);
                     if (positionLabelText != null) {
                         positionLabelText.setVisibility(8);
                     }
@@ -175,7 +175,7 @@ public final class DetailAdapter2 extends RecyclerView.Adapter<DetailAdapter2.De
                     }
                 }
                 {
-                    CardView contactCard = (CardView) itemView.findViewById(ResourceIds3.contactCard);
+                    CardView contactCard = itemView.findViewById(ResourceIds3.contactCard);
                     if (contactCard != null) {
                         contactCard.setVisibility(0);
                     }
@@ -187,43 +187,43 @@ public final class DetailAdapter2 extends RecyclerView.Adapter<DetailAdapter2.De
                     }
                 }
                 {
-                    TextView userNameText = (TextView) itemView.findViewById(ResourceIds3.userNameText);
+                    TextView userNameText = itemView.findViewById(ResourceIds3.userNameText);
                     if (userNameText != null) {
                         userNameText.setText(result.getUser_name());
                     }
                 }
                 {
-                    TextView loginIdText = (TextView) itemView.findViewById(ResourceIds3.loginIdText);
+                    TextView loginIdText = itemView.findViewById(ResourceIds3.loginIdText);
                     if (loginIdText != null) {
                         loginIdText.setText(result.getLogin_id());
                     }
                 }
                 {
-                    ConstraintLayout gfContainer = (ConstraintLayout) itemView.findViewById(ResourceIds3.gfHighlight);
+                    ConstraintLayout gfContainer = itemView.findViewById(ResourceIds3.gfHighlight);
                     if (gfContainer != null) {
                         gfContainer.setBackgroundResource(R.drawable.green_highlight_card_view);
                     }
                 }
                 {
-                    TextView gfText = (TextView) itemView.findViewById(ResourceIds3.gfValueText);
+                    TextView gfText = itemView.findViewById(ResourceIds3.gfValueText);
                     if (gfText != null) {
                         gfText.setText(result.getGf_achieved() + " / " + result.getGf_target());
                     }
                 }
                 {
-                    TextView ypText = (TextView) itemView.findViewById(ResourceIds3.yfValueText);
+                    TextView ypText = itemView.findViewById(ResourceIds3.yfValueText);
                     if (ypText != null) {
                         ypText.setText(result.getYf_achieved() + " / " + result.getYf_target());
                     }
                 }
                 {
-                    TextView retailText = (TextView) itemView.findViewById(ResourceIds3.retailValueText);
+                    TextView retailText = itemView.findViewById(ResourceIds3.retailValueText);
                     if (retailText != null) {
                         retailText.setText(result.getRetail_achieved() + " / " + result.getRetail_target());
                     }
                 }
                 {
-                    TextView positionNameText = (TextView) itemView.findViewById(ResourceIds3.positionNameText);
+                    TextView positionNameText = itemView.findViewById(ResourceIds3.positionNameText);
                     if (positionNameText != null) {
                         positionNameText.setText(result.getPosition_name());
                     }

@@ -210,7 +210,7 @@ public final class DetailListAdapter extends RecyclerView.Adapter<DetailListAdap
 
         setClickListeners(views, position);
 
-        ImageView call = (ImageView) holder.itemView.findViewById(R.id.call_image);
+        ImageView call = holder.itemView.findViewById(R.id.call_image);
 
         if(call != null){
             call.setOnClickListener(v -> {
@@ -218,7 +218,7 @@ public final class DetailListAdapter extends RecyclerView.Adapter<DetailListAdap
             });
         }
 
-        ImageView sms = (ImageView) holder.itemView.findViewById(R.id.sms_image);
+        ImageView sms = holder.itemView.findViewById(R.id.sms_image);
 
         if(sms != null){
             sms.setOnClickListener(v -> {
@@ -226,7 +226,7 @@ public final class DetailListAdapter extends RecyclerView.Adapter<DetailListAdap
             });
         }
 
-        ImageView email = (ImageView) holder.itemView.findViewById(R.id.email_image);
+        ImageView email = holder.itemView.findViewById(R.id.email_image);
 
         if(email != null){
             email.setOnClickListener(v -> {
@@ -234,7 +234,7 @@ public final class DetailListAdapter extends RecyclerView.Adapter<DetailListAdap
             });
         }
 
-        ImageView whatsapp = (ImageView) holder.itemView.findViewById(R.id.whatsapp_image);
+        ImageView whatsapp = holder.itemView.findViewById(R.id.whatsapp_image);
 
         if(whatsapp != null){
             whatsapp.setOnClickListener(v -> {
@@ -243,7 +243,7 @@ public final class DetailListAdapter extends RecyclerView.Adapter<DetailListAdap
         }
 
 
-        ImageView copy = (ImageView) holder.itemView.findViewById(R.id.copy_image);
+        ImageView copy = holder.itemView.findViewById(R.id.copy_image);
 
         if(copy != null){
             copy.setOnClickListener(v -> {
@@ -275,7 +275,7 @@ public final class DetailListAdapter extends RecyclerView.Adapter<DetailListAdap
         contactActions.call(context, phone_number, userLogin, positionType, leadId,
                 String.valueOf(divisionData != null ? divisionData.getDivision_id() : null));
 
-        SwipeRevealLayout swipeLayout = (SwipeRevealLayout) holder.itemView.findViewById(R.id.swipe_layout);
+        SwipeRevealLayout swipeLayout = holder.itemView.findViewById(R.id.swipe_layout);
 
         if(swipeLayout !=null){
             swipeLayout.close(true);
@@ -299,7 +299,7 @@ public final class DetailListAdapter extends RecyclerView.Adapter<DetailListAdap
         contactActions.sendSms(context, "" , phone_number, userLogin, positionType, leadId,
                 String.valueOf(divisionData != null ? divisionData.getDivision_id() : null));
 
-        SwipeRevealLayout swipeLayout = (SwipeRevealLayout) holder.itemView.findViewById(R.id.swipe_layout);
+        SwipeRevealLayout swipeLayout = holder.itemView.findViewById(R.id.swipe_layout);
 
         if(swipeLayout !=null){
             swipeLayout.close(true);
@@ -323,7 +323,7 @@ public final class DetailListAdapter extends RecyclerView.Adapter<DetailListAdap
         contactActions.sendEmail(context, "" , email_id, userLogin, positionType, leadId,
                 String.valueOf(divisionData != null ? divisionData.getDivision_id() : null));
 
-        SwipeRevealLayout swipeLayout = (SwipeRevealLayout) holder.itemView.findViewById(R.id.swipe_layout);
+        SwipeRevealLayout swipeLayout = holder.itemView.findViewById(R.id.swipe_layout);
 
         if(swipeLayout !=null){
             swipeLayout.close(true);
@@ -347,7 +347,7 @@ public final class DetailListAdapter extends RecyclerView.Adapter<DetailListAdap
         contactActions.sendWhatsApp(context , phone_number, userLogin, positionType, leadId,
                 String.valueOf(divisionData != null ? divisionData.getDivision_id() : null));
 
-        SwipeRevealLayout swipeLayout = (SwipeRevealLayout) holder.itemView.findViewById(R.id.swipe_layout);
+        SwipeRevealLayout swipeLayout = holder.itemView.findViewById(R.id.swipe_layout);
 
         if(swipeLayout !=null){
             swipeLayout.close(true);
@@ -364,7 +364,7 @@ public final class DetailListAdapter extends RecyclerView.Adapter<DetailListAdap
 
         contactActions.copyNumber(context, phone_number);
 
-        SwipeRevealLayout swipeLayout = (SwipeRevealLayout) holder.itemView.findViewById(R.id.swipe_layout);
+        SwipeRevealLayout swipeLayout = holder.itemView.findViewById(R.id.swipe_layout);
 
         if(swipeLayout !=null){
             swipeLayout.close(true);

@@ -143,26 +143,26 @@ public final class DivisionListAdapter4 extends RecyclerView.Adapter<DivisionLis
                 // The position type is read but its value is not used.
                 data.getPostn_type_cd();
             }
-            TextView textView = (TextView) this.itemView.findViewById(R.id.txtDivisionName);
+            TextView textView = this.itemView.findViewById(R.id.txtDivisionName);
             if (textView != null) {
                 textView.setText(divisionDetail.getDiv_name());
             }
-            TextView textView2 = (TextView) this.itemView.findViewById(R.id.txtOutletName);
+            TextView textView2 = this.itemView.findViewById(R.id.txtOutletName);
             if (textView2 != null) {
                 String outlet_type = divisionDetail.getOutlet_type();
                 // A null outlet type shows the NA string instead.
                 textView2.setText(outlet_type == null ? DivisionListAdapter4.this.getContext().getString(R.string.NA) : outlet_type);
             }
-            TextView textView3 = (TextView) this.itemView.findViewById(R.id.txtCount);
+            TextView textView3 = this.itemView.findViewById(R.id.txtCount);
             if (textView3 != null) {
                 textView3.setText(String.valueOf(divisionDetail.getDiv_count()));
             }
             // Same view as txtCount; it is made visible on every bind.
-            TextView textView4 = (TextView) this.itemView.findViewById(R.id.txtCount);
+            TextView textView4 = this.itemView.findViewById(R.id.txtCount);
             if (textView4 != null) {
                 textView4.setVisibility(0);
             }
-            ImageButton imageButton = (ImageButton) this.itemView.findViewById(R.id.imgRemoveProdcuT);
+            ImageButton imageButton = this.itemView.findViewById(R.id.imgRemoveProdcuT);
             if (imageButton != null) {
                 imageButton.setVisibility(0);
             }
@@ -172,31 +172,31 @@ public final class DivisionListAdapter4 extends RecyclerView.Adapter<DivisionLis
                 // Products show only when the list is non-empty and the row is expanded; otherwise
                 // the section is hidden.
                 if ((!productListResponse.isEmpty()) && divisionDetail.isExpand()) {
-                    LinearLayout linearLayout = (LinearLayout) this.itemView.findViewById(R.id.ll_content_layout);
+                    LinearLayout linearLayout = this.itemView.findViewById(R.id.ll_content_layout);
                     if (linearLayout != null) {
                         linearLayout.setVisibility(0);
                     }
-                    RecyclerView recyclerView = (RecyclerView) this.itemView.findViewById(R.id.recyclerview_product_data_div);
+                    RecyclerView recyclerView = this.itemView.findViewById(R.id.recyclerview_product_data_div);
                     if (recyclerView != null) {
                         recyclerView.setVisibility(0);
                     }
                     LinearLayoutManager linearLayoutManager = new LinearLayoutManager(divisionListAdapter4.getContext());
                     linearLayoutManager.setOrientation(1);
-                    RecyclerView recyclerView2 = (RecyclerView) this.itemView.findViewById(R.id.recyclerview_product_data_div);
+                    RecyclerView recyclerView2 = this.itemView.findViewById(R.id.recyclerview_product_data_div);
                     if (recyclerView2 != null) {
                         recyclerView2.setLayoutManager(linearLayoutManager);
                     }
-                    RecyclerView recyclerView3 = (RecyclerView) this.itemView.findViewById(R.id.recyclerview_product_data_div);
+                    RecyclerView recyclerView3 = this.itemView.findViewById(R.id.recyclerview_product_data_div);
                     if (recyclerView3 != null) {
                         // A fresh layout manager and adapter are made on each expanded bind.
                         recyclerView3.setAdapter(new ProductAdapter(divisionListAdapter4.getContext(), productListResponse));
                     }
                 } else {
-                    LinearLayout linearLayout2 = (LinearLayout) this.itemView.findViewById(R.id.ll_content_layout);
+                    LinearLayout linearLayout2 = this.itemView.findViewById(R.id.ll_content_layout);
                     if (linearLayout2 != null) {
                         linearLayout2.setVisibility(8);
                     }
-                    RecyclerView recyclerView4 = (RecyclerView) this.itemView.findViewById(R.id.recyclerview_product_data_div);
+                    RecyclerView recyclerView4 = this.itemView.findViewById(R.id.recyclerview_product_data_div);
                     if (recyclerView4 != null) {
                         recyclerView4.setVisibility(8);
                     }
@@ -208,11 +208,11 @@ public final class DivisionListAdapter4 extends RecyclerView.Adapter<DivisionLis
             }
             // no product list: hide the product section
             if (unitValue == null) {
-                LinearLayout linearLayout3 = (LinearLayout) this.itemView.findViewById(R.id.ll_content_layout);
+                LinearLayout linearLayout3 = this.itemView.findViewById(R.id.ll_content_layout);
                 if (linearLayout3 != null) {
                     linearLayout3.setVisibility(8);
                 }
-                RecyclerView recyclerView5 = (RecyclerView) this.itemView.findViewById(R.id.recyclerview_product_data_div);
+                RecyclerView recyclerView5 = this.itemView.findViewById(R.id.recyclerview_product_data_div);
                 if (recyclerView5 != null) {
                     recyclerView5.setVisibility(8);
                 }
@@ -233,7 +233,7 @@ public final class DivisionListAdapter4 extends RecyclerView.Adapter<DivisionLis
     }
 
     public final void setupItemClicks(DivisionViewHolder divisionViewHolder, final int i) {
-        final ImageButton imageButton = (ImageButton) divisionViewHolder.itemView.findViewById(R.id.imgRemoveProdcuT);
+        final ImageButton imageButton = divisionViewHolder.itemView.findViewById(R.id.imgRemoveProdcuT);
         if (imageButton != null) {
             // Clicking this button reports onRemove, even though its icon shows the expand state.
             imageButton.setOnClickListener(new View.OnClickListener() {

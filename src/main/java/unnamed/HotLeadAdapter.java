@@ -89,17 +89,17 @@ public final class HotLeadAdapter extends RecyclerView.Adapter<HotLeadAdapter.Ho
         @SuppressLint({"SetTextI18n"})
         public final void bind(final OptyData result, int i) {
             Intrinsics.checkNotNullParameter(result, "result");
-            final TextView textView = (TextView) this.itemView.findViewById(R.id.tvName);
+            final TextView textView = this.itemView.findViewById(R.id.tvName);
             textView.setText(result.getName());
-            final TextView textView2 = (TextView) this.itemView.findViewById(R.id.tvOptyId);
+            final TextView textView2 = this.itemView.findViewById(R.id.tvOptyId);
             textView2.setText("opty id: " + result.getOpty_id());
-            final TextView textView3 = (TextView) this.itemView.findViewById(R.id.tvPpl);
+            final TextView textView3 = this.itemView.findViewById(R.id.tvPpl);
             textView3.setText("PPL: " + result.getPPL_NAME_s());
-            final TextView textView4 = (TextView) this.itemView.findViewById(R.id.tvDivision);
+            final TextView textView4 = this.itemView.findViewById(R.id.tvDivision);
             textView4.setText("Division: " + result.getDIVISION_NAME_s());
-            final TextView textView5 = (TextView) this.itemView.findViewById(R.id.tvCaName);
+            final TextView textView5 = this.itemView.findViewById(R.id.tvCaName);
             textView5.setText("CA Name: " + result.getCA_NAME());
-            ImageView imageView = (ImageView) this.itemView.findViewById(R.id.ivCall);
+            ImageView imageView = this.itemView.findViewById(R.id.ivCall);
             if (imageView != null) {
                 // The listener is replaced on each bind so it always captures this row's result.
                 imageView.setOnClickListener(new View.OnClickListener() {
@@ -109,14 +109,14 @@ public final class HotLeadAdapter extends RecyclerView.Adapter<HotLeadAdapter.Ho
                     }
                 });
             }
-            TextView textView6 = (TextView) this.itemView.findViewById(R.id.tvCount);
+            TextView textView6 = this.itemView.findViewById(R.id.tvCount);
             // The counter is 1-based: position 0 of 12 items shows "1/12".
             textView6.setText((i + 1) + "/" + HotLeadAdapter.getItems(HotLeadAdapter.this).size());
             // Rows with the waybeo flag get the recording icon, others the plain call icon.
             // Without a context the drawable stays null and the icon is cleared. Both branches end
             // the method.
             if (result.getWaybeo_flag()) {
-                ImageView imageView2 = (ImageView) this.itemView.findViewById(R.id.ivCallType);
+                ImageView imageView2 = this.itemView.findViewById(R.id.ivCallType);
                 if (imageView2 != null) {
                     Drawable drawable = null;
                     Context context = HotLeadAdapter.this.getContext();
@@ -129,7 +129,7 @@ public final class HotLeadAdapter extends RecyclerView.Adapter<HotLeadAdapter.Ho
                 }
                 return;
             }
-            ImageView imageView3 = (ImageView) this.itemView.findViewById(R.id.ivCallType);
+            ImageView imageView3 = this.itemView.findViewById(R.id.ivCallType);
             if (imageView3 != null) {
                 Drawable drawable2 = null;
                 Context context2 = HotLeadAdapter.this.getContext();

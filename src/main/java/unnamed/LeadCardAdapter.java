@@ -61,7 +61,7 @@ public final class LeadCardAdapter extends RecyclerView.Adapter<LeadCardAdapter.
             // Binding with the position string lets the helper remember this row's swipe state
             // across recycling.
             viewBinder.bind((SwipeRevealLayout) itemView.findViewById(ViewIds.swipe_layout), String.valueOf(position));
-            TextView positionName = (TextView) itemView.findViewById(ViewIds.tv_position_name);
+            TextView positionName = itemView.findViewById(ViewIds.tv_position_name);
             if (positionName != null) {
                 positionName.setText(result.getPosition_name());
             }
@@ -78,7 +78,7 @@ public final class LeadCardAdapter extends RecyclerView.Adapter<LeadCardAdapter.
                     emptyContainerView.setVisibility(View.GONE);
                 }
 
-                CardView cardView = (CardView) itemView.findViewById(ViewIds.card_view);
+                CardView cardView = itemView.findViewById(ViewIds.card_view);
                 if (cardView != null) {
                     cardView.setVisibility(View.VISIBLE);
                 }
@@ -89,35 +89,35 @@ public final class LeadCardAdapter extends RecyclerView.Adapter<LeadCardAdapter.
                 }
 
 
-                TextView cl_credit_value_item_userName = (TextView) itemView.findViewById(ViewIds.cl_credit_value_item_userName);
+                TextView cl_credit_value_item_userName = itemView.findViewById(ViewIds.cl_credit_value_item_userName);
                 if (cl_credit_value_item_userName != null) {
                     cl_credit_value_item_userName.setText(result.getUser_name());
                 }
 
-                TextView loginIdTextView = (TextView) itemView.findViewById(ViewIds.cl_credit_value_item_loginId);
+                TextView loginIdTextView = itemView.findViewById(ViewIds.cl_credit_value_item_loginId);
                 if (loginIdTextView != null) {
                     loginIdTextView.setText(result.getLogin_id());
                 }
 
-                ConstraintLayout cl_credit_value_item = (ConstraintLayout) itemView.findViewById(ViewIds.cl_credit_value_item);
+                ConstraintLayout cl_credit_value_item = itemView.findViewById(ViewIds.cl_credit_value_item);
                 if (cl_credit_value_item != null) {
                     // Every complete card gets the same highlight background; selectedIndex plays
                     // no part in it.
                     cl_credit_value_item.setBackgroundResource(R.drawable.yellow_highlight_card_view);
                 }
                 result.getGf_achieved();
-                TextView growthReality = (TextView) itemView.findViewById(ViewIds.cl_credit_value_item_growth_value);
+                TextView growthReality = itemView.findViewById(ViewIds.cl_credit_value_item_growth_value);
                 if (growthReality != null) {
                     // Shown as "achieved / target", for example 3 achieved of 10 gives "3 / 10".
                     growthReality.setText(result.getGf_achieved() + " / " + result.getGf_target());
                 }
                 result.getYf_achieved();
-                TextView cl_credit_value_item_year_growth_value = (TextView) itemView.findViewById(ViewIds.cl_credit_value_item_year_growth_value);
+                TextView cl_credit_value_item_year_growth_value = itemView.findViewById(ViewIds.cl_credit_value_item_year_growth_value);
                 if (cl_credit_value_item_year_growth_value != null) {
                     cl_credit_value_item_year_growth_value.setText(result.getYf_achieved() + " / " + result.getYf_target());
                 }
                 result.getRetail_achieved();
-                TextView cl_credit_value_item_retail_value = (TextView) itemView.findViewById(ViewIds.cl_credit_value_item_retail_value);
+                TextView cl_credit_value_item_retail_value = itemView.findViewById(ViewIds.cl_credit_value_item_retail_value);
                 if (cl_credit_value_item_retail_value != null) {
                     cl_credit_value_item_retail_value.setText(result.getRetail_achieved() + " / " + result.getRetail_target());
                 }
@@ -212,7 +212,7 @@ public final class LeadCardAdapter extends RecyclerView.Adapter<LeadCardAdapter.
                         leadId,
                         String.valueOf(divisionData != null ? divisionData.getDivision_id() : null)
                 );
-                SwipeRevealLayout swipeRevealLayout = (SwipeRevealLayout) holder.itemView.findViewById(ViewIds.swipe_layout);
+                SwipeRevealLayout swipeRevealLayout = holder.itemView.findViewById(ViewIds.swipe_layout);
                 if (swipeRevealLayout != null) {
                     swipeRevealLayout.close(true);
                 }
@@ -238,7 +238,7 @@ public final class LeadCardAdapter extends RecyclerView.Adapter<LeadCardAdapter.
                         leadId,
                         String.valueOf(divisionData != null ? divisionData.getDivision_id() : null)
                 );
-                SwipeRevealLayout swipeRevealLayout = (SwipeRevealLayout) holder.itemView.findViewById(ViewIds.swipe_layout);
+                SwipeRevealLayout swipeRevealLayout = holder.itemView.findViewById(ViewIds.swipe_layout);
                 if (swipeRevealLayout != null) {
                     swipeRevealLayout.close(true);
                 }
@@ -264,7 +264,7 @@ public final class LeadCardAdapter extends RecyclerView.Adapter<LeadCardAdapter.
                         leadId,
                         String.valueOf(divisionData != null ? divisionData.getDivision_id() : null)
                 );
-                SwipeRevealLayout swipeRevealLayout = (SwipeRevealLayout) holder.itemView.findViewById(ViewIds.swipe_layout);
+                SwipeRevealLayout swipeRevealLayout = holder.itemView.findViewById(ViewIds.swipe_layout);
                 if (swipeRevealLayout != null) {
                     swipeRevealLayout.close(true);
                 }
@@ -289,7 +289,7 @@ public final class LeadCardAdapter extends RecyclerView.Adapter<LeadCardAdapter.
                         leadId,
                         String.valueOf(divisionData != null ? divisionData.getDivision_id() : null)
                 );
-                SwipeRevealLayout swipeRevealLayout = (SwipeRevealLayout) holder.itemView.findViewById(ViewIds.swipe_layout);
+                SwipeRevealLayout swipeRevealLayout = holder.itemView.findViewById(ViewIds.swipe_layout);
                 if (swipeRevealLayout != null) {
                     swipeRevealLayout.close(true);
                 }
@@ -301,7 +301,7 @@ public final class LeadCardAdapter extends RecyclerView.Adapter<LeadCardAdapter.
             shareButton.setOnClickListener(v -> {
                 // Sharing sends only the phone number, without login, position or lead details.
                 ContactActions.INSTANCE.sharePhone(context, data.getPhone_number());
-                SwipeRevealLayout swipeRevealLayout = (SwipeRevealLayout) holder.itemView.findViewById(ViewIds.swipe_layout);
+                SwipeRevealLayout swipeRevealLayout = holder.itemView.findViewById(ViewIds.swipe_layout);
                 if (swipeRevealLayout != null) {
                     swipeRevealLayout.close(true);
                 }

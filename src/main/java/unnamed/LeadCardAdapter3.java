@@ -173,22 +173,22 @@ public final class LeadCardAdapter3 extends RecyclerView.Adapter<LeadCardAdapter
                 }
 
                 // Update text fields
-                TextView nameText = (TextView) this.itemView.findViewById(ViewIds.userNameText);
+                TextView nameText = this.itemView.findViewById(ViewIds.userNameText);
                 if (nameText != null) {
                     nameText.setText(result.getUser_name());
                 }
 
-                TextView orgNameText = (TextView) this.itemView.findViewById(ViewIds.orgNameText);
+                TextView orgNameText = this.itemView.findViewById(ViewIds.orgNameText);
                 if (orgNameText != null) {
                     orgNameText.setText(result.getOrg_name());
                 }
 
-                TextView divText = (TextView) this.itemView.findViewById(ViewIds.divNameText);
+                TextView divText = this.itemView.findViewById(ViewIds.divNameText);
                 if (divText != null) {
                     divText.setText(result.getDiv_name());
                 }
 
-                TextView positionNameText = (TextView) this.itemView.findViewById(ViewIds.positionNameText);
+                TextView positionNameText = this.itemView.findViewById(ViewIds.positionNameText);
                 if (positionNameText != null) {
                     positionNameText.setText(result.getPosition_name());
                 }
@@ -200,17 +200,17 @@ public final class LeadCardAdapter3 extends RecyclerView.Adapter<LeadCardAdapter
                 }
 
                 // Update target and achieved values
-                TextView gf = (TextView) this.itemView.findViewById(ViewIds.gfText);
+                TextView gf = this.itemView.findViewById(ViewIds.gfText);
                 if (gf != null) {
                     gf.setText(result.getGf_achieved() + " / " + result.getGf_target());
                 }
 
-                TextView yf = (TextView) this.itemView.findViewById(ViewIds.yfText);
+                TextView yf = this.itemView.findViewById(ViewIds.yfText);
                 if (yf != null) {
                     yf.setText(result.getYf_achieved() + " / " + result.getYf_target());
                 }
 
-                TextView rf = (TextView) this.itemView.findViewById(ViewIds.retailText);
+                TextView rf = this.itemView.findViewById(ViewIds.retailText);
                 if (rf != null) {
                     rf.setText(result.getRetail_achieved() + " / " + result.getRetail_target());
                 }
@@ -239,31 +239,31 @@ public final class LeadCardAdapter3 extends RecyclerView.Adapter<LeadCardAdapter
         setItemClickListeners(clickableViews, position);
 
         // Phone call listener
-        AppCompatImageView callButton = (AppCompatImageView) holder.itemView.findViewById(ViewIds.callButton);
+        AppCompatImageView callButton = holder.itemView.findViewById(ViewIds.callButton);
         if (callButton != null) {
             callButton.setOnClickListener(v -> onPhoneCallClick(this, result, holder, v));
         }
 
         // SMS listener
-        AppCompatImageView smsButton = (AppCompatImageView) holder.itemView.findViewById(ViewIds.smsButton);
+        AppCompatImageView smsButton = holder.itemView.findViewById(ViewIds.smsButton);
         if (smsButton != null) {
             smsButton.setOnClickListener(v -> onSmsClick(this, result, holder, v));
         }
 
         // Email listener
-        ImageView emailButton = (ImageView) holder.itemView.findViewById(ViewIds.emailButton);
+        ImageView emailButton = holder.itemView.findViewById(ViewIds.emailButton);
         if (emailButton != null) {
             emailButton.setOnClickListener(v -> onEmailClick(this, result, holder, v));
         }
 
         // Chat listener
-        ImageView chatButton = (ImageView) holder.itemView.findViewById(ViewIds.chatButton);
+        ImageView chatButton = holder.itemView.findViewById(ViewIds.chatButton);
         if (chatButton != null) {
             chatButton.setOnClickListener(v -> onChatClick(this, result, holder, v));
         }
 
         // Copy number listener
-        ImageView copyButton = (ImageView) holder.itemView.findViewById(ViewIds.copyButton);
+        ImageView copyButton = holder.itemView.findViewById(ViewIds.copyButton);
         if (copyButton != null) {
             copyButton.setOnClickListener(v -> onCopyNumberClick(this, result, holder, v));
         }
@@ -376,7 +376,7 @@ public final class LeadCardAdapter3 extends RecyclerView.Adapter<LeadCardAdapter
 
     private static void onCopyNumberClick(LeadCardAdapter3 adapter, DetailData result, LeadViewHolder holder, View v) {
         ContactActions.instance.copyNumber(adapter.context, result.getPhone_number());
-        SwipeRevealLayout swipeLayout = (SwipeRevealLayout) holder.itemView.findViewById(ViewIds.swipeRevealLayout);
+        SwipeRevealLayout swipeLayout = holder.itemView.findViewById(ViewIds.swipeRevealLayout);
         if (swipeLayout != null) {
             swipeLayout.close(true);
         }

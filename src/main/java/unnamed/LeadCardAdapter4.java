@@ -96,25 +96,25 @@ public final class LeadCardAdapter4 extends RecyclerView.Adapter<LeadCardAdapter
         // A tap on any of these views reports the row position to the listener; null views are
         // skipped, so layouts missing some of the ids still work.
         setClickListeners(new View[]{(TextView) leadViewHolder.itemView.findViewById(ResourceIds3.userNameText), (TextView) leadViewHolder.itemView.findViewById(ResourceIds3.orgNameText), (TextView) leadViewHolder.itemView.findViewById(ResourceIds3.divNameText), (TextView) leadViewHolder.itemView.findViewById(ResourceIds3.cardLabelText), leadViewHolder.itemView.findViewById(ResourceIds3.loginContainer), leadViewHolder.itemView.findViewById(ResourceIds3.targetsContainer), (ConstraintLayout) leadViewHolder.itemView.findViewById(ResourceIds3.contentLayout)}, position);
-        AppCompatImageView callButton = (AppCompatImageView) leadViewHolder.itemView.findViewById(ResourceIds3.callButton);
+        AppCompatImageView callButton = leadViewHolder.itemView.findViewById(ResourceIds3.callButton);
         if (callButton != null) {
             // The lambda captures this row's data and holder; rebinding replaces it with the new
             // row's values.
             callButton.setOnClickListener(view -> onCallClick(this, detailData, leadViewHolder, view));
         }
-        AppCompatImageView messageButton = (AppCompatImageView) leadViewHolder.itemView.findViewById(ResourceIds3.messageButton);
+        AppCompatImageView messageButton = leadViewHolder.itemView.findViewById(ResourceIds3.messageButton);
         if (messageButton != null) {
             messageButton.setOnClickListener(view -> onMessageClick(this, detailData, leadViewHolder, view));
         }
-        ImageView emailButton = (ImageView) leadViewHolder.itemView.findViewById(ResourceIds3.emailButton);
+        ImageView emailButton = leadViewHolder.itemView.findViewById(ResourceIds3.emailButton);
         if (emailButton != null) {
             emailButton.setOnClickListener(view -> onEmailClick(this, detailData, leadViewHolder, view));
         }
-        ImageView chatButton = (ImageView) leadViewHolder.itemView.findViewById(ResourceIds3.chatButton);
+        ImageView chatButton = leadViewHolder.itemView.findViewById(ResourceIds3.chatButton);
         if (chatButton != null) {
             chatButton.setOnClickListener(view -> onChatClick(this, detailData, leadViewHolder, view));
         }
-        ImageView directButton = (ImageView) leadViewHolder.itemView.findViewById(ResourceIds3.directButton);
+        ImageView directButton = leadViewHolder.itemView.findViewById(ResourceIds3.directButton);
         if (directButton != null) {
             directButton.setOnClickListener(view -> onDirectClick(this, detailData, leadViewHolder, view));
         }
@@ -134,7 +134,7 @@ public final class LeadCardAdapter4 extends RecyclerView.Adapter<LeadCardAdapter
         String leadId = detailData.getLead_id();
         Data divisionData = ApplicationDB.Companion.requireInstance().getUserData();
         ContactActions.contactLauncher.makeCall(leadCardAdapter.context, phoneNumber, userLogin, positionType, leadId, String.valueOf(divisionData != null ? divisionData.getDivision_id() : null));
-        SwipeRevealLayout swipeRevealLayout = (SwipeRevealLayout) leadViewHolder.itemView.findViewById(ResourceIds3.swipeLayout);
+        SwipeRevealLayout swipeRevealLayout = leadViewHolder.itemView.findViewById(ResourceIds3.swipeLayout);
         if (swipeRevealLayout != null) {
             // Closes the swiped row with animation after the action is launched.
             swipeRevealLayout.close(true);
@@ -151,7 +151,7 @@ public final class LeadCardAdapter4 extends RecyclerView.Adapter<LeadCardAdapter
         Data divisionData = ApplicationDB.Companion.requireInstance().getUserData();
         // The empty string is passed as the second argument of sendSms, ahead of the phone number.
         ContactActions.contactLauncher.sendSms(leadCardAdapter.context, "", phoneNumber, userLogin, positionType, leadId, String.valueOf(divisionData != null ? divisionData.getDivision_id() : null));
-        SwipeRevealLayout swipeRevealLayout = (SwipeRevealLayout) leadViewHolder.itemView.findViewById(ResourceIds3.swipeLayout);
+        SwipeRevealLayout swipeRevealLayout = leadViewHolder.itemView.findViewById(ResourceIds3.swipeLayout);
         if (swipeRevealLayout != null) {
             swipeRevealLayout.close(true);
         }
@@ -168,7 +168,7 @@ public final class LeadCardAdapter4 extends RecyclerView.Adapter<LeadCardAdapter
         // The empty string is passed as the second argument of sendEmail, ahead of the email
         // address.
         ContactActions.contactLauncher.sendEmail(leadCardAdapter.context, "", emailId, userLogin, positionType, leadId, String.valueOf(divisionData != null ? divisionData.getDivision_id() : null));
-        SwipeRevealLayout swipeRevealLayout = (SwipeRevealLayout) leadViewHolder.itemView.findViewById(ResourceIds3.swipeLayout);
+        SwipeRevealLayout swipeRevealLayout = leadViewHolder.itemView.findViewById(ResourceIds3.swipeLayout);
         if (swipeRevealLayout != null) {
             swipeRevealLayout.close(true);
         }
@@ -183,7 +183,7 @@ public final class LeadCardAdapter4 extends RecyclerView.Adapter<LeadCardAdapter
         String leadId = detailData.getLead_id();
         Data divisionData = ApplicationDB.Companion.requireInstance().getUserData();
         ContactActions.contactLauncher.openChat(leadCardAdapter.context, phoneNumber, userLogin, positionType, leadId, String.valueOf(divisionData != null ? divisionData.getDivision_id() : null));
-        SwipeRevealLayout swipeRevealLayout = (SwipeRevealLayout) leadViewHolder.itemView.findViewById(ResourceIds3.swipeLayout);
+        SwipeRevealLayout swipeRevealLayout = leadViewHolder.itemView.findViewById(ResourceIds3.swipeLayout);
         if (swipeRevealLayout != null) {
             swipeRevealLayout.close(true);
         }
@@ -193,7 +193,7 @@ public final class LeadCardAdapter4 extends RecyclerView.Adapter<LeadCardAdapter
         // Unlike the other actions, this one sends only the phone number with no user, position,
         // lead or division details.
         ContactActions.contactLauncher.dialDirect(leadCardAdapter.context, detailData.getPhone_number());
-        SwipeRevealLayout swipeRevealLayout = (SwipeRevealLayout) leadViewHolder.itemView.findViewById(ResourceIds3.swipeLayout);
+        SwipeRevealLayout swipeRevealLayout = leadViewHolder.itemView.findViewById(ResourceIds3.swipeLayout);
         if (swipeRevealLayout != null) {
             swipeRevealLayout.close(true);
         }
@@ -256,7 +256,7 @@ public final class LeadCardAdapter4 extends RecyclerView.Adapter<LeadCardAdapter
                 if (loginIdText != null) {
                     loginIdText.setText(detailData.getLogin_id());
                 }
-                CardView detailCard = (CardView) this.itemView.findViewById(ResourceIds3.detailCard);
+                CardView detailCard = this.itemView.findViewById(ResourceIds3.detailCard);
                 if (detailCard != null) {
                     // 8 is View.GONE and 0 is View.VISIBLE; each branch sets both pairs of
                     // sections, because a reused view may still hold the other branch's
@@ -279,7 +279,7 @@ public final class LeadCardAdapter4 extends RecyclerView.Adapter<LeadCardAdapter
                 if (targetsView != null) {
                     // Here the highlight and target texts are looked up inside the targets
                     // container; in the else branch they are found anywhere in the item view.
-                    ConstraintLayout constraintLayout = (ConstraintLayout) targetsView.findViewById(ResourceIds3.highlightLayout);
+                    ConstraintLayout constraintLayout = targetsView.findViewById(ResourceIds3.highlightLayout);
                     if (constraintLayout != null) {
                         constraintLayout.setBackgroundResource(R.drawable.yellow_highlight_card_view);
                     }
@@ -309,7 +309,7 @@ public final class LeadCardAdapter4 extends RecyclerView.Adapter<LeadCardAdapter
                 if (targetsContainer != null) {
                     targetsContainer.setVisibility(8);
                 }
-                CardView detailCard = (CardView) this.itemView.findViewById(ResourceIds3.detailCard);
+                CardView detailCard = this.itemView.findViewById(ResourceIds3.detailCard);
                 if (detailCard != null) {
                     detailCard.setVisibility(0);
                 }
@@ -317,31 +317,31 @@ public final class LeadCardAdapter4 extends RecyclerView.Adapter<LeadCardAdapter
                 if (loginContainer != null) {
                     loginContainer.setVisibility(8);
                 }
-                TextView userNameText = (TextView) this.itemView.findViewById(ResourceIds3.userNameText);
+                TextView userNameText = this.itemView.findViewById(ResourceIds3.userNameText);
                 if (userNameText != null) {
                     userNameText.setText(detailData.getUser_name());
                 }
-                TextView orgNameText = (TextView) this.itemView.findViewById(ResourceIds3.orgNameText);
+                TextView orgNameText = this.itemView.findViewById(ResourceIds3.orgNameText);
                 if (orgNameText != null) {
                     orgNameText.setText(detailData.getOrg_name());
                 }
-                TextView divNameText = (TextView) this.itemView.findViewById(ResourceIds3.divNameText);
+                TextView divNameText = this.itemView.findViewById(ResourceIds3.divNameText);
                 if (divNameText != null) {
                     divNameText.setText(detailData.getDiv_name());
                 }
-                TextView positionNameText = (TextView) this.itemView.findViewById(ResourceIds3.positionNameText);
+                TextView positionNameText = this.itemView.findViewById(ResourceIds3.positionNameText);
                 if (positionNameText != null) {
                     positionNameText.setText(detailData.getPosition_name());
                 }
-                ConstraintLayout highlightLayout = (ConstraintLayout) this.itemView.findViewById(ResourceIds3.highlightLayout);
+                ConstraintLayout highlightLayout = this.itemView.findViewById(ResourceIds3.highlightLayout);
                 if (highlightLayout != null) {
                     highlightLayout.setBackgroundResource(R.drawable.yellow_highlight_card_view);
                 }
-                TextView gfText = (TextView) this.itemView.findViewById(ResourceIds3.gfText);
+                TextView gfText = this.itemView.findViewById(ResourceIds3.gfText);
                 if (gfText != null) {
                     gfText.setText(detailData.getGf_achieved() + " / " + detailData.getGf_target());
                 }
-                TextView yfText = (TextView) this.itemView.findViewById(ResourceIds3.yfText);
+                TextView yfText = this.itemView.findViewById(ResourceIds3.yfText);
                 if (yfText != null) {
                     yfText.setText(detailData.getYf_achieved() + " / " + detailData.getYf_target());
                 }

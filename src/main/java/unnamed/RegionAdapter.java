@@ -97,7 +97,7 @@ public final class RegionAdapter extends RecyclerView.Adapter<RegionAdapter.Regi
 
         public final void bind(RegionData result, int position) {
             // Views are looked up on every bind because the holder caches no references.
-            ImageView contactView = (ImageView) itemView.findViewById(ViewIds.imgContact);
+            ImageView contactView = itemView.findViewById(ViewIds.imgContact);
             if (contactView != null) {
                 RegionAdapter adapter = RegionAdapter.this;
                 contactView.setOnClickListener(it -> onContactClick(adapter, result, it));
@@ -109,16 +109,16 @@ public final class RegionAdapter extends RecyclerView.Adapter<RegionAdapter.Regi
                 // Zero is View.VISIBLE; recycled rows are made visible again before text is set.
                 countView.setVisibility(0);
             }
-            TextView countText = (TextView) itemView.findViewById(countId);
+            TextView countText = itemView.findViewById(countId);
             if (countText != null) {
                 countText.setText(String.valueOf(result.getTest_drive_beyond3days_count()));
             }
-            TextView nameText = (TextView) itemView.findViewById(ViewIds.txtRmName);
+            TextView nameText = itemView.findViewById(ViewIds.txtRmName);
             if (nameText != null) {
                 // A null name part becomes the text "null" in the concatenation.
                 nameText.setText(result.getRm_first_name() + " " + result.getRm_last_name());
             }
-            TextView regionText = (TextView) itemView.findViewById(ViewIds.txtRegion);
+            TextView regionText = itemView.findViewById(ViewIds.txtRegion);
             if (regionText != null) {
                 regionText.setText(result.getRm_div_region());
             }

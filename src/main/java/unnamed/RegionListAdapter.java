@@ -51,7 +51,7 @@ public final class RegionListAdapter extends RecyclerView.Adapter<RegionListAdap
      * A fresh click listener is set on every bind, replacing the one left by a recycled holder.
      */
     public final void setItemClickListener(RegionViewHolder regionViewHolder, int i, RegionDataMT regionDataMT) {
-        CardView cardView = (CardView) regionViewHolder.itemView.findViewById(ViewIds.cardRegion);
+        CardView cardView = regionViewHolder.itemView.findViewById(ViewIds.cardRegion);
         if (cardView != null) {
             cardView.setOnClickListener(view -> onItemClick(this, regionDataMT, i, view));
         }
@@ -104,24 +104,24 @@ public final class RegionListAdapter extends RecyclerView.Adapter<RegionListAdap
 
         public final void bind(RegionDataMT regionDataMT, int i) {
             RegionListAdapter regionListAdapter = RegionListAdapter.this;
-            ImageView imageView = (ImageView) this.itemView.findViewById(ViewIds.imgContact);
+            ImageView imageView = this.itemView.findViewById(ViewIds.imgContact);
             if (imageView != null) {
                 imageView.setOnClickListener(view -> onContactClick(regionListAdapter, regionDataMT, view));
             }
-            TextView textView = (TextView) this.itemView.findViewById(ViewIds.txtExtra);
+            TextView textView = this.itemView.findViewById(ViewIds.txtExtra);
             if (textView != null) {
                 // The value 8 is View.GONE, so this extra text never shows in a region row.
                 textView.setVisibility(8);
             }
-            TextView textView2 = (TextView) this.itemView.findViewById(ViewIds.txtName);
+            TextView textView2 = this.itemView.findViewById(ViewIds.txtName);
             if (textView2 != null) {
                 textView2.setText(regionDataMT.getRm_first_name() + " " + regionDataMT.getRm_last_name());
             }
-            TextView textView3 = (TextView) this.itemView.findViewById(ViewIds.txtRegion);
+            TextView textView3 = this.itemView.findViewById(ViewIds.txtRegion);
             if (textView3 != null) {
                 textView3.setText(regionDataMT.getRm_div_region());
             }
-            ImageButton imageButton = (ImageButton) this.itemView.findViewById(ViewIds.btnExpand);
+            ImageButton imageButton = this.itemView.findViewById(ViewIds.btnExpand);
             Unit unit = null;
             if (imageButton != null) {
                 // The expand button is hidden here, yet its icon is still set further down from
@@ -133,11 +133,11 @@ public final class RegionListAdapter extends RecyclerView.Adapter<RegionListAdap
             ArrayList<ProductData> ppl_details = regionDataMT.getPpl_details();
             if (ppl_details != null) {
                 if (!ppl_details.isEmpty() && regionDataMT.isExpand()) {
-                    LinearLayout linearLayout = (LinearLayout) this.itemView.findViewById(ViewIds.layoutProducts);
+                    LinearLayout linearLayout = this.itemView.findViewById(ViewIds.layoutProducts);
                     if (linearLayout != null) {
                         linearLayout.setVisibility(0);
                     }
-                    RecyclerView recyclerView = (RecyclerView) this.itemView.findViewById(ViewIds.rvProducts);
+                    RecyclerView recyclerView = this.itemView.findViewById(ViewIds.rvProducts);
                     if (recyclerView != null) {
                         recyclerView.setVisibility(0);
                     }
@@ -145,22 +145,22 @@ public final class RegionListAdapter extends RecyclerView.Adapter<RegionListAdap
                     // column.
                     LinearLayoutManager linearLayoutManager = new LinearLayoutManager(regionListAdapter.getContext());
                     linearLayoutManager.setOrientation(1);
-                    RecyclerView recyclerView2 = (RecyclerView) this.itemView.findViewById(ViewIds.rvProducts);
+                    RecyclerView recyclerView2 = this.itemView.findViewById(ViewIds.rvProducts);
                     if (recyclerView2 != null) {
                         recyclerView2.setLayoutManager(linearLayoutManager);
                     }
-                    RecyclerView recyclerView3 = (RecyclerView) this.itemView.findViewById(ViewIds.rvProducts);
+                    RecyclerView recyclerView3 = this.itemView.findViewById(ViewIds.rvProducts);
                     if (recyclerView3 != null) {
                         // A new product adapter is built on every bind, because a recycled holder
                         // may still hold another row's list.
                         recyclerView3.setAdapter(new ProductAdapter(regionListAdapter.getContext(), ppl_details));
                     }
                 } else {
-                    LinearLayout linearLayout2 = (LinearLayout) this.itemView.findViewById(ViewIds.layoutProducts);
+                    LinearLayout linearLayout2 = this.itemView.findViewById(ViewIds.layoutProducts);
                     if (linearLayout2 != null) {
                         linearLayout2.setVisibility(8);
                     }
-                    RecyclerView recyclerView4 = (RecyclerView) this.itemView.findViewById(ViewIds.rvProducts);
+                    RecyclerView recyclerView4 = this.itemView.findViewById(ViewIds.rvProducts);
                     if (recyclerView4 != null) {
                         recyclerView4.setVisibility(8);
                     }
@@ -170,16 +170,16 @@ public final class RegionListAdapter extends RecyclerView.Adapter<RegionListAdap
             }
             // Reached only when the product list is null, in which case the products are hidden.
             if (unit == null) {
-                LinearLayout linearLayout3 = (LinearLayout) this.itemView.findViewById(ViewIds.layoutProducts);
+                LinearLayout linearLayout3 = this.itemView.findViewById(ViewIds.layoutProducts);
                 if (linearLayout3 != null) {
                     linearLayout3.setVisibility(8);
                 }
-                RecyclerView recyclerView5 = (RecyclerView) this.itemView.findViewById(ViewIds.rvProducts);
+                RecyclerView recyclerView5 = this.itemView.findViewById(ViewIds.rvProducts);
                 if (recyclerView5 != null) {
                     recyclerView5.setVisibility(8);
                 }
             }
-            ImageButton imageButton2 = (ImageButton) this.itemView.findViewById(ViewIds.btnExpand);
+            ImageButton imageButton2 = this.itemView.findViewById(ViewIds.btnExpand);
             if (imageButton2 != null) {
                 int i2 = R.drawable.ic_expand_more;
                 if (regionDataMT.isExpand()) {

@@ -92,7 +92,7 @@ public final class RegionListAdapter3 extends RecyclerView.Adapter<RegionListAda
             }
 
             // The name is set only when both parts are non-empty; otherwise it is cleared.
-            TextView textView3 = (TextView) this.itemView.findViewById(ResourceIds3.rmName);
+            TextView textView3 = this.itemView.findViewById(ResourceIds3.rmName);
             if (textView3 != null) {
                 if (result.getRm_first_name() != null && ((CharSequence) result.getRm_first_name()).length() != 0 && result.getRm_last_name() != null && ((CharSequence) result.getRm_last_name()).length() != 0) {
                     textView3.setText(result.getRm_first_name() + " " + result.getRm_last_name());

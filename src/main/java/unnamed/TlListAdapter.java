@@ -132,27 +132,27 @@ public final class TlListAdapter extends RecyclerView.Adapter<TlListAdapter.Lead
 
         // Each handler captures data and viewHolder from this bind, so rebinding the holder
         // replaces them with the new row's values.
-        ImageView callButton = (ImageView) viewHolder.a.findViewById(ViewIds.callButton);
+        ImageView callButton = viewHolder.a.findViewById(ViewIds.callButton);
         if (callButton != null) {
             callButton.setOnClickListener(view -> onCallClick(this, data, viewHolder, view));
         }
 
-        ImageView smsButton = (ImageView) viewHolder.a.findViewById(ViewIds.smsButton);
+        ImageView smsButton = viewHolder.a.findViewById(ViewIds.smsButton);
         if (smsButton != null) {
             smsButton.setOnClickListener(view -> onSmsClick(this, data, viewHolder, view));
         }
 
-        ImageView emailButton = (ImageView) viewHolder.a.findViewById(ViewIds.emailButton);
+        ImageView emailButton = viewHolder.a.findViewById(ViewIds.emailButton);
         if (emailButton != null) {
             emailButton.setOnClickListener(view -> onEmailClick(this, data, viewHolder, view));
         }
 
-        ImageView dialerButton = (ImageView) viewHolder.a.findViewById(ViewIds.dialerButton);
+        ImageView dialerButton = viewHolder.a.findViewById(ViewIds.dialerButton);
         if (dialerButton != null) {
             dialerButton.setOnClickListener(view -> onDialerClick(this, data, viewHolder, view));
         }
 
-        ImageView directDialButton = (ImageView) viewHolder.a.findViewById(ViewIds.directDialButton);
+        ImageView directDialButton = viewHolder.a.findViewById(ViewIds.directDialButton);
         if (directDialButton != null) {
             directDialButton.setOnClickListener(view -> onDirectDialClick(this, data, viewHolder, view));
         }
@@ -218,7 +218,7 @@ public final class TlListAdapter extends RecyclerView.Adapter<TlListAdapter.Lead
                         targetsBackground.setBackgroundResource(R.drawable.yellow_highlight_card_view);
                     }
                 }
-                TextView gfText = (TextView) a.findViewById(ViewIds.teamTargetsLayout).findViewById(ViewIds.gfTargetText);
+                TextView gfText = a.findViewById(ViewIds.teamTargetsLayout).findViewById(ViewIds.gfTargetText);
                 if (gfText != null) {
                     // Shown as achieved over target: 4 achieved of 10 gives "4 / 10".
                     gfText.setText(result.getGf_achieved() + " / " + result.getGf_target());
@@ -256,15 +256,15 @@ public final class TlListAdapter extends RecyclerView.Adapter<TlListAdapter.Lead
                 if (loginOnlyView != null) {
                     loginOnlyView.setVisibility(View.GONE);
                 }
-                TextView userNameText = (TextView) a.findViewById(ViewIds.userNameText);
+                TextView userNameText = a.findViewById(ViewIds.userNameText);
                 if (userNameText != null) {
                     userNameText.setText(result.getUser_name());
                 }
-                TextView loginIdText = (TextView) a.findViewById(ViewIds.loginIdText);
+                TextView loginIdText = a.findViewById(ViewIds.loginIdText);
                 if (loginIdText != null) {
                     loginIdText.setText(result.getLogin_id());
                 }
-                TextView positionText = (TextView) a.findViewById(ViewIds.positionText);
+                TextView positionText = a.findViewById(ViewIds.positionText);
                 if (positionText != null) {
                     positionText.setText(result.getPosition_name());
                 }
@@ -272,15 +272,15 @@ public final class TlListAdapter extends RecyclerView.Adapter<TlListAdapter.Lead
                 if (targetsBackground != null) {
                     targetsBackground.setBackgroundResource(R.drawable.yellow_highlight_card_view);
                 }
-                TextView gfText = (TextView) a.findViewById(ViewIds.gfTargetText);
+                TextView gfText = a.findViewById(ViewIds.gfTargetText);
                 if (gfText != null) {
                     gfText.setText(result.getGf_achieved() + " / " + result.getGf_target());
                 }
-                TextView yfText = (TextView) a.findViewById(ViewIds.yfTargetText);
+                TextView yfText = a.findViewById(ViewIds.yfTargetText);
                 if (yfText != null) {
                     yfText.setText(result.getYf_achieved() + " / " + result.getYf_target());
                 }
-                TextView retailText = (TextView) a.findViewById(ViewIds.retailTargetText);
+                TextView retailText = a.findViewById(ViewIds.retailTargetText);
                 if (retailText != null) {
                     retailText.setText(result.getRetail_achieved() + " / " + result.getRetail_target());
                 }
@@ -379,7 +379,7 @@ public final class TlListAdapter extends RecyclerView.Adapter<TlListAdapter.Lead
                 String.valueOf(divisionData != null ? divisionData.getDivision_id() : null)
         );
         // After the action, the row's swipe layout is closed if the row has one.
-        SwipeRevealLayout layout = (SwipeRevealLayout) viewHolder.a.findViewById(ViewIds.swipeLayout);
+        SwipeRevealLayout layout = viewHolder.a.findViewById(ViewIds.swipeLayout);
         if (layout != null) {
             layout.close(true);
         }
@@ -404,7 +404,7 @@ public final class TlListAdapter extends RecyclerView.Adapter<TlListAdapter.Lead
                 detailData.getLead_id(),
                 String.valueOf(divisionData != null ? divisionData.getDivision_id() : null)
         );
-        SwipeRevealLayout layout = (SwipeRevealLayout) viewHolder.a.findViewById(ViewIds.swipeLayout);
+        SwipeRevealLayout layout = viewHolder.a.findViewById(ViewIds.swipeLayout);
         if (layout != null) {
             layout.close(true);
         }
@@ -430,7 +430,7 @@ public final class TlListAdapter extends RecyclerView.Adapter<TlListAdapter.Lead
                 detailData.getLead_id(),
                 String.valueOf(divisionData != null ? divisionData.getDivision_id() : null)
         );
-        SwipeRevealLayout layout = (SwipeRevealLayout) viewHolder.a.findViewById(ViewIds.swipeLayout);
+        SwipeRevealLayout layout = viewHolder.a.findViewById(ViewIds.swipeLayout);
         if (layout != null) {
             layout.close(true);
         }
@@ -453,7 +453,7 @@ public final class TlListAdapter extends RecyclerView.Adapter<TlListAdapter.Lead
                 detailData.getLead_id(),
                 String.valueOf(divisionData != null ? divisionData.getDivision_id() : null)
         );
-        SwipeRevealLayout layout = (SwipeRevealLayout) viewHolder.a.findViewById(ViewIds.swipeLayout);
+        SwipeRevealLayout layout = viewHolder.a.findViewById(ViewIds.swipeLayout);
         if (layout != null) {
             layout.close(true);
         }
@@ -465,7 +465,7 @@ public final class TlListAdapter extends RecyclerView.Adapter<TlListAdapter.Lead
         Intrinsics.checkNotNullParameter(viewHolder, "$this_onViewClickListener");
         // Passes only the phone number; no session data is read.
         ContactActions.INSTANCE.directDial(tlListAdapter.context, detailData.getPhone_number());
-        SwipeRevealLayout layout = (SwipeRevealLayout) viewHolder.a.findViewById(ViewIds.swipeLayout);
+        SwipeRevealLayout layout = viewHolder.a.findViewById(ViewIds.swipeLayout);
         if (layout != null) {
             layout.close(true);
         }
