@@ -205,7 +205,7 @@ public final class CaListAdapter2 extends RecyclerView.Adapter<CaListAdapter2.Ca
         // case keeps whatever the previous binding set on it.
         if ((StringUtils2.trim(detailData.getUser_name()).toString().length() > 0) && (StringUtils2.trim(detailData.getLead_id()).toString().length() > 0)) {
             View noUserText = viewHolder.getNoUserText();
-            if (noUserText != null) noUserText.setVisibility(8);
+            if (noUserText != null) noUserText.setVisibility(View.GONE);
             TextView caNameText = viewHolder.getCaNameText();
             if (caNameText != null) caNameText.setText(detailData.getUser_name());
             TextView crmIdView = viewHolder.getCrmIdView();

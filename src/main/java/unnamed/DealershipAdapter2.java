@@ -232,7 +232,7 @@ public final class DealershipAdapter2 extends RecyclerView.Adapter<DealershipAda
                 }
                 ImageView imageView7 = this.itemView.findViewById(ViewIds.callButton);
                 if (imageView7 != null) {
-                    imageView7.setVisibility(8);
+                    imageView7.setVisibility(View.GONE);
                 }
             }
             TextView textView5 = this.itemView.findViewById(ViewIds.followupCountText);
@@ -311,11 +311,11 @@ public final class DealershipAdapter2 extends RecyclerView.Adapter<DealershipAda
             if (unit == null) {
                 LinearLayout linearLayout5 = this.itemView.findViewById(ViewIds.productsLayout);
                 if (linearLayout5 != null) {
-                    linearLayout5.setVisibility(8);
+                    linearLayout5.setVisibility(View.GONE);
                 }
                 RecyclerView listProduct = this.itemView.findViewById(ViewIds.productList);
                 if (listProduct != null) {
-                    listProduct.setVisibility(8);
+                    listProduct.setVisibility(View.GONE);
                 }
             }
             ImageButton imageButton = this.itemView.findViewById(ViewIds.expandButton);

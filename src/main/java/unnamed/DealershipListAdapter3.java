@@ -158,7 +158,7 @@ public final class DealershipListAdapter3 extends RecyclerView.Adapter<Dealershi
                 if (imageView != null) {
                     // Set visible explicitly because a recycled row may still carry GONE from the
                     // other branch.
-                    imageView.setVisibility(0);
+                    imageView.setVisibility(View.VISIBLE);
                 }
                 CharSequence dp_login_id = result.getDp_login_id();
                 // With no DP login id, the icon turns grey and its click does nothing.
@@ -198,27 +198,27 @@ public final class DealershipListAdapter3 extends RecyclerView.Adapter<Dealershi
                 View findViewById6 = view5.findViewById(ViewIds.managerInfoLabel);
                 TextView textView = (TextView) findViewById6;
                 if (textView != null) {
-                    textView.setVisibility(8);
+                    textView.setVisibility(View.GONE);
                 }
                 View findViewById7 = view5.findViewById(ViewIds.managerInfoText);
                 TextView textView2 = (TextView) findViewById7;
                 if (textView2 != null) {
-                    textView2.setVisibility(8);
+                    textView2.setVisibility(View.GONE);
                 }
                 View findViewById8 = view5.findViewById(ViewIds.managerDetailLabel);
                 TextView textView3 = (TextView) findViewById8;
                 if (textView3 != null) {
-                    textView3.setVisibility(8);
+                    textView3.setVisibility(View.GONE);
                 }
                 View findViewById9 = view5.findViewById(ViewIds.managerDetailText);
                 TextView textView4 = (TextView) findViewById9;
                 if (textView4 != null) {
-                    textView4.setVisibility(8);
+                    textView4.setVisibility(View.GONE);
                 }
                 View findViewById10 = view5.findViewById(ViewIds.callIcon);
                 ImageView imageView6 = (ImageView) findViewById10;
                 if (imageView6 != null) {
-                    imageView6.setVisibility(8);
+                    imageView6.setVisibility(View.GONE);
                 }
             }
             View view6 = itemView;
@@ -235,7 +235,7 @@ public final class DealershipListAdapter3 extends RecyclerView.Adapter<Dealershi
             // Every row gets the highlight and the yellow background, whatever the item holds.
             View findViewById13 = view6.findViewById(ViewIds.highlightView);
             if (findViewById13 != null) {
-                findViewById13.setVisibility(0);
+                findViewById13.setVisibility(View.VISIBLE);
             }
             View findViewById14 = view6.findViewById(ViewIds.itemContainer);
             ConstraintLayout constraintLayout = (ConstraintLayout) findViewById14;

@@ -84,25 +84,25 @@ public final class DetailAdapter2 extends RecyclerView.Adapter<DetailAdapter2.De
                 {
                     CardView contactCard = itemView.findViewById(ResourceIds3.contactCard);
                     if (contactCard != null) {
-                        contactCard.setVisibility(8);
+                        contactCard.setVisibility(View.GONE);
                     }
                 }
                 {
                     View loginContainer = itemView.findViewById(ResourceIds3.loginContainer);
                     if (loginContainer != null) {
-                        loginContainer.setVisibility(0);
+                        loginContainer.setVisibility(View.VISIBLE);
                     }
                 }
                 {
                     View detailsContainer = itemView.findViewById(ResourceIds3.detailsContainer);
                     if (detailsContainer != null) {
-                        detailsContainer.setVisibility(8);
+                        detailsContainer.setVisibility(View.GONE);
                     }
                 }
                 {
                     View targetsContainer = itemView.findViewById(ResourceIds3.targetsContainer);
                     if (targetsContainer != null) {
-                        targetsContainer.setVisibility(0);
+                        targetsContainer.setVisibility(View.VISIBLE);
                     }
                 }
                 {
@@ -152,38 +152,38 @@ public final class DetailAdapter2 extends RecyclerView.Adapter<DetailAdapter2.De
                     // makes them visible again; it only sets the name text.
                     TextView positionNameText = itemView.findViewById(ResourceIds3.positionNameText);
                     if (positionNameText != null) {
-                        positionNameText.setVisibility(8);
+                        positionNameText.setVisibility(View.GONE);
                     }
                 }
                 {
                     TextView positionLabelText = itemView.findViewById(ResourceIds3.positionLabelText);
                     if (positionLabelText != null) {
-                        positionLabelText.setVisibility(8);
+                        positionLabelText.setVisibility(View.GONE);
                     }
                 }
             } else {
                 {
                     View detailsContainer = itemView.findViewById(ResourceIds3.detailsContainer);
                     if (detailsContainer != null) {
-                        detailsContainer.setVisibility(0);
+                        detailsContainer.setVisibility(View.VISIBLE);
                     }
                 }
                 {
                     View targetsContainer = itemView.findViewById(ResourceIds3.targetsContainer);
                     if (targetsContainer != null) {
-                        targetsContainer.setVisibility(8);
+                        targetsContainer.setVisibility(View.GONE);
                     }
                 }
                 {
                     CardView contactCard = itemView.findViewById(ResourceIds3.contactCard);
                     if (contactCard != null) {
-                        contactCard.setVisibility(0);
+                        contactCard.setVisibility(View.VISIBLE);
                     }
                 }
                 {
                     View loginContainer = itemView.findViewById(ResourceIds3.loginContainer);
                     if (loginContainer != null) {
-                        loginContainer.setVisibility(8);
+                        loginContainer.setVisibility(View.GONE);
                     }
                 }
                 {

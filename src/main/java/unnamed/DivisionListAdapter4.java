@@ -160,11 +160,11 @@ public final class DivisionListAdapter4 extends RecyclerView.Adapter<DivisionLis
             // Same view as txtCount; it is made visible on every bind.
             TextView textView4 = this.itemView.findViewById(R.id.txtCount);
             if (textView4 != null) {
-                textView4.setVisibility(0);
+                textView4.setVisibility(View.VISIBLE);
             }
             ImageButton imageButton = this.itemView.findViewById(R.id.imgRemoveProdcuT);
             if (imageButton != null) {
-                imageButton.setVisibility(0);
+                imageButton.setVisibility(View.VISIBLE);
             }
             ArrayList<ProductData> productListResponse = divisionDetail.getProductListResponse();
             if (productListResponse != null) {
@@ -174,11 +174,11 @@ public final class DivisionListAdapter4 extends RecyclerView.Adapter<DivisionLis
                 if ((!productListResponse.isEmpty()) && divisionDetail.isExpand()) {
                     LinearLayout linearLayout = this.itemView.findViewById(R.id.ll_content_layout);
                     if (linearLayout != null) {
-                        linearLayout.setVisibility(0);
+                        linearLayout.setVisibility(View.VISIBLE);
                     }
                     RecyclerView recyclerView = this.itemView.findViewById(R.id.recyclerview_product_data_div);
                     if (recyclerView != null) {
-                        recyclerView.setVisibility(0);
+                        recyclerView.setVisibility(View.VISIBLE);
                     }
                     LinearLayoutManager linearLayoutManager = new LinearLayoutManager(divisionListAdapter4.getContext());
                     linearLayoutManager.setOrientation(1);
@@ -194,11 +194,11 @@ public final class DivisionListAdapter4 extends RecyclerView.Adapter<DivisionLis
                 } else {
                     LinearLayout linearLayout2 = this.itemView.findViewById(R.id.ll_content_layout);
                     if (linearLayout2 != null) {
-                        linearLayout2.setVisibility(8);
+                        linearLayout2.setVisibility(View.GONE);
                     }
                     RecyclerView recyclerView4 = this.itemView.findViewById(R.id.recyclerview_product_data_div);
                     if (recyclerView4 != null) {
-                        recyclerView4.setVisibility(8);
+                        recyclerView4.setVisibility(View.GONE);
                     }
                 }
                 // Marks that a product list existed, so the null-list branch below is skipped.
@@ -210,11 +210,11 @@ public final class DivisionListAdapter4 extends RecyclerView.Adapter<DivisionLis
             if (unitValue == null) {
                 LinearLayout linearLayout3 = this.itemView.findViewById(R.id.ll_content_layout);
                 if (linearLayout3 != null) {
-                    linearLayout3.setVisibility(8);
+                    linearLayout3.setVisibility(View.GONE);
                 }
                 RecyclerView recyclerView5 = this.itemView.findViewById(R.id.recyclerview_product_data_div);
                 if (recyclerView5 != null) {
-                    recyclerView5.setVisibility(8);
+                    recyclerView5.setVisibility(View.GONE);
                 }
             }
             // The same button serves as remove target and expand indicator; its icon reflects

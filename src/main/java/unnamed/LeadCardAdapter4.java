@@ -261,19 +261,19 @@ public final class LeadCardAdapter4 extends RecyclerView.Adapter<LeadCardAdapter
                     // 8 is View.GONE and 0 is View.VISIBLE; each branch sets both pairs of
                     // sections, because a reused view may still hold the other branch's
                     // visibility.
-                    detailCard.setVisibility(8);
+                    detailCard.setVisibility(View.GONE);
                 }
                 View loginView = this.itemView.findViewById(ResourceIds3.loginContainer);
                 if (loginView != null) {
-                    loginView.setVisibility(0);
+                    loginView.setVisibility(View.VISIBLE);
                 }
                 View detailSection = this.itemView.findViewById(ResourceIds3.detailSection);
                 if (detailSection != null) {
-                    detailSection.setVisibility(8);
+                    detailSection.setVisibility(View.GONE);
                 }
                 View targetsContainer = this.itemView.findViewById(ResourceIds3.targetsContainer);
                 if (targetsContainer != null) {
-                    targetsContainer.setVisibility(0);
+                    targetsContainer.setVisibility(View.VISIBLE);
                 }
                 View targetsView = this.itemView.findViewById(ResourceIds3.targetsContainer);
                 if (targetsView != null) {
@@ -303,19 +303,19 @@ public final class LeadCardAdapter4 extends RecyclerView.Adapter<LeadCardAdapter
             } else {
                 View detailSection = this.itemView.findViewById(ResourceIds3.detailSection);
                 if (detailSection != null) {
-                    detailSection.setVisibility(0);
+                    detailSection.setVisibility(View.VISIBLE);
                 }
                 View targetsContainer = this.itemView.findViewById(ResourceIds3.targetsContainer);
                 if (targetsContainer != null) {
-                    targetsContainer.setVisibility(8);
+                    targetsContainer.setVisibility(View.GONE);
                 }
                 CardView detailCard = this.itemView.findViewById(ResourceIds3.detailCard);
                 if (detailCard != null) {
-                    detailCard.setVisibility(0);
+                    detailCard.setVisibility(View.VISIBLE);
                 }
                 View loginContainer = this.itemView.findViewById(ResourceIds3.loginContainer);
                 if (loginContainer != null) {
-                    loginContainer.setVisibility(8);
+                    loginContainer.setVisibility(View.GONE);
                 }
                 TextView userNameText = this.itemView.findViewById(ResourceIds3.userNameText);
                 if (userNameText != null) {

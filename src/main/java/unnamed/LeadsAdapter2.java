@@ -184,37 +184,37 @@ public final class LeadsAdapter2 extends RecyclerView.Adapter<LeadsAdapter2.View
 
             label = viewHolder.getNoUserMapper();
             if (label != null) {
-                label.setVisibility(0);
+                label.setVisibility(View.VISIBLE);
             }
 
             label = viewHolder.getCaName();
             if (label != null) {
-                label.setVisibility(8);
+                label.setVisibility(View.GONE);
             }
 
             label = viewHolder.getCrmIdView();
             if (label != null) {
-                label.setVisibility(8);
+                label.setVisibility(View.GONE);
             }
 
             label = viewHolder.getCrmId();
             if (label != null) {
-                label.setVisibility(8);
+                label.setVisibility(View.GONE);
             }
 
             label = viewHolder.getName();
             if (label != null) {
-                label.setVisibility(8);
+                label.setVisibility(View.GONE);
             }
 
             label = viewHolder.getPositionValue();
             if (label != null) {
-                label.setVisibility(8);
+                label.setVisibility(View.GONE);
             }
 
             label = viewHolder.getPositionTitle();
             if (label != null) {
-                label.setVisibility(8);
+                label.setVisibility(View.GONE);
             }
 
             SwipeRevealLayout swipeLayout = viewHolder.getSwipeLayout();
@@ -252,7 +252,7 @@ public final class LeadsAdapter2 extends RecyclerView.Adapter<LeadsAdapter2.View
             // has its own holder, a row never switches between the two branches.
             TextView noUserMapper = viewHolder.getNoUserMapper();
             if (noUserMapper != null) {
-                noUserMapper.setVisibility(8);
+                noUserMapper.setVisibility(View.GONE);
             }
 
             TextView label = viewHolder.getCaName();
@@ -274,7 +274,7 @@ public final class LeadsAdapter2 extends RecyclerView.Adapter<LeadsAdapter2.View
         // Count and expand icon are shown for both branches, after the branch-specific setup.
         TextView count = viewHolder.getCount();
         if (count != null) {
-            count.setVisibility(0);
+            count.setVisibility(View.VISIBLE);
         }
 
         count = viewHolder.getCount();
@@ -286,7 +286,7 @@ public final class LeadsAdapter2 extends RecyclerView.Adapter<LeadsAdapter2.View
 
         ImageView expandIcon = viewHolder.getExpandIcon();
         if (expandIcon != null) {
-            expandIcon.setVisibility(0);
+            expandIcon.setVisibility(View.VISIBLE);
         }
 
         TextView totalLabel = viewHolder.getTotalLabel();
@@ -302,12 +302,12 @@ public final class LeadsAdapter2 extends RecyclerView.Adapter<LeadsAdapter2.View
             if (!productListResponse.isEmpty() && result.isExpand()) {
                 LinearLayout productHeading = viewHolder.getProductHeading();
                 if (productHeading != null) {
-                    productHeading.setVisibility(0);
+                    productHeading.setVisibility(View.VISIBLE);
                 }
 
                 RecyclerView productList = viewHolder.getProductList();
                 if (productList != null) {
-                    productList.setVisibility(0);
+                    productList.setVisibility(View.VISIBLE);
                 }
 
                 LinearLayoutManager layoutManager = new LinearLayoutManager(this.context);
@@ -327,12 +327,12 @@ public final class LeadsAdapter2 extends RecyclerView.Adapter<LeadsAdapter2.View
             } else {
                 LinearLayout productHeading = viewHolder.getProductHeading();
                 if (productHeading != null) {
-                    productHeading.setVisibility(8);
+                    productHeading.setVisibility(View.GONE);
                 }
 
                 RecyclerView productList = viewHolder.getProductList();
                 if (productList != null) {
-                    productList.setVisibility(8);
+                    productList.setVisibility(View.GONE);
                 }
             }
 
@@ -346,12 +346,12 @@ public final class LeadsAdapter2 extends RecyclerView.Adapter<LeadsAdapter2.View
         if (unit == null) {
             LinearLayout productHeading = viewHolder.getProductHeading();
             if (productHeading != null) {
-                productHeading.setVisibility(8);
+                productHeading.setVisibility(View.GONE);
             }
 
             RecyclerView productList = viewHolder.getProductList();
             if (productList != null) {
-                productList.setVisibility(8);
+                productList.setVisibility(View.GONE);
             }
         }
 

@@ -84,10 +84,10 @@ public final class PdfViewerFragment extends BaseFragment<PdfFragmentBinding, Pd
         // 0 is View.VISIBLE and 8 is View.GONE; a missing file hides the viewer.
         if (file.exists()) {
             ((PDFView) findViewCached(R.id.pdfView)).fromFile(file).show();
-            ((PDFView) findViewCached(R.id.pdfView)).setVisibility(0);
+            ((PDFView) findViewCached(R.id.pdfView)).setVisibility(View.VISIBLE);
             return;
         }
-        ((PDFView) findViewCached(R.id.pdfView)).setVisibility(8);
+        ((PDFView) findViewCached(R.id.pdfView)).setVisibility(View.GONE);
     }
 
     @Override

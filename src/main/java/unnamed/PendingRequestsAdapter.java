@@ -153,62 +153,62 @@ public final class PendingRequestsAdapter extends RecyclerView.Adapter<PendingRe
         if (viewMode == 1) {
             textView = holder.getSubmittedByView();
             if (textView != null) {
-                textView.setVisibility(8);
+                textView.setVisibility(View.GONE);
             }
 
             textView = holder.getSubmittedDateView();
             if (textView != null) {
-                textView.setVisibility(8);
+                textView.setVisibility(View.GONE);
             }
 
             textView = holder.getStatusView();
             if (textView != null) {
-                textView.setVisibility(8);
+                textView.setVisibility(View.GONE);
             }
 
             textView = holder.getStatusTitleView();
             if (textView != null) {
-                textView.setVisibility(8);
+                textView.setVisibility(View.GONE);
             }
 
             textView = holder.getSubmittedByTitleView();
             if (textView != null) {
-                textView.setVisibility(8);
+                textView.setVisibility(View.GONE);
             }
 
             textView = holder.getSubmittedDateTitleView();
             if (textView != null) {
-                textView.setVisibility(8);
+                textView.setVisibility(View.GONE);
             }
         } else {
             textView = holder.getSubmittedByView();
             if (textView != null) {
-                textView.setVisibility(0);
+                textView.setVisibility(View.VISIBLE);
             }
 
             textView = holder.getSubmittedDateView();
             if (textView != null) {
-                textView.setVisibility(0);
+                textView.setVisibility(View.VISIBLE);
             }
 
             textView = holder.getStatusView();
             if (textView != null) {
-                textView.setVisibility(0);
+                textView.setVisibility(View.VISIBLE);
             }
 
             textView = holder.getStatusTitleView();
             if (textView != null) {
-                textView.setVisibility(0);
+                textView.setVisibility(View.VISIBLE);
             }
 
             textView = holder.getSubmittedByTitleView();
             if (textView != null) {
-                textView.setVisibility(0);
+                textView.setVisibility(View.VISIBLE);
             }
 
             textView = holder.getSubmittedDateTitleView();
             if (textView != null) {
-                textView.setVisibility(0);
+                textView.setVisibility(View.VISIBLE);
             }
         }
 

@@ -107,7 +107,7 @@ public final class RegionAdapter extends RecyclerView.Adapter<RegionAdapter.Regi
             View countView = (TextView) root.findViewById(countId);
             if (countView != null) {
                 // Zero is View.VISIBLE; recycled rows are made visible again before text is set.
-                countView.setVisibility(0);
+                countView.setVisibility(View.VISIBLE);
             }
             TextView countText = itemView.findViewById(countId);
             if (countText != null) {

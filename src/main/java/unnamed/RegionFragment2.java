@@ -183,14 +183,14 @@ public final class RegionFragment2 extends BaseFragment<FragmentDealershipBaseBi
             } else {
                 TextView textView = (TextView) findCachedView(ResourceIds3.txtNoData);
                 if (textView != null) {
-                    textView.setVisibility(0);
+                    textView.setVisibility(View.VISIBLE);
                 }
             }
             Unit unit = Unit.INSTANCE;
         } else {
             TextView textView = (TextView) findCachedView(ResourceIds3.txtNoData);
             if (textView != null) {
-                textView.setVisibility(0);
+                textView.setVisibility(View.VISIBLE);
             }
         }
     }
@@ -212,7 +212,7 @@ public final class RegionFragment2 extends BaseFragment<FragmentDealershipBaseBi
         try {
             UiHelper.INSTANCE.dismissProgress();
             UiHelper.INSTANCE.showToast(getActivity(), str);
-            ((TextView) findCachedView(ResourceIds3.txtNoData)).setVisibility(0);
+            ((TextView) findCachedView(ResourceIds3.txtNoData)).setVisibility(View.VISIBLE);
         } catch (Exception ignored) {
         }
     }
@@ -257,7 +257,7 @@ public final class RegionFragment2 extends BaseFragment<FragmentDealershipBaseBi
             AppLogger appLogger = AppLogger.INSTANCE;
             appLogger.logDebug("onRegionListAPISuccess : " + new Gson().toJson(regionResponse));
             UiHelper.INSTANCE.dismissProgress();
-            ((TextView) findCachedView(ResourceIds3.txtNoData)).setVisibility(8);
+            ((TextView) findCachedView(ResourceIds3.txtNoData)).setVisibility(View.GONE);
             setupRecyclerView();
         } catch (Exception ignored) {
         }

@@ -111,7 +111,7 @@ public final class RegionListAdapter extends RecyclerView.Adapter<RegionListAdap
             TextView textView = this.itemView.findViewById(ViewIds.txtExtra);
             if (textView != null) {
                 // The value 8 is View.GONE, so this extra text never shows in a region row.
-                textView.setVisibility(8);
+                textView.setVisibility(View.GONE);
             }
             TextView textView2 = this.itemView.findViewById(ViewIds.txtName);
             if (textView2 != null) {
@@ -126,7 +126,7 @@ public final class RegionListAdapter extends RecyclerView.Adapter<RegionListAdap
             if (imageButton != null) {
                 // The expand button is hidden here, yet its icon is still set further down from
                 // the expand state.
-                imageButton.setVisibility(8);
+                imageButton.setVisibility(View.GONE);
             }
             // The product list is shown only when it is non-empty and the region is expanded; in
             // every other case it is hidden.
@@ -135,11 +135,11 @@ public final class RegionListAdapter extends RecyclerView.Adapter<RegionListAdap
                 if (!ppl_details.isEmpty() && regionDataMT.isExpand()) {
                     LinearLayout linearLayout = this.itemView.findViewById(ViewIds.layoutProducts);
                     if (linearLayout != null) {
-                        linearLayout.setVisibility(0);
+                        linearLayout.setVisibility(View.VISIBLE);
                     }
                     RecyclerView recyclerView = this.itemView.findViewById(ViewIds.rvProducts);
                     if (recyclerView != null) {
-                        recyclerView.setVisibility(0);
+                        recyclerView.setVisibility(View.VISIBLE);
                     }
                     // The value 1 is RecyclerView.VERTICAL, so the products are stacked in a
                     // column.
@@ -158,11 +158,11 @@ public final class RegionListAdapter extends RecyclerView.Adapter<RegionListAdap
                 } else {
                     LinearLayout linearLayout2 = this.itemView.findViewById(ViewIds.layoutProducts);
                     if (linearLayout2 != null) {
-                        linearLayout2.setVisibility(8);
+                        linearLayout2.setVisibility(View.GONE);
                     }
                     RecyclerView recyclerView4 = this.itemView.findViewById(ViewIds.rvProducts);
                     if (recyclerView4 != null) {
-                        recyclerView4.setVisibility(8);
+                        recyclerView4.setVisibility(View.GONE);
                     }
                 }
                 // Marks that the null case below does not apply.
@@ -172,11 +172,11 @@ public final class RegionListAdapter extends RecyclerView.Adapter<RegionListAdap
             if (unit == null) {
                 LinearLayout linearLayout3 = this.itemView.findViewById(ViewIds.layoutProducts);
                 if (linearLayout3 != null) {
-                    linearLayout3.setVisibility(8);
+                    linearLayout3.setVisibility(View.GONE);
                 }
                 RecyclerView recyclerView5 = this.itemView.findViewById(ViewIds.rvProducts);
                 if (recyclerView5 != null) {
-                    recyclerView5.setVisibility(8);
+                    recyclerView5.setVisibility(View.GONE);
                 }
             }
             ImageButton imageButton2 = this.itemView.findViewById(ViewIds.btnExpand);

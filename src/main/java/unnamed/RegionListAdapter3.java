@@ -80,7 +80,7 @@ public final class RegionListAdapter3 extends RecyclerView.Adapter<RegionListAda
             if (textView != null) {
                 // Visibility 0 is View.VISIBLE; the count view is always shown, even when the
                 // count is unchanged.
-                textView.setVisibility(0);
+                textView.setVisibility(View.VISIBLE);
             }
             // String.valueOf never returns an empty string, so this check always passes and the
             // count is always written.
@@ -108,7 +108,7 @@ public final class RegionListAdapter3 extends RecyclerView.Adapter<RegionListAda
             }
             ImageButton imageButton = (ImageButton) this.itemView.findViewById(ResourceIds3.expandButton);
             if (imageButton != null) {
-                imageButton.setVisibility(0);
+                imageButton.setVisibility(View.VISIBLE);
             }
             final ArrayList<ProductData> ppl_details = result.getPpl_details();
             final RegionListAdapter3 regionListAdapter3 = RegionListAdapter3.this;
@@ -117,20 +117,20 @@ public final class RegionListAdapter3 extends RecyclerView.Adapter<RegionListAda
             if (ppl_details == null || ppl_details.isEmpty() || !result.isExpand()) {
                 LinearLayout linearLayout = (LinearLayout) this.itemView.findViewById(ResourceIds3.productHeader);
                 if (linearLayout != null) {
-                    linearLayout.setVisibility(8);
+                    linearLayout.setVisibility(View.GONE);
                 }
                 RecyclerView recyclerView = (RecyclerView) this.itemView.findViewById(ResourceIds3.productList);
                 if (recyclerView != null) {
-                    recyclerView.setVisibility(8);
+                    recyclerView.setVisibility(View.GONE);
                 }
             } else {
                 LinearLayout linearLayout2 = (LinearLayout) this.itemView.findViewById(ResourceIds3.productHeader);
                 if (linearLayout2 != null) {
-                    linearLayout2.setVisibility(0);
+                    linearLayout2.setVisibility(View.VISIBLE);
                 }
                 RecyclerView recyclerView2 = (RecyclerView) this.itemView.findViewById(ResourceIds3.productList);
                 if (recyclerView2 != null) {
-                    recyclerView2.setVisibility(0);
+                    recyclerView2.setVisibility(View.VISIBLE);
                 }
                 // Orientation 1 is vertical. A new layout manager and adapter are built on every
                 // bind of an expanded row.

@@ -140,13 +140,13 @@ public final class RegionListFragment4 extends BaseFragment<SmListFragmentBindin
                 if (noDataText != null) {
                     // 0 is View.VISIBLE. A null or empty list shows the no-data text instead of
                     // adding rows.
-                    noDataText.setVisibility(0);
+                    noDataText.setVisibility(View.VISIBLE);
                 }
             }
         } else {
             TextView noDataText = (TextView)this.findCachedViewById(ViewIds.noDataText);
             if (noDataText != null) {
-                noDataText.setVisibility(0);
+                noDataText.setVisibility(View.VISIBLE);
             }
         }
 
@@ -192,7 +192,7 @@ public final class RegionListFragment4 extends BaseFragment<SmListFragmentBindin
             UiHelper uiHelper = UiHelper.INSTANCE;
             uiHelper.dismissProgress();
             uiHelper.showToast(this.getActivity(), throwable);
-            ((TextView)this.findCachedViewById(ViewIds.noDataText)).setVisibility(0);
+            ((TextView)this.findCachedViewById(ViewIds.noDataText)).setVisibility(View.VISIBLE);
         } catch (Exception e) {
         }
     }
@@ -239,7 +239,7 @@ public final class RegionListFragment4 extends BaseFragment<SmListFragmentBindin
             this.regionList = responseData.getResult();
             AppLogger.INSTANCE.logInfo("onRegionListAPISuccess : " + (new Gson()).toJson(responseData));
             UiHelper.INSTANCE.dismissProgress();
-            ((TextView)this.findCachedViewById(ViewIds.noDataText)).setVisibility(8);
+            ((TextView)this.findCachedViewById(ViewIds.noDataText)).setVisibility(View.GONE);
             this.setupRecyclerView();
         } catch (Exception e) {
         }

@@ -95,42 +95,42 @@ public final class SmListAdapter extends RecyclerView.Adapter<SmListAdapter.Card
             if (textView != null) {
                 // 0 is View.VISIBLE and 8 is View.GONE. These values match the framework
                 // constants.
-                textView.setVisibility(0);
+                textView.setVisibility(View.VISIBLE);
             }
 
             textView = viewHolder.getSmNameView();
             if (textView != null) {
-                textView.setVisibility(8);
+                textView.setVisibility(View.GONE);
             }
 
             textView = viewHolder.getDealerNameView();
             if (textView != null) {
-                textView.setVisibility(8);
+                textView.setVisibility(View.GONE);
             }
 
             textView = viewHolder.getDivisionNameView();
             if (textView != null) {
-                textView.setVisibility(8);
+                textView.setVisibility(View.GONE);
             }
 
             textView = viewHolder.getNameText();
             if (textView != null) {
-                textView.setVisibility(8);
+                textView.setVisibility(View.GONE);
             }
 
             textView = viewHolder.getDealerText();
             if (textView != null) {
-                textView.setVisibility(8);
+                textView.setVisibility(View.GONE);
             }
 
             textView = viewHolder.getDivisionText();
             if (textView != null) {
-                textView.setVisibility(8);
+                textView.setVisibility(View.GONE);
             }
 
             textView = viewHolder.getPositionTitleText();
             if (textView != null) {
-                textView.setVisibility(8);
+                textView.setVisibility(View.GONE);
             }
 
             // Locking drag stops unmapped rows from exposing call, message and mail actions that
@@ -174,12 +174,12 @@ public final class SmListAdapter extends RecyclerView.Adapter<SmListAdapter.Card
 
         textView = viewHolder.getBookingNumberText();
         if (textView != null) {
-            textView.setVisibility(0);
+            textView.setVisibility(View.VISIBLE);
         }
 
         ImageView imageView = viewHolder.getExpandImage();
         if (imageView != null) {
-            imageView.setVisibility(0);
+            imageView.setVisibility(View.VISIBLE);
         }
 
         textView = viewHolder.getTotalLabel();
@@ -196,12 +196,12 @@ public final class SmListAdapter extends RecyclerView.Adapter<SmListAdapter.Card
             if (!productList.isEmpty() && data.isExpand()) {
                 headingLayout = viewHolder.getProductHeadingLayout();
                 if (headingLayout != null) {
-                    headingLayout.setVisibility(0);
+                    headingLayout.setVisibility(View.VISIBLE);
                 }
 
                 productRecycler = viewHolder.getProductRecycler();
                 if (productRecycler != null) {
-                    productRecycler.setVisibility(0);
+                    productRecycler.setVisibility(View.VISIBLE);
                 }
 
                 LinearLayoutManager layoutManager;
@@ -221,12 +221,12 @@ public final class SmListAdapter extends RecyclerView.Adapter<SmListAdapter.Card
             } else {
                 headingLayout = viewHolder.getProductHeadingLayout();
                 if (headingLayout != null) {
-                    headingLayout.setVisibility(8);
+                    headingLayout.setVisibility(View.GONE);
                 }
 
                 productRecycler = viewHolder.getProductRecycler();
                 if (productRecycler != null) {
-                    productRecycler.setVisibility(8);
+                    productRecycler.setVisibility(View.GONE);
                 }
             }
         }
@@ -236,12 +236,12 @@ public final class SmListAdapter extends RecyclerView.Adapter<SmListAdapter.Card
         if (productList == null) {
             headingLayout = viewHolder.getProductHeadingLayout();
             if (headingLayout != null) {
-                headingLayout.setVisibility(8);
+                headingLayout.setVisibility(View.GONE);
             }
 
             productRecycler = viewHolder.getProductRecycler();
             if (productRecycler != null) {
-                productRecycler.setVisibility(8);
+                productRecycler.setVisibility(View.GONE);
             }
         }
 

@@ -379,7 +379,7 @@ public final class SmListFragment2 extends BaseFragment<ZoneDetailsBinding2, Hie
     public final void showNoUserFound() {
         // Assumes the view is created; a null lookup would throw on the cast result.
         int noDataId = ResourceIds3.txtNoData;
-        ((TextView) this.findViewByIdCached(noDataId)).setVisibility(0);
+        ((TextView) this.findViewByIdCached(noDataId)).setVisibility(View.VISIBLE);
         ((TextView) this.findViewByIdCached(noDataId)).setText(C1().getString(R.string.no_user_found));
     }
 
@@ -392,7 +392,7 @@ public final class SmListFragment2 extends BaseFragment<ZoneDetailsBinding2, Hie
         UiHelper helper = UiHelper.INSTANCE;
         helper.hideProgress();
         helper.showMessage(this.getActivity(), throwable);
-        ((TextView) this.findViewByIdCached(ResourceIds3.txtNoData)).setVisibility(0);
+        ((TextView) this.findViewByIdCached(ResourceIds3.txtNoData)).setVisibility(View.VISIBLE);
     }
 
     @Override
@@ -417,8 +417,8 @@ public final class SmListFragment2 extends BaseFragment<ZoneDetailsBinding2, Hie
         // A non-empty user list shows the list and title and appends the rows; an empty or absent
         // list falls to the status checks.
         if (userDetails != null && !userDetails.isEmpty()) {
-            ((RecyclerView) this.findViewByIdCached(ResourceIds3.rvSmList)).setVisibility(0);
-            ((TextView) this.findViewByIdCached(ResourceIds3.txtListTitle)).setVisibility(0);
+            ((RecyclerView) this.findViewByIdCached(ResourceIds3.rvSmList)).setVisibility(View.VISIBLE);
+            ((TextView) this.findViewByIdCached(ResourceIds3.txtListTitle)).setVisibility(View.VISIBLE);
             HierarchyAdapter adapter = this.smListAdapter;
             if (adapter == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("smListAdapter");
@@ -466,7 +466,7 @@ public final class SmListFragment2 extends BaseFragment<ZoneDetailsBinding2, Hie
             // A missing status shows the generic empty label; a non-matching status shows neither
             // label.
             if ((caDetailsForStatus != null ? caDetailsForStatus.getUser_status() : null) == null) {
-                ((TextView) this.findViewByIdCached(ResourceIds3.txtNoData)).setVisibility(0);
+                ((TextView) this.findViewByIdCached(ResourceIds3.txtNoData)).setVisibility(View.VISIBLE);
             }
         }
     }

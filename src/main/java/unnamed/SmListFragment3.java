@@ -303,7 +303,7 @@ public final class SmListFragment3 extends BaseFragment<SmListBgFragmentBinding,
    }
 
    public final void showNoUserFound() {
-      ((TextView)this.findCachedView(ResourceIds3.tvNoData)).setVisibility(0);
+      ((TextView)this.findCachedView(ResourceIds3.tvNoData)).setVisibility(View.VISIBLE);
       ((TextView)this.findCachedView(ResourceIds3.tvNoData)).setText(this.C1().getString(R.string.no_user_found));
    }
 
@@ -321,7 +321,7 @@ public final class SmListFragment3 extends BaseFragment<SmListBgFragmentBinding,
          UiHelper uiHelper = UiHelper.INSTANCE;
          uiHelper.dismissProgress();
          uiHelper.showToast(this.Z0(), throwable);
-         ((TextView)this.findCachedView(ResourceIds3.tvNoData)).setVisibility(0);
+         ((TextView)this.findCachedView(ResourceIds3.tvNoData)).setVisibility(View.VISIBLE);
       } catch (Exception e) {
       }
 
@@ -372,8 +372,8 @@ public final class SmListFragment3 extends BaseFragment<SmListBgFragmentBinding,
                this.showCoachMark("show_coach_mark_gf_mtd_details_sm_list");
             }
 
-            ((RecyclerView)this.findCachedView(ResourceIds3.rvSmList)).setVisibility(0);
-            ((TextView)this.findCachedView(ResourceIds3.tvListHeader)).setVisibility(0);
+            ((RecyclerView)this.findCachedView(ResourceIds3.rvSmList)).setVisibility(View.VISIBLE);
+            ((TextView)this.findCachedView(ResourceIds3.tvListHeader)).setVisibility(View.VISIBLE);
             DetailAdapter adapter = this.smListAdapter;
             if (adapter == null) {
                Intrinsics.throwUninitializedPropertyAccessException("smListAdapter");
@@ -412,7 +412,7 @@ public final class SmListFragment3 extends BaseFragment<SmListBgFragmentBinding,
             caDetails = liveGreenFormResponse.getCA_details();
             // A missing CA status falls back to the plain no-data view.
             if ((caDetails == null ? null : caDetails.getUser_status()) == null) {
-               ((TextView)this.findCachedView(ResourceIds3.tvNoData)).setVisibility(0);
+               ((TextView)this.findCachedView(ResourceIds3.tvNoData)).setVisibility(View.VISIBLE);
             }
          }
 

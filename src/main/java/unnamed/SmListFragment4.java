@@ -252,7 +252,7 @@ public final class SmListFragment4 extends BaseFragment<SmBinding, HierarchyPres
                 if (Intrinsics.areEqual(activity != null ? new PreferenceStore(activity).getBoolean("show_coach_marK_testdrive_details_sm_list") : null, (Object) false)) {
                     showCoachMark("show_coach_marK_testdrive_details_sm_list");
                 }
-                ((RecyclerView) _$_findCachedViewById(R.id.updated_list_layout)).setVisibility(0);
+                ((RecyclerView) _$_findCachedViewById(R.id.updated_list_layout)).setVisibility(View.VISIBLE);
                 ((TextView) _$_findCachedViewById(R.id.list_header)).setVisibility(View.VISIBLE);
                 DetailDataAdapter detailDataAdapter = this.smListAdapter;
                 if (detailDataAdapter == null) {

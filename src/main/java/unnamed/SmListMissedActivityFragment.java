@@ -270,7 +270,7 @@ public final class SmListMissedActivityFragment extends BaseFragment<FragmentSmL
      * Shows the no-user message in the txtNoData view; 0 is View.VISIBLE.
      */
     public final void showNoUserFound() {
-        ((TextView) this.findViewCached(R.id.txtNoData)).setVisibility(0);
+        ((TextView) this.findViewCached(R.id.txtNoData)).setVisibility(View.VISIBLE);
         ((TextView) this.findViewCached(R.id.txtNoData)).setText(this.getResources().getString(R.string.no_user_found));
     }
 
@@ -287,7 +287,7 @@ public final class SmListMissedActivityFragment extends BaseFragment<FragmentSmL
             UiHelper.INSTANCE.dismissProgress();
 
             UiHelper.INSTANCE.showToast(this.getActivity(), throwable);
-            ((TextView) this.findViewCached(R.id.txtNoData)).setVisibility(0);
+            ((TextView) this.findViewCached(R.id.txtNoData)).setVisibility(View.VISIBLE);
 
         } catch (Exception e) {
 
@@ -324,8 +324,8 @@ public final class SmListMissedActivityFragment extends BaseFragment<FragmentSmL
                         this.showCoachMark("show_coach_marK_missed_details_sm_list");
                     }
 
-                    ((RecyclerView) this.findViewCached(R.id.recyclerView)).setVisibility(0);
-                    ((TextView) this.findViewCached(R.id.tvLeadCount)).setVisibility(0);
+                    ((RecyclerView) this.findViewCached(R.id.recyclerView)).setVisibility(View.VISIBLE);
+                    ((TextView) this.findViewCached(R.id.tvLeadCount)).setVisibility(View.VISIBLE);
                     // Passes totalCount, which is always 0 here, as the selected position before
                     // adding the rows.
                     this.smListAdapter.setSelectedPosition(this.totalCount);
@@ -359,7 +359,7 @@ public final class SmListMissedActivityFragment extends BaseFragment<FragmentSmL
 
             // With no CA status at all, only the generic no-data view is shown.
             if (status == null) {
-                ((TextView) this.findViewCached(R.id.txtNoData)).setVisibility(0);
+                ((TextView) this.findViewCached(R.id.txtNoData)).setVisibility(View.VISIBLE);
             }
 
         }

@@ -273,12 +273,12 @@ public class SupportTransitionImpl extends TransitionBase {
             public void onTransitionEnd(Transition transition) {
                 transition.removeListener(this);
                 // At the end the container is GONE (8) and each listed view is VISIBLE (0).
-                container.setVisibility(8);
+                container.setVisibility(View.GONE);
                 int numViews = views.size();
 
                 for(int i = 0; i < numViews; ++i) {
                     View view = views.get(i);
-                    view.setVisibility(0);
+                    view.setVisibility(View.VISIBLE);
                 }
 
             }

@@ -162,7 +162,7 @@ public final class TestDriveZoneFragment extends BaseFragment<TestDriveZoneBindi
             } else {
                 TextView view = (TextView) this.findCachedViewById(ResourceIds3.noDataText);
                 if (view != null) {
-                    view.setVisibility(0);
+                    view.setVisibility(View.VISIBLE);
                 }
             }
 
@@ -174,7 +174,7 @@ public final class TestDriveZoneFragment extends BaseFragment<TestDriveZoneBindi
         if (result == null) {
             TextView view = (TextView) this.findCachedViewById(ResourceIds3.noDataText);
             if (view != null) {
-                view.setVisibility(0);
+                view.setVisibility(View.VISIBLE);
             }
         }
 
@@ -214,7 +214,7 @@ public final class TestDriveZoneFragment extends BaseFragment<TestDriveZoneBindi
             this.zoneList = responseData.getResult();
             AppLogger.instance.log("onZoneListAPISuccess Data : " + (new Gson()).toJson(responseData));
             UiHelper.INSTANCE.dismissProgress();
-            ((TextView) this.findCachedViewById(ResourceIds3.noDataText)).setVisibility(8);
+            ((TextView) this.findCachedViewById(ResourceIds3.noDataText)).setVisibility(View.GONE);
             this.setupRecyclerView();
         } catch (Exception ex) {
         }

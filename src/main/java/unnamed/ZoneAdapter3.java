@@ -81,7 +81,7 @@ public final class ZoneAdapter3 extends RecyclerView.Adapter<ZoneAdapter3.ZoneVi
         // Holders are recycled, so every bind resets state that another row may have changed.
         final ImageView shareButton = zoneViewHolder.getShareButton();
         if (shareButton != null) {
-            shareButton.setVisibility(0);
+            shareButton.setVisibility(View.VISIBLE);
         }
         final CharSequence zmLoginId = zoneData2.getZm_login_id();
         // Both branches set the icon and the listener, so a recycled row never keeps the previous
@@ -117,7 +117,7 @@ public final class ZoneAdapter3 extends RecyclerView.Adapter<ZoneAdapter3.ZoneVi
         }
         final CardView innerCard = zoneViewHolder.getInnerCard();
         if (innerCard != null) {
-            innerCard.setVisibility(0);
+            innerCard.setVisibility(View.VISIBLE);
         }
         final ConstraintLayout blueLayout = zoneViewHolder.getBlueLayout();
         if (blueLayout != null) {

@@ -192,13 +192,13 @@ public final class ZoneListFragment3 extends BaseFragment<FragmentTestDriveBindi
                 TextView tv = (TextView) findCachedView(ResourceIds3.tvNoData);
                 if (tv != null) {
                     // Visibility 0 is View.VISIBLE.
-                    tv.setVisibility(0);
+                    tv.setVisibility(View.VISIBLE);
                 }
             }
         } else {
             TextView tv = (TextView) findCachedView(ResourceIds3.tvNoData);
             if (tv != null) {
-                tv.setVisibility(0);
+                tv.setVisibility(View.VISIBLE);
             }
         }
     }
@@ -209,7 +209,7 @@ public final class ZoneListFragment3 extends BaseFragment<FragmentTestDriveBindi
         try {
             UiHelper.INSTANCE.dismissProgress();
             UiHelper.INSTANCE.showToast(Z0(), throwable);
-            ((TextView) findCachedView(ResourceIds3.tvNoData)).setVisibility(0);
+            ((TextView) findCachedView(ResourceIds3.tvNoData)).setVisibility(View.VISIBLE);
         } catch (Exception e) {
         }
     }
@@ -236,7 +236,7 @@ public final class ZoneListFragment3 extends BaseFragment<FragmentTestDriveBindi
             sb.append("onZoneListAPISuccess Data : " + gson.toJson(responseData));
             logger.log(sb.toString());
             UiHelper.INSTANCE.dismissProgress();
-            ((TextView) findCachedView(ResourceIds3.tvNoData)).setVisibility(8);
+            ((TextView) findCachedView(ResourceIds3.tvNoData)).setVisibility(View.GONE);
             this.setupRecycler();
         } catch (Exception e) {
         }

@@ -174,12 +174,12 @@ public final class ZoneListFragment5 extends BaseFragment<DealershipListBinding,
       } else {
         TextView textView = (TextView) findCachedView(ViewIds.tvNoDealer);
         if (textView != null)
-          textView.setVisibility(0);
+          textView.setVisibility(View.VISIBLE);
       }
     } else {
       TextView textView = (TextView) findCachedView(ViewIds.tvNoDealer);
       if (textView != null)
-        textView.setVisibility(0);
+        textView.setVisibility(View.VISIBLE);
     }
   }
 
@@ -194,7 +194,7 @@ public final class ZoneListFragment5 extends BaseFragment<DealershipListBinding,
       UiHelper uiHelper = UiHelper.INSTANCE;
       uiHelper.hideLoader();
       uiHelper.showMessage(Z0(), paramString);
-      ((TextView) findCachedView(ViewIds.tvNoDealer)).setVisibility(0);
+      ((TextView) findCachedView(ViewIds.tvNoDealer)).setVisibility(View.VISIBLE);
     } catch (Exception exception) {
       // failures while updating the screen are ignored
     }
@@ -223,7 +223,7 @@ public final class ZoneListFragment5 extends BaseFragment<DealershipListBinding,
       Gson gson = new Gson();
       appLogger.logInfo("onZoneListAPISuccess : " + gson.toJson(paramZoneResponse));
       UiHelper.INSTANCE.hideLoader();
-      ((TextView) findCachedView(ViewIds.tvNoDealer)).setVisibility(8);
+      ((TextView) findCachedView(ViewIds.tvNoDealer)).setVisibility(View.GONE);
       setUpZoneList();
     } catch (Exception exception) {
       // failures while updating the screen are ignored

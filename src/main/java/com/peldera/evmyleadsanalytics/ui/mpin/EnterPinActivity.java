@@ -162,24 +162,24 @@ public final class EnterPinActivity extends BaseNonAppActivity<ActivityLoginBind
         if (this.storedMpin.length() != 0 && this.isLogout) {
             LinearLayout pinLayout = (LinearLayout) this._$_findCachedViewById(R.id.llPin);
             if (pinLayout != null) {
-                pinLayout.setVisibility(0);
+                pinLayout.setVisibility(View.VISIBLE);
             }
             TextView userNameView = (TextView) this._$_findCachedViewById(R.id.tvUserName);
             if (userNameView != null) {
-                userNameView.setVisibility(0);
+                userNameView.setVisibility(View.VISIBLE);
             }
             TextView forgotLink = (TextView) this._$_findCachedViewById(R.id.tvForgot);
             if (forgotLink != null) {
-                forgotLink.setVisibility(8);
+                forgotLink.setVisibility(View.GONE);
             }
             LinearLayout passwordLayout = (LinearLayout) this._$_findCachedViewById(R.id.llPassword);
             if (passwordLayout != null) {
-                passwordLayout.setVisibility(8);
+                passwordLayout.setVisibility(View.GONE);
             }
-            ((Button) this._$_findCachedViewById(R.id.tvForgotMpin)).setVisibility(8);
+            ((Button) this._$_findCachedViewById(R.id.tvForgotMpin)).setVisibility(View.GONE);
             LinearLayout forgotBox = (LinearLayout) this._$_findCachedViewById(R.id.llForgotBox);
             if (forgotBox != null) {
-                forgotBox.setVisibility(8);
+                forgotBox.setVisibility(View.GONE);
             }
             ((TextView) this._$_findCachedViewById(R.id.tvLoginText)).setText(R.string.enter_mpin);
             if (this.storedMpin != null) {
@@ -190,23 +190,23 @@ public final class EnterPinActivity extends BaseNonAppActivity<ActivityLoginBind
 
         LinearLayout pinLayout = (LinearLayout) this._$_findCachedViewById(R.id.llPin);
         if (pinLayout != null) {
-            pinLayout.setVisibility(8);
+            pinLayout.setVisibility(View.GONE);
         }
         TextView userNameView = (TextView) this._$_findCachedViewById(R.id.tvUserName);
         if (userNameView != null) {
-            userNameView.setVisibility(8);
+            userNameView.setVisibility(View.GONE);
         }
         TextView forgotLink = (TextView) this._$_findCachedViewById(R.id.tvForgot);
         if (forgotLink != null) {
-            forgotLink.setVisibility(0);
+            forgotLink.setVisibility(View.VISIBLE);
         }
         LinearLayout passwordLayout = (LinearLayout) this._$_findCachedViewById(R.id.llPassword);
         if (passwordLayout != null) {
-            passwordLayout.setVisibility(0);
+            passwordLayout.setVisibility(View.VISIBLE);
         }
         LinearLayout forgotBox = (LinearLayout) this._$_findCachedViewById(R.id.llForgotBox);
         if (forgotBox != null) {
-            forgotBox.setVisibility(0);
+            forgotBox.setVisibility(View.VISIBLE);
         }
     }
 
@@ -274,7 +274,7 @@ public final class EnterPinActivity extends BaseNonAppActivity<ActivityLoginBind
                 UiHelper.INSTANCE.showToast(this, this.getString(R.string.msg_mpin));
                 TextView errorVisibility = (TextView) this._$_findCachedViewById(R.id.errorText);
                 if (errorVisibility != null) {
-                    errorVisibility.setVisibility(0);
+                    errorVisibility.setVisibility(View.VISIBLE);
                 }
                 TextView errorText = (TextView) this._$_findCachedViewById(R.id.errorText);
                 if (errorText != null) {
@@ -296,7 +296,7 @@ public final class EnterPinActivity extends BaseNonAppActivity<ActivityLoginBind
             if (!matched && this.remainingAttempts > 0) {
                 TextView errorVisibility = (TextView) this._$_findCachedViewById(R.id.errorText);
                 if (errorVisibility != null) {
-                    errorVisibility.setVisibility(0);
+                    errorVisibility.setVisibility(View.VISIBLE);
                 }
                 TextView errorText = (TextView) this._$_findCachedViewById(R.id.errorText);
                 if (errorText != null) {
@@ -326,7 +326,7 @@ public final class EnterPinActivity extends BaseNonAppActivity<ActivityLoginBind
                         String.valueOf(((PinEntryEditText) this._$_findCachedViewById(R.id.etPin)).getText())).toString());
                 TextView errorText = (TextView) this._$_findCachedViewById(R.id.errorText);
                 if (errorText != null) {
-                    errorText.setVisibility(8);
+                    errorText.setVisibility(View.GONE);
                 }
                 AppLogger.INSTANCE.log("EnterPinActivity : isInitialLogin : " + this.initialLoginFlag);
                 CharSequence initialLogin = this.initialLoginFlag;

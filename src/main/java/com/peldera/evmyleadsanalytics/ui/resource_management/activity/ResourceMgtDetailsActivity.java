@@ -710,11 +710,11 @@ public final class ResourceMgtDetailsActivity extends BaseActivity<BaseDetailsBi
         // 8 is View.GONE, so hidden panels take no space.
         if (Checks.areEqual(from, "pending")) {
             View detailsView = findCachedView(R.id.clPendingRequestStatus);
-            detailsView.setVisibility(0);
+            detailsView.setVisibility(View.VISIBLE);
             View submissionStatus = findCachedView(R.id.llSubmittedStatus);
-            submissionStatus.setVisibility(8);
+            submissionStatus.setVisibility(View.GONE);
             View submitStatus = findCachedView(R.id.llRequestSubmitted);
-            submitStatus.setVisibility(0);
+            submitStatus.setVisibility(View.VISIBLE);
             EditText etComments = (EditText) findCachedView(R.id.etComments);
             etComments.setEnabled(true);
         } else {
@@ -725,11 +725,11 @@ public final class ResourceMgtDetailsActivity extends BaseActivity<BaseDetailsBi
             // the disabled text colour.
             etComments2.setTextColor(getColor(R.color.black));
             View detailsView = findCachedView(R.id.clPendingRequestStatus);
-            detailsView.setVisibility(8);
+            detailsView.setVisibility(View.GONE);
             View submissionStatus = findCachedView(R.id.llSubmittedStatus);
-            submissionStatus.setVisibility(0);
+            submissionStatus.setVisibility(View.VISIBLE);
             View submitStatus = findCachedView(R.id.llRequestSubmitted);
-            submitStatus.setVisibility(8);
+            submitStatus.setVisibility(View.GONE);
         }
         // With no "data" extra, only the count and panel visibility are set. The comment and
         // approver fields keep their layout defaults.

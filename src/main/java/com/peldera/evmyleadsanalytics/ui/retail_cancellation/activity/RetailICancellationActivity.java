@@ -171,7 +171,7 @@ public final class RetailICancellationActivity extends BaseActivity<AppBarBindin
         if (actionBar != null) {
             actionBar.setDisplayHomeAsUpEnabled(true);
         }
-        ((Button) findCachedViewById(ResourceIds3.leftmostTabButton)).setVisibility(8);
+        ((Button) findCachedViewById(ResourceIds3.leftmostTabButton)).setVisibility(View.GONE);
         // Only sets the default tab; the fragment itself is shown in onResume, which runs after
         // onCreate.
         this.currentTab = this.statusPending;
