@@ -236,7 +236,7 @@ public final class CaListAdapter2 extends RecyclerView.Adapter<CaListAdapter2.Ca
                     // A new layout manager and adapter are built on each bind, so nested scroll
                     // state is not kept across rebinds.
                     LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this.context);
-                    linearLayoutManager.setOrientation(1);
+                    linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
                     RecyclerView productList2 = viewHolder.getProductList();
                     if (productList2 != null) productList2.setLayoutManager(linearLayoutManager);
                     RecyclerView productList3 = viewHolder.getProductList();

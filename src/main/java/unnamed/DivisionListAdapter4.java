@@ -181,7 +181,7 @@ public final class DivisionListAdapter4 extends RecyclerView.Adapter<DivisionLis
                         recyclerView.setVisibility(View.VISIBLE);
                     }
                     LinearLayoutManager linearLayoutManager = new LinearLayoutManager(divisionListAdapter4.getContext());
-                    linearLayoutManager.setOrientation(1);
+                    linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
                     RecyclerView recyclerView2 = this.itemView.findViewById(R.id.recyclerview_product_data_div);
                     if (recyclerView2 != null) {
                         recyclerView2.setLayoutManager(linearLayoutManager);

@@ -312,7 +312,7 @@ public final class LeadsAdapter2 extends RecyclerView.Adapter<LeadsAdapter2.View
 
                 LinearLayoutManager layoutManager = new LinearLayoutManager(this.context);
                 // Sets a vertical orientation for the nested product list.
-                layoutManager.setOrientation(1);
+                layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
                 productList = viewHolder.getProductList();
                 if (productList != null) {
                     productList.setLayoutManager(layoutManager);

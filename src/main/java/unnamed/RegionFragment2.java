@@ -150,7 +150,7 @@ public final class RegionFragment2 extends BaseFragment<FragmentDealershipBaseBi
     public final void setupRecyclerView() {
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity());
         // 1 is LinearLayoutManager.VERTICAL.
-        linearLayoutManager.setOrientation(1);
+        linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         ((RecyclerView) findCachedView(ResourceIds3.rvRegionList)).setLayoutManager(linearLayoutManager);
         FragmentActivity activity = getActivity();
         // With no activity, the adapter keeps whatever value it had before.

@@ -144,7 +144,7 @@ public final class RegionListAdapter extends RecyclerView.Adapter<RegionListAdap
                     // The value 1 is RecyclerView.VERTICAL, so the products are stacked in a
                     // column.
                     LinearLayoutManager linearLayoutManager = new LinearLayoutManager(regionListAdapter.getContext());
-                    linearLayoutManager.setOrientation(1);
+                    linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
                     RecyclerView recyclerView2 = this.itemView.findViewById(ViewIds.rvProducts);
                     if (recyclerView2 != null) {
                         recyclerView2.setLayoutManager(linearLayoutManager);

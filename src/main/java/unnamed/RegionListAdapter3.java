@@ -54,29 +54,29 @@ public final class RegionListAdapter3 extends RecyclerView.Adapter<RegionListAda
             // A null or empty RM login id counts as no RM, so the icon turns gray and taps do
             // nothing.
             if (result.getRm_login_id() == null || ((CharSequence) result.getRm_login_id()).length() == 0) {
-                ImageView imageView = (ImageView) this.itemView.findViewById(callIconId);
+                ImageView imageView = this.itemView.findViewById(callIconId);
                 if (imageView != null) {
                     imageView.setImageDrawable(ContextCompat.getDrawable(getContext(), R.drawable.ic_call_gray));
                 }
-                ImageView callButton = (ImageView) this.itemView.findViewById(callIconId);
+                ImageView callButton = this.itemView.findViewById(callIconId);
                 if (callButton != null) {
                     // Calling is disabled when the RM has no login id
                     callButton.setOnClickListener(view -> {
                     });
                 }
             } else {
-                ImageView imageView2 = (ImageView) this.itemView.findViewById(callIconId);
+                ImageView imageView2 = this.itemView.findViewById(callIconId);
                 if (imageView2 != null) {
                     imageView2.setImageDrawable(ContextCompat.getDrawable(getContext(), R.drawable.ic_call_blue));
                 }
-                ImageView callButton = (ImageView) this.itemView.findViewById(callIconId);
+                ImageView callButton = this.itemView.findViewById(callIconId);
                 if (callButton != null) {
                     // The name is first and last joined with a space, so a missing part shows as
                     // "null" in the contact options.
                     callButton.setOnClickListener(view -> ContactActions.ContactLauncher.openContactOptions(RegionListAdapter3.this.getContext(), result.getRm_mobile_number(), result.getRm_email_id(), result.getRm_first_name() + " " + result.getRm_last_name(), "RM"));
                 }
             }
-            TextView textView = (TextView) this.itemView.findViewById(ResourceIds3.greenFormCount);
+            TextView textView = this.itemView.findViewById(ResourceIds3.greenFormCount);
             if (textView != null) {
                 // Visibility 0 is View.VISIBLE; the count view is always shown, even when the
                 // count is unchanged.
@@ -85,7 +85,7 @@ public final class RegionListAdapter3 extends RecyclerView.Adapter<RegionListAda
             // String.valueOf never returns an empty string, so this check always passes and the
             // count is always written.
             if (String.valueOf(result.getLive_green_form_count()).length() != 0) {
-                TextView textView2 = (TextView) this.itemView.findViewById(ResourceIds3.greenFormCount);
+                TextView textView2 = this.itemView.findViewById(ResourceIds3.greenFormCount);
                 if (textView2 != null) {
                     textView2.setText(String.valueOf(result.getLive_green_form_count()));
                 }
@@ -102,11 +102,11 @@ public final class RegionListAdapter3 extends RecyclerView.Adapter<RegionListAda
             }
 
             int regionTextId = ResourceIds3.rmRegion;
-            TextView textView4 = (TextView) this.itemView.findViewById(regionTextId);
+            TextView textView4 = this.itemView.findViewById(regionTextId);
             if (textView4 != null) {
                 textView4.setText(result.getRm_div_region());
             }
-            ImageButton imageButton = (ImageButton) this.itemView.findViewById(ResourceIds3.expandButton);
+            ImageButton imageButton = this.itemView.findViewById(ResourceIds3.expandButton);
             if (imageButton != null) {
                 imageButton.setVisibility(View.VISIBLE);
             }
@@ -115,37 +115,37 @@ public final class RegionListAdapter3 extends RecyclerView.Adapter<RegionListAda
             // The product section shows only when the row is expanded and has at least one
             // product; null, empty or collapsed all hide it with visibility 8 (GONE).
             if (ppl_details == null || ppl_details.isEmpty() || !result.isExpand()) {
-                LinearLayout linearLayout = (LinearLayout) this.itemView.findViewById(ResourceIds3.productHeader);
+                LinearLayout linearLayout = this.itemView.findViewById(ResourceIds3.productHeader);
                 if (linearLayout != null) {
                     linearLayout.setVisibility(View.GONE);
                 }
-                RecyclerView recyclerView = (RecyclerView) this.itemView.findViewById(ResourceIds3.productList);
+                RecyclerView recyclerView = this.itemView.findViewById(ResourceIds3.productList);
                 if (recyclerView != null) {
                     recyclerView.setVisibility(View.GONE);
                 }
             } else {
-                LinearLayout linearLayout2 = (LinearLayout) this.itemView.findViewById(ResourceIds3.productHeader);
+                LinearLayout linearLayout2 = this.itemView.findViewById(ResourceIds3.productHeader);
                 if (linearLayout2 != null) {
                     linearLayout2.setVisibility(View.VISIBLE);
                 }
-                RecyclerView recyclerView2 = (RecyclerView) this.itemView.findViewById(ResourceIds3.productList);
+                RecyclerView recyclerView2 = this.itemView.findViewById(ResourceIds3.productList);
                 if (recyclerView2 != null) {
                     recyclerView2.setVisibility(View.VISIBLE);
                 }
                 // Orientation 1 is vertical. A new layout manager and adapter are built on every
                 // bind of an expanded row.
                 RecyclerView.LayoutManager linearLayoutManager = new LinearLayoutManager(regionListAdapter3.getContext());
-                ((LinearLayoutManager) linearLayoutManager).setOrientation(1);
-                RecyclerView recyclerView3 = (RecyclerView) this.itemView.findViewById(ResourceIds3.productList);
+                ((LinearLayoutManager) linearLayoutManager).setOrientation(LinearLayoutManager.VERTICAL);
+                RecyclerView recyclerView3 = this.itemView.findViewById(ResourceIds3.productList);
                 if (recyclerView3 != null) {
                     recyclerView3.setLayoutManager(linearLayoutManager);
                 }
-                RecyclerView ucdRecycler = (RecyclerView) this.itemView.findViewById(ResourceIds3.productList);
+                RecyclerView ucdRecycler = this.itemView.findViewById(ResourceIds3.productList);
                 if (ucdRecycler != null) {
                     ucdRecycler.setAdapter(new ProductAdapter(regionListAdapter3.getContext(), ppl_details));
                 }
             }
-            ImageButton imageButton2 = (ImageButton) this.itemView.findViewById(ResourceIds3.expandButton);
+            ImageButton imageButton2 = this.itemView.findViewById(ResourceIds3.expandButton);
             if (imageButton2 != null) {
                 // The arrow points down when collapsed and up when expanded, matching the same
                 // isExpand flag that gates the product list.

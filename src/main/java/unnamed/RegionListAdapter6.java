@@ -233,7 +233,7 @@ public final class RegionListAdapter6 extends RecyclerView.Adapter<RegionListAda
                 // Every bind of an expanded row builds a new layout manager and a new
                 // ProductAdapter2.
                 LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());
-                linearLayoutManager.setOrientation(1);
+                linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
                 RecyclerView productlistview = itemView.findViewById(ResourceIds3.productList);
                 if (productlistview != null) {
                     productlistview.setLayoutManager(linearLayoutManager);

@@ -149,7 +149,7 @@ public final class RegionListFragment extends BaseFragment<PendingRequestsBindin
 
     public final void setupRecyclerView() {
         LinearLayoutManager layoutManager = new LinearLayoutManager(Z0());
-        layoutManager.setOrientation(1);
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         ((RecyclerView) findCachedView(ViewIds.rvRegionList)).setLayoutManager(layoutManager);
 
         FragmentActivity activity = Z0();

@@ -238,7 +238,7 @@ public final class RegionListFragment3 extends BaseFragment<DealershipListBindin
     public final void setupRecyclerView() {
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity());
         // 1 is RecyclerView's VERTICAL orientation.
-        linearLayoutManager.setOrientation(1);
+        linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         ((RecyclerView) _$_findCachedViewById(R.id.modelRecyclerView)).setLayoutManager(linearLayoutManager);
 
         FragmentActivity activity = getActivity();

@@ -99,7 +99,7 @@ public final class RegionListFragment4 extends BaseFragment<SmListFragmentBindin
     public final void setupRecyclerView() {
         LinearLayoutManager layoutManager = new LinearLayoutManager(this.getActivity());
         // 1 is LinearLayoutManager.VERTICAL.
-        layoutManager.setOrientation(1);
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         RecyclerView recyclerView = (RecyclerView)this.findCachedViewById(ViewIds.regionRecyclerView);
         recyclerView.setLayoutManager(layoutManager);
         FragmentActivity activity = this.getActivity();

@@ -208,7 +208,7 @@ public final class SmListAdapter extends RecyclerView.Adapter<SmListAdapter.Card
                 // A new layout manager and nested adapter are created on every bind of an expanded
                 // row. This means the nested list always reflects the current productList.
                 layoutManager = new LinearLayoutManager(this.context);
-                layoutManager.setOrientation(1);
+                layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
                 productRecycler = viewHolder.getProductRecycler();
                 if (productRecycler != null) {
                     productRecycler.setLayoutManager(layoutManager);

@@ -125,7 +125,7 @@ public final class TestDriveZoneFragment extends BaseFragment<TestDriveZoneBindi
     public final void setupRecyclerView() {
         int recyclerId = ResourceIds3.zoneRecyclerView;
         LinearLayoutManager layoutManager = new LinearLayoutManager(this.getActivity());
-        layoutManager.setOrientation(1);
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         ((RecyclerView) this.findCachedViewById(recyclerId)).setLayoutManager(layoutManager);
         FragmentActivity activity = this.getActivity();
         if (activity != null) {

@@ -149,7 +149,7 @@ public final class ZoneListFragment3 extends BaseFragment<FragmentTestDriveBindi
     public final void setupRecycler() {
         LinearLayoutManager layoutManager = new LinearLayoutManager(Z0());
         // Orientation 1 is vertical.
-        layoutManager.setOrientation(1);
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         ((RecyclerView) findCachedView(ResourceIds3.rvZoneList)).setLayoutManager(layoutManager);
 
         FragmentActivity activity = Z0();

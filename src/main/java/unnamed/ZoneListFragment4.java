@@ -202,7 +202,7 @@ public final class ZoneListFragment4 extends BaseFragment<LeadListBinding, Deale
     public final void setupRecyclerView() {
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity());
         // 1 is RecyclerView's VERTICAL orientation.
-        linearLayoutManager.setOrientation(1);
+        linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         ((RecyclerView) _$_findCachedViewById(R.id.modelRecyclerView)).setLayoutManager(linearLayoutManager);
 
         FragmentActivity activity = getActivity();

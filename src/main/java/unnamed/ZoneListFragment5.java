@@ -127,7 +127,7 @@ public final class ZoneListFragment5 extends BaseFragment<DealershipListBinding,
 
   public final void setUpZoneList() {
     LinearLayoutManager layoutManager = new LinearLayoutManager(Z0());
-    layoutManager.setOrientation(1);
+    layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
     int listId = ViewIds.recyclerView;
     ((RecyclerView) findCachedView(listId)).setLayoutManager(layoutManager);
     FragmentActivity activity = Z0();
