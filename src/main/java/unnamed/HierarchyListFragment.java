@@ -175,7 +175,7 @@ public final class HierarchyListFragment extends BaseFragment<FragmentLayoutBind
      * activity, and any missing session field is passed on as null.
      */
     public static final void onCaCallClick(HierarchyListFragment fragment, View view) {
-        Intrinsics.f(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         FragmentActivity activity = fragment.Z0();
         if (activity != null) {
             ContactHelper contactHelper = ContactHelper.INSTANCE;
@@ -194,7 +194,7 @@ public final class HierarchyListFragment extends BaseFragment<FragmentLayoutBind
     }
 
     public static final void onCaMessageClick(HierarchyListFragment fragment, View view) {
-        Intrinsics.f(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         FragmentActivity activity = fragment.Z0();
         if (activity != null) {
             ContactHelper contactHelper = ContactHelper.INSTANCE;
@@ -215,13 +215,13 @@ public final class HierarchyListFragment extends BaseFragment<FragmentLayoutBind
      * skipped when there is no phone number.
      */
     public static final void onCaEmailClick(HierarchyListFragment fragment, View view) {
-        Intrinsics.f(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         String phone = fragment.phoneNumber;
         if (phone != null) {
             FragmentActivity activity = fragment.Z0();
             if (activity != null) {
                 ContactHelper contactHelper = ContactHelper.INSTANCE;
-                Intrinsics.e(activity, "activityObj");
+                Intrinsics.checkNotNullExpressionValue(activity, "activityObj");
                 DataSource5.Companion dataSource = DataSource5.Companion;
                 Data data = dataSource.getInstance().getData();
                 String userLogin = data == null ? null : data.getUser_login_s();
@@ -238,7 +238,7 @@ public final class HierarchyListFragment extends BaseFragment<FragmentLayoutBind
      * Emails the address from detailData. When there is no detail data, the address is null.
      */
     public static final void onTlCallClick(HierarchyListFragment fragment, View view) {
-        Intrinsics.f(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         FragmentActivity activity = fragment.Z0();
         if (activity != null) {
             ContactHelper contactHelper = ContactHelper.INSTANCE;
@@ -256,7 +256,7 @@ public final class HierarchyListFragment extends BaseFragment<FragmentLayoutBind
     }
 
     public static final void onTlHelpClick(HierarchyListFragment fragment, View view) {
-        Intrinsics.f(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         FragmentActivity activity = fragment.Z0();
         if (activity != null) {
             ContactHelper.INSTANCE.openHelp(activity, "");
@@ -269,20 +269,20 @@ public final class HierarchyListFragment extends BaseFragment<FragmentLayoutBind
 
     @Override
     public void C2(Bundle outState) {
-        Intrinsics.f(outState, "outState");
+        Intrinsics.checkNotNullParameter(outState, "outState");
         super.C2(outState);
         LeadListAdapter tlListAdapter = this.tlListAdapter;
         if (tlListAdapter == null) {
             // The adapters are only created when an activity exists. If one is missing here, this
             // reports an uninitialized property.
-            Intrinsics.s("tlListAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("tlListAdapter");
             tlListAdapter = null;
         }
         CaListAdapter2 caListAdapter2 = null;
         tlListAdapter.saveState(outState);
         CaListAdapter2 caListAdapter3 = this.caListAdapter;
         if (caListAdapter3 == null) {
-            Intrinsics.s("caListAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("caListAdapter");
         } else {
             caListAdapter2 = caListAdapter3;
         }
@@ -321,14 +321,14 @@ public final class HierarchyListFragment extends BaseFragment<FragmentLayoutBind
 
         LeadListAdapter tlListAdapter = this.tlListAdapter;
         if (tlListAdapter == null) {
-            Intrinsics.s("tlListAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("tlListAdapter");
             tlListAdapter = null;
         }
         CaListAdapter2 caListAdapter2 = null;
         tlListAdapter.restoreState(savedInstanceState);
         CaListAdapter2 caListAdapter3 = this.caListAdapter;
         if (caListAdapter3 == null) {
-            Intrinsics.s("caListAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("caListAdapter");
         } else {
             caListAdapter2 = caListAdapter3;
         }
@@ -376,7 +376,7 @@ public final class HierarchyListFragment extends BaseFragment<FragmentLayoutBind
 
     @Override
     public void F2(View view, Bundle savedInstanceState) {
-        Intrinsics.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // The lists must exist before loadHierarchy, because onSuccess adds items to both
         // adapters.
         this.presenter.attachView(this);
@@ -528,12 +528,12 @@ public final class HierarchyListFragment extends BaseFragment<FragmentLayoutBind
                     return;
                 }
                 String json = gson.toJson(hierarchyRequest2);
-                Intrinsics.e(json, "Gson().toJson(hierarchyRequest)");
+                Intrinsics.checkNotNullExpressionValue(json, "Gson().toJson(hierarchyRequest)");
                 instance2.log(json);
                 DetailsModel detailsModel = this.presenter;
                 HierarchyRequest hierarchyRequest3 = this.hierarchyRequest;
                 if (hierarchyRequest3 == null) {
-                    Intrinsics.s("hierarchyRequest");
+                    Intrinsics.throwUninitializedPropertyAccessException("hierarchyRequest");
                     hierarchyRequest3 = null;
                 }
                 detailsModel.fetchHierarchy(hierarchyRequest3);
@@ -551,7 +551,7 @@ public final class HierarchyListFragment extends BaseFragment<FragmentLayoutBind
         RecyclerView recyclerView = (RecyclerView) findCachedViewById(listId);
         LinearLayoutManager linearLayoutManager = this.layoutManager;
         if (linearLayoutManager == null) {
-            Intrinsics.s("layoutManager");
+            Intrinsics.throwUninitializedPropertyAccessException("layoutManager");
             linearLayoutManager = null;
         }
         recyclerView.setLayoutManager(linearLayoutManager);
@@ -564,14 +564,14 @@ public final class HierarchyListFragment extends BaseFragment<FragmentLayoutBind
         RecyclerView recyclerView2 = (RecyclerView) findCachedViewById(listId);
         CaListAdapter2 caListAdapter2 = this.caListAdapter;
         if (caListAdapter2 == null) {
-            Intrinsics.s("caListAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("caListAdapter");
             caListAdapter2 = null;
         }
         recyclerView2.setAdapter(caListAdapter2);
         RecyclerView recyclerView3 = (RecyclerView) findCachedViewById(listId);
         LinearLayoutManager linearLayoutManager2 = this.layoutManager;
         if (linearLayoutManager2 == null) {
-            Intrinsics.s("layoutManager");
+            Intrinsics.throwUninitializedPropertyAccessException("layoutManager");
             linearLayoutManager2 = null;
         }
         // Paging for the CA list: when the number of CA items shown is below totalCount, the same
@@ -592,7 +592,7 @@ public final class HierarchyListFragment extends BaseFragment<FragmentLayoutBind
                 HierarchyListFragment.setLoading(HierarchyListFragment.this, true);
                 CaListAdapter2 caListAdapter2 = HierarchyListFragment.getCaListAdapter(HierarchyListFragment.this);
                 if (caListAdapter2 == null) {
-                    Intrinsics.s("caListAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("caListAdapter");
                     caListAdapter2 = null;
                 }
                 int dataSize = caListAdapter2.getDataSize();
@@ -611,7 +611,7 @@ public final class HierarchyListFragment extends BaseFragment<FragmentLayoutBind
         RecyclerView recyclerView = (RecyclerView) findCachedViewById(listId);
         LinearLayoutManager linearLayoutManager = this.tlLayoutManager;
         if (linearLayoutManager == null) {
-            Intrinsics.s("tlLayoutManager");
+            Intrinsics.throwUninitializedPropertyAccessException("tlLayoutManager");
             linearLayoutManager = null;
         }
         recyclerView.setLayoutManager(linearLayoutManager);
@@ -622,14 +622,14 @@ public final class HierarchyListFragment extends BaseFragment<FragmentLayoutBind
         RecyclerView recyclerView2 = (RecyclerView) findCachedViewById(listId);
         LeadListAdapter leadListAdapter = this.tlListAdapter;
         if (leadListAdapter == null) {
-            Intrinsics.s("tlListAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("tlListAdapter");
             leadListAdapter = null;
         }
         recyclerView2.setAdapter(leadListAdapter);
         RecyclerView recyclerView3 = (RecyclerView) findCachedViewById(listId);
         LinearLayoutManager linearLayoutManager2 = this.tlLayoutManager;
         if (linearLayoutManager2 == null) {
-            Intrinsics.s("tlLayoutManager");
+            Intrinsics.throwUninitializedPropertyAccessException("tlLayoutManager");
             linearLayoutManager2 = null;
         }
         // Paging for the TL list. It shares isLoading and isLastPage with the CA list, so one
@@ -650,7 +650,7 @@ public final class HierarchyListFragment extends BaseFragment<FragmentLayoutBind
                 HierarchyListFragment.setLoading(HierarchyListFragment.this, true);
                 LeadListAdapter leadListAdapter = HierarchyListFragment.getTlListAdapter(HierarchyListFragment.this);
                 if (leadListAdapter == null) {
-                    Intrinsics.s("tlListAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("tlListAdapter");
                     leadListAdapter = null;
                 }
                 int itemTotal = leadListAdapter.getItemTotal();
@@ -677,7 +677,7 @@ public final class HierarchyListFragment extends BaseFragment<FragmentLayoutBind
                     detailsModel.fetchHierarchy(hierarchyRequest2);
                 } else {
                     // Reports an uninitialized hierarchyRequest when loadHierarchy built none.
-                    Intrinsics.s("hierarchyRequest");
+                    Intrinsics.throwUninitializedPropertyAccessException("hierarchyRequest");
                 }
             } else {
                 UiHelper uiHelper = UiHelper.INSTANCE;
@@ -689,8 +689,8 @@ public final class HierarchyListFragment extends BaseFragment<FragmentLayoutBind
 
     @Override
     public void onError(String throwable, String str) {
-        Intrinsics.f(throwable, "throwable");
-        Intrinsics.f(str, "str");
+        Intrinsics.checkNotNullParameter(throwable, "throwable");
+        Intrinsics.checkNotNullParameter(str, "str");
         // Any exception is swallowed, including a null error view or a detached activity during
         // the toast.
         try {
@@ -710,11 +710,11 @@ public final class HierarchyListFragment extends BaseFragment<FragmentLayoutBind
      */
     @Override
     public void onSuccess(HierarchyResponse liveGreenFormResponse) {
-        Intrinsics.f(liveGreenFormResponse, "liveGreenFormResponse");
+        Intrinsics.checkNotNullParameter(liveGreenFormResponse, "liveGreenFormResponse");
         this.leadIdList = liveGreenFormResponse.getLead_id_list();
         AppLogger instance = AppLogger.INSTANCE;
         String json = new Gson().toJson(liveGreenFormResponse);
-        Intrinsics.e(json, "Gson().toJson(liveGreenFormResponse)");
+        Intrinsics.checkNotNullExpressionValue(json, "Gson().toJson(liveGreenFormResponse)");
         instance.log(json);
         UiHelper.INSTANCE.dismissProgress();
         // Clearing the flag lets the scroll listeners ask for the next page.
@@ -726,7 +726,7 @@ public final class HierarchyListFragment extends BaseFragment<FragmentLayoutBind
             String user_status = ca_user_details.getUser_status();
             if (user_status != null) {
                 String I1 = I1(com.peldera.evmyleadsanalytics.R.string.nouser_found);
-                Intrinsics.e(I1, "getString(R.string.nouser_found)");
+                Intrinsics.checkNotNullExpressionValue(I1, "getString(R.string.nouser_found)");
                 // The status is compared with a localized string resource, so the text the server
                 // sends must match the string in the app's current locale.
                 if (user_status.contentEquals(I1)) {
@@ -739,7 +739,7 @@ public final class HierarchyListFragment extends BaseFragment<FragmentLayoutBind
             String user_status2 = tl_user_details.getUser_status();
             if (user_status2 != null) {
                 String I12 = I1(com.peldera.evmyleadsanalytics.R.string.nouser_found);
-                Intrinsics.e(I12, "getString(R.string.nouser_found)");
+                Intrinsics.checkNotNullExpressionValue(I12, "getString(R.string.nouser_found)");
                 if (user_status2.contentEquals(I12)) {
                     showNoUserFound();
                 }
@@ -753,7 +753,7 @@ public final class HierarchyListFragment extends BaseFragment<FragmentLayoutBind
             ((TextView) findCachedViewById(ViewIds.tv_error_message)).setVisibility(8);
             LeadListAdapter leadListAdapter = this.tlListAdapter;
             if (leadListAdapter == null) {
-                Intrinsics.s("tlListAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("tlListAdapter");
                 leadListAdapter = null;
             }
             // Called before addItems, using totalCount, which is always 0 here.
@@ -764,7 +764,7 @@ public final class HierarchyListFragment extends BaseFragment<FragmentLayoutBind
                 if (user_details2 != null) {
                     LeadListAdapter leadListAdapter2 = this.tlListAdapter;
                     if (leadListAdapter2 == null) {
-                        Intrinsics.s("tlListAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("tlListAdapter");
                         leadListAdapter2 = null;
                     }
                     leadListAdapter2.addItems(user_details2);
@@ -779,7 +779,7 @@ public final class HierarchyListFragment extends BaseFragment<FragmentLayoutBind
             ((TextView) findCachedViewById(ViewIds.tv_error_message)).setVisibility(8);
             CaListAdapter2 caListAdapter2 = this.caListAdapter;
             if (caListAdapter2 == null) {
-                Intrinsics.s("caListAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("caListAdapter");
                 caListAdapter2 = null;
             }
             caListAdapter2.setSelectedPosition(this.totalCount);
@@ -799,7 +799,7 @@ public final class HierarchyListFragment extends BaseFragment<FragmentLayoutBind
             if (list != null) {
                 CaListAdapter2 caListAdapter4 = this.caListAdapter;
                 if (caListAdapter4 == null) {
-                    Intrinsics.s("caListAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("caListAdapter");
                     caListAdapter4 = null;
                 }
                 caListAdapter4.addItems(list);
@@ -818,7 +818,7 @@ public final class HierarchyListFragment extends BaseFragment<FragmentLayoutBind
                     String user_status3 = ca_user_details4.getUser_status();
                     if (user_status3 != null) {
                         String I13 = I1(com.peldera.evmyleadsanalytics.R.string.nouser_found);
-                        Intrinsics.e(I13, "getString(R.string.nouser_found)");
+                        Intrinsics.checkNotNullExpressionValue(I13, "getString(R.string.nouser_found)");
                         if (user_status3.contentEquals(I13)) {
                             showNoUserFound();
                         } else {
@@ -831,7 +831,7 @@ public final class HierarchyListFragment extends BaseFragment<FragmentLayoutBind
                     String user_status4 = tl_user_details4.getUser_status();
                     if (user_status4 != null) {
                         String I14 = I1(com.peldera.evmyleadsanalytics.R.string.nouser_found);
-                        Intrinsics.e(I14, "getString(R.string.nouser_found)");
+                        Intrinsics.checkNotNullExpressionValue(I14, "getString(R.string.nouser_found)");
                         if (user_status4.contentEquals(I14)) {
                             showNoUserFound();
                         } else {
@@ -854,7 +854,7 @@ public final class HierarchyListFragment extends BaseFragment<FragmentLayoutBind
         FragmentActivity activity_activity = Z0();
         // Only an explicitly stored false shows the coach mark. A null activity or a null stored
         // value skips it.
-        if (Intrinsics.a(activity_activity == null ? null : new PreferenceStore(activity_activity).getBoolean("show_coach_mark_lg_details_sm_list"), Boolean.FALSE)) {
+        if (Intrinsics.areEqual(activity_activity == null ? null : new PreferenceStore(activity_activity).getBoolean("show_coach_mark_lg_details_sm_list"), Boolean.FALSE)) {
             showCoachMark("show_coach_mark_lg_details_sm_list");
         }
 
@@ -873,22 +873,22 @@ public final class HierarchyListFragment extends BaseFragment<FragmentLayoutBind
      * Flips the expand flag in place on the model and asks the adapter to rebind that row.
      */
     public final void toggleCaExpand(int position, DetailData detailData) {
-        Intrinsics.f(detailData, "detailData");
+        Intrinsics.checkNotNullParameter(detailData, "detailData");
         detailData.setExpand(!detailData.isExpand());
         CaListAdapter2 caListAdapter2 = this.caListAdapter;
         if (caListAdapter2 == null) {
-            Intrinsics.s("caListAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("caListAdapter");
             caListAdapter2 = null;
         }
         caListAdapter2.updateItem(position, detailData);
     }
 
     public final void toggleTlExpand(int position, DetailData detailData) {
-        Intrinsics.f(detailData, "detailData");
+        Intrinsics.checkNotNullParameter(detailData, "detailData");
         detailData.setExpand(!detailData.isExpand());
         LeadListAdapter leadListAdapter = this.tlListAdapter;
         if (leadListAdapter == null) {
-            Intrinsics.s("tlListAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("tlListAdapter");
             leadListAdapter = null;
         }
         leadListAdapter.updateItem(position, detailData);
@@ -896,7 +896,7 @@ public final class HierarchyListFragment extends BaseFragment<FragmentLayoutBind
 
     @Override
     public void d2(Context context) {
-        Intrinsics.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         super.d2(context);
         if (context instanceof OnItemActionListener) {
             this.listener = (OnItemActionListener) context;

@@ -17,15 +17,15 @@ public final class ReadNotificationCallback implements Callback<NotificationList
   
   @Override
   public void onFailure(Call<NotificationListResponse> paramCall, Throwable paramThrowable) {
-    Intrinsics.f(paramCall, "call");
-    Intrinsics.f(paramThrowable, "t");
+    Intrinsics.checkNotNullParameter(paramCall, "call");
+    Intrinsics.checkNotNullParameter(paramThrowable, "t");
     this.listener.onError(ErrorMapper.INSTANCE.fromThrowable(paramThrowable));
   }
   
   @Override
   public void onResponse(Call<NotificationListResponse> paramCall, Response<NotificationListResponse> paramResponse2) {
-    Intrinsics.f(paramCall, "call");
-    Intrinsics.f(paramResponse2, "response");
+    Intrinsics.checkNotNullParameter(paramCall, "call");
+    Intrinsics.checkNotNullParameter(paramResponse2, "response");
     if (200 == paramResponse2.code()) {
       NotificationListResponse notificationListResponse = paramResponse2.body();
       if (notificationListResponse != null) {

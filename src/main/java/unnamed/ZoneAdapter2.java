@@ -33,8 +33,8 @@ public final class ZoneAdapter2 extends RecyclerView.Adapter<ZoneAdapter2.ZoneVi
     public ArrayList<ZoneData> zones;
 
     public ZoneAdapter2(Context context, ZoneAdapter2.OnZoneClickListener listener) {
-        Intrinsics.f(context, "context");
-        Intrinsics.f(listener, "listener");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         this.context = context;
         this.listener = listener;
         this.zones = new ArrayList<>();
@@ -44,8 +44,8 @@ public final class ZoneAdapter2 extends RecyclerView.Adapter<ZoneAdapter2.ZoneVi
      * Reports the item and the position captured when the row was last bound.
      */
     public static final void handleCardClick(ZoneAdapter2 this$0, ZoneData $result, int $position, View it) {
-        Intrinsics.f(this$0, "this$0");
-        Intrinsics.f($result, "$result");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter($result, "$result");
         this$0.listener.onZoneClick($result, $position);
     }
 
@@ -55,19 +55,19 @@ public final class ZoneAdapter2 extends RecyclerView.Adapter<ZoneAdapter2.ZoneVi
 
     @Override
     public void onBindViewHolder(ZoneViewHolder viewHolder, int position) {
-        Intrinsics.f(viewHolder, "viewHolder");
+        Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
         // Throws if position is outside the zones list.
         Object zone = this.zones.get(position);
-        Intrinsics.e(zone, "regionList[position]");
+        Intrinsics.checkNotNullExpressionValue(zone, "regionList[position]");
         viewHolder.bind((ZoneData) zone, position);
     }
 
     @Override
     public ZoneViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Intrinsics.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // attachToRoot is false because the RecyclerView adds the row view itself.
         View v = LayoutInflater.from(parent.getContext()).inflate(com.peldera.evmyleadsanalytics.R.layout.myteam_zone_item, parent, false);
-        Intrinsics.e(v, "itemView");
+        Intrinsics.checkNotNullExpressionValue(v, "itemView");
         return new ZoneViewHolder(v);
     }
 
@@ -92,7 +92,7 @@ public final class ZoneAdapter2 extends RecyclerView.Adapter<ZoneAdapter2.ZoneVi
      * Appends without removing duplicates. notifyDataSetChanged then rebinds every row.
      */
     public final void addZones(List<ZoneData> resultList) {
-        Intrinsics.f(resultList, "resultList");
+        Intrinsics.checkNotNullParameter(resultList, "resultList");
         this.zones.addAll(resultList);
         this.notifyDataSetChanged();
     }
@@ -104,19 +104,19 @@ public final class ZoneAdapter2 extends RecyclerView.Adapter<ZoneAdapter2.ZoneVi
     public final class ZoneViewHolder extends RecyclerView.ViewHolder {
         public ZoneViewHolder(View view) {
             super(view);
-            Intrinsics.f(view, "view");
+            Intrinsics.checkNotNullParameter(view, "view");
 
         }
 
         public static final void handleContactClick(ZoneAdapter2 this$0, ZoneData $result, View it) {
-            Intrinsics.f(this$0, "this$0");
-            Intrinsics.f($result, "$result");
+            Intrinsics.checkNotNullParameter(this$0, "this$0");
+            Intrinsics.checkNotNullParameter($result, "$result");
             // Builds the display name from first and last name, and passes the role label "ZM".
             ContactActions.ContactLauncher.showContactOptions(this$0.getContext(), $result.getZm_mobile_number(), $result.getZm_email_id(), $result.getZm_first_name() + " " +  $result.getZm_last_name(), "ZM");
         }
 
         public final void bind(ZoneData result, int position) {
-            Intrinsics.f(result, "result");
+            Intrinsics.checkNotNullParameter(result, "result");
             ImageView ivAct = this.itemView.findViewById(ViewIds.contactIcon);
             if (ivAct != null) {
                 ZoneAdapter2 adapter = ZoneAdapter2.this;
