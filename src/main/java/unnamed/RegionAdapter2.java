@@ -19,6 +19,7 @@ import com.peldera.evmyleadsanalytics.data.api.regiondetails.mtd.RegionData;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter for region cards. Rows only grow through addItems, and taps are reported by adapter

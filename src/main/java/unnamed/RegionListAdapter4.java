@@ -19,6 +19,7 @@ import com.peldera.evmyleadsanalytics.data.api.regiondetails.RegionDataBRGY;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter for the region list; each row shows an RM's region, name, green, yellow and retail

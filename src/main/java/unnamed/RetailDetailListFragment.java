@@ -27,6 +27,7 @@ import java.util.ArrayList;
 import kotlin.Unit;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the retail figures of a user together with the list of users below them.

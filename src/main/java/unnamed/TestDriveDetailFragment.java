@@ -22,6 +22,7 @@ import com.peldera.evmyleadsanalytics.data.api.smtl_missed_activity.SearchActivi
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen listing test-drive activities for one lead, or for the logged-in user when no detail was

@@ -19,6 +19,7 @@ import com.peldera.evmyleadsanalytics.data.api.zoneDetails.ZoneData;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists zone entries. Each row shows a name, the zone, a contact action and an optional

@@ -15,6 +15,7 @@ import com.peldera.evmyleadsanalytics.data.api.zoneDetails.ZoneData;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Items are only ever appended through addZones; nothing here removes or replaces them.

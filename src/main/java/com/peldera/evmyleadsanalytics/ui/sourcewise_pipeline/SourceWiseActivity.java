@@ -35,7 +35,7 @@ import unnamed.ViewIds;
 import unnamed.StringUtils;
 import unnamed.TabluaeTokenPresenter;
 import unnamed.UiHelper;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.SourceWiseNavigator;
 import unnamed.SourceWiseBinding;
 

@@ -45,7 +45,7 @@ import unnamed.ListHolder;
 import unnamed.ManpowerAlertPresenter;
 import unnamed.NetworkUtils;
 import kotlin.NotImplementedError;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.StringUtils;
 import com.bumptech.glide.request.transition.Transition;
 import unnamed.UiHelper;

@@ -22,7 +22,7 @@ import java.util.Map;
 import androidx.appcompat.app.ActionBar;
 import unnamed.ApplicationDB;
 import androidx.core.content.ContextCompat;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.PositionMapper;
 import unnamed.ResourceIds3;
 import unnamed.RetailInvoiceCancellation;
