@@ -20,6 +20,7 @@ import com.peldera.evmyleadsanalytics.data.api.smtl_missed_activity.SearchActivi
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Lists alert activities for one lead, or for the logged-in user when no detail data was passed,

@@ -27,6 +27,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class LgTlFragment extends BaseFragment<AbstractCaCardBinding, HierarchyPresenter4> implements HierarchyCallback6 {

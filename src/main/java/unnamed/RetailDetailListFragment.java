@@ -27,6 +27,7 @@ import java.util.ArrayList;
 import kotlin.Unit;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -21,6 +21,7 @@ import com.peldera.evmyleadsanalytics.data.api.smtl_missed_activity.DivisionDeta
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Paged list of users below a division, loaded from the hierarchy request and opened as detail on

@@ -22,6 +22,7 @@ import com.peldera.evmyleadsanalytics.data.api.smtl_missed_activity.SearchActivi
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
