@@ -27,6 +27,7 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Shows one hierarchy level as a paged card list. With a DivisionDetail, the header shows the

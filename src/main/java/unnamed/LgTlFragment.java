@@ -29,6 +29,7 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class LgTlFragment extends BaseFragment<AbstractCaCardBinding, HierarchyPresenter4> implements HierarchyCallback6 {
 
