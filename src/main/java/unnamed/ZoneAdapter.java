@@ -10,6 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -108,7 +109,7 @@ public final class ZoneAdapter extends RecyclerView.Adapter<ZoneAdapter.ZoneView
                 // Without a login id the call icon is grayed out and does nothing
                 ImageView callIcon = (ImageView) this.itemView.findViewById(ViewIds.callIcon);
                 if (callIcon != null) {
-                    callIcon.setImageDrawable(a10.e(ZoneAdapter.this.getContext(), R.drawable.ic_call_gray));
+                    callIcon.setImageDrawable(ContextCompat.getDrawable(ZoneAdapter.this.getContext(), R.drawable.ic_call_gray));
                 }
                 ImageView callButton = (ImageView) this.itemView.findViewById(ViewIds.callIcon);
                 if (callButton != null) {
@@ -117,7 +118,7 @@ public final class ZoneAdapter extends RecyclerView.Adapter<ZoneAdapter.ZoneView
             } else {
                 ImageView callIcon = (ImageView) this.itemView.findViewById(ViewIds.callIcon);
                 if (callIcon != null) {
-                    callIcon.setImageDrawable(a10.e(ZoneAdapter.this.getContext(), R.drawable.ic_call_blue));
+                    callIcon.setImageDrawable(ContextCompat.getDrawable(ZoneAdapter.this.getContext(), R.drawable.ic_call_blue));
                 }
                 ImageView callButton = (ImageView) this.itemView.findViewById(ViewIds.callIcon);
                 if (callButton != null) {

@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.peldera.evmyleadsanalytics.R;
@@ -75,7 +76,7 @@ public final class ZoneListAdapter2 extends RecyclerView.Adapter<ZoneListAdapter
         if (empty) {
             ImageView shareButton2 = zoneViewHolder.getShareButton();
             if (shareButton2 != null) {
-                shareButton2.setImageDrawable(a10.e(this.context, R.drawable.ic_call_gray));
+                shareButton2.setImageDrawable(ContextCompat.getDrawable(this.context, R.drawable.ic_call_gray));
             }
             ImageView shareButton3 = zoneViewHolder.getShareButton();
             if (shareButton3 != null) {
@@ -87,7 +88,7 @@ public final class ZoneListAdapter2 extends RecyclerView.Adapter<ZoneListAdapter
         } else {
             ImageView shareButton4 = zoneViewHolder.getShareButton();
             if (shareButton4 != null) {
-                shareButton4.setImageDrawable(a10.e(this.context, R.drawable.ic_call_blue));
+                shareButton4.setImageDrawable(ContextCompat.getDrawable(this.context, R.drawable.ic_call_blue));
             }
             ImageView shareButton5 = zoneViewHolder.getShareButton();
             if (shareButton5 != null) {
