@@ -218,9 +218,9 @@ public final class AlertActivityListFragment extends BaseFragment<AlertActivity2
             TextView profileLabel = (TextView)this.findCachedViewById(ResourceIds3.profileLabel);
             if(profileLabel != null) {
                 // 8 is View.GONE; 0 below is View.VISIBLE.
-                profileLabel.setVisibility(8);
+                profileLabel.setVisibility(View.GONE);
             }
-            ((CardView)this.findCachedViewById(ResourceIds3.detailCard)).setVisibility(0);
+            ((CardView)this.findCachedViewById(ResourceIds3.detailCard)).setVisibility(View.VISIBLE);
             ((TextView)this.findCachedViewById(ResourceIds3.nameText)).setText((this.detailData == null ? null : this.detailData.getUser_name()));
             TextView phoneText = (TextView)this.findCachedViewById(ResourceIds3.phoneText);
             if(phoneText != null) {
@@ -350,7 +350,7 @@ public final class AlertActivityListFragment extends BaseFragment<AlertActivity2
                 UiHelper.INSTANCE.dismissProgress();
             }
             UiHelper.INSTANCE.showMessage(this.Z0(), errorString);
-            ((TextView)this.findCachedViewById(ResourceIds3.emptyText)).setVisibility(0);
+            ((TextView)this.findCachedViewById(ResourceIds3.emptyText)).setVisibility(View.VISIBLE);
         }
         catch(Exception unused_ex) {
         }
@@ -374,15 +374,15 @@ public final class AlertActivityListFragment extends BaseFragment<AlertActivity2
             this.totalCount = responseData.getCount();
             // A count of zero or less hides the list and title and shows the empty message.
             if(this.totalCount <= 0) {
-                ((TextView)this.findCachedViewById(ResourceIds3.emptyText)).setVisibility(0);
-                ((TextView)this.findCachedViewById(ResourceIds3.titleText)).setVisibility(8);
-                ((RecyclerView)this.findCachedViewById(ResourceIds3.activityList)).setVisibility(8);
+                ((TextView)this.findCachedViewById(ResourceIds3.emptyText)).setVisibility(View.VISIBLE);
+                ((TextView)this.findCachedViewById(ResourceIds3.titleText)).setVisibility(View.GONE);
+                ((RecyclerView)this.findCachedViewById(ResourceIds3.activityList)).setVisibility(View.GONE);
             }
             else {
-                ((TextView)this.findCachedViewById(ResourceIds3.titleText)).setVisibility(0);
+                ((TextView)this.findCachedViewById(ResourceIds3.titleText)).setVisibility(View.VISIBLE);
                 ((TextView)this.findCachedViewById(ResourceIds3.titleText)).setText(this.I1(R.string.alert_activities_title));
-                ((TextView)this.findCachedViewById(ResourceIds3.emptyText)).setVisibility(8);
-                ((RecyclerView)this.findCachedViewById(ResourceIds3.activityList)).setVisibility(0);
+                ((TextView)this.findCachedViewById(ResourceIds3.emptyText)).setVisibility(View.GONE);
+                ((RecyclerView)this.findCachedViewById(ResourceIds3.activityList)).setVisibility(View.VISIBLE);
                 FragmentActivity activity = this.Z0();
                 // The coach mark shows only when the stored flag is exactly false; a detached
                 // fragment gives null and skips it.

@@ -125,11 +125,11 @@ public final class BookingGfDetailFragment extends BaseFragment<AlertActivity2, 
             View view2 = getViewById(ViewIds.defaultHeader);
             if (view2 != null) {
                 // 8 is View.GONE and 0 is View.VISIBLE.
-                view2.setVisibility(8);
+                view2.setVisibility(View.GONE);
             }
             View view3 = (CardView) getViewById(ViewIds.detailCard);
             if (view3 != null) {
-                view3.setVisibility(0);
+                view3.setVisibility(View.VISIBLE);
             }
             ((TextView) getViewById(ViewIds.nameText)).setText(detailData != null ? detailData.getUser_name() : null);
             ((TextView) getViewById(ViewIds.phoneText)).setText(detailData != null ? detailData.getPhone_number() : null);
@@ -152,7 +152,7 @@ public final class BookingGfDetailFragment extends BaseFragment<AlertActivity2, 
             View cardView1 = (CardView) getViewById(ViewIds.detailCard);
             View view4 = cardView1 != null ? cardView1.findViewById(ViewIds.cardIndicator) : null;
             if (view4 != null) {
-                view4.setVisibility(0);
+                view4.setVisibility(View.VISIBLE);
             }
             View cardView5 = (CardView) getViewById(ViewIds.detailCard);
             TextView textView5 = cardView5 != null ? (TextView) cardView5.findViewById(ViewIds.gfCountText) : null;
@@ -489,14 +489,14 @@ public final class BookingGfDetailFragment extends BaseFragment<AlertActivity2, 
             BookingListAdapter3 bookingGfListAdapter2 = null;
             // A total of zero or less shows the empty message and hides the list and its title.
             if (this.totalCount <= 0) {
-                ((TextView) getViewById(ViewIds.emptyText)).setVisibility(0);
-                ((RecyclerView) getViewById(ViewIds.opportunityList)).setVisibility(8);
-                ((TextView) getViewById(ViewIds.listTitle)).setVisibility(8);
+                ((TextView) getViewById(ViewIds.emptyText)).setVisibility(View.VISIBLE);
+                ((RecyclerView) getViewById(ViewIds.opportunityList)).setVisibility(View.GONE);
+                ((TextView) getViewById(ViewIds.listTitle)).setVisibility(View.GONE);
                 return;
             }
-            ((TextView) getViewById(ViewIds.listTitle)).setVisibility(0);
-            ((TextView) getViewById(ViewIds.emptyText)).setVisibility(8);
-            ((RecyclerView) getViewById(ViewIds.opportunityList)).setVisibility(0);
+            ((TextView) getViewById(ViewIds.listTitle)).setVisibility(View.VISIBLE);
+            ((TextView) getViewById(ViewIds.emptyText)).setVisibility(View.GONE);
+            ((RecyclerView) getViewById(ViewIds.opportunityList)).setVisibility(View.VISIBLE);
             ((Detail) t.getDetails().get(0)).setTotal(t.getTotal());
             BookingListAdapter3 bookingGfListAdapter3 = this.bookingGfListAdapter;
             if (bookingGfListAdapter3 == null) {
@@ -525,7 +525,7 @@ public final class BookingGfDetailFragment extends BaseFragment<AlertActivity2, 
             // Every failure leaves the empty message visible, even when earlier pages are already
             // listed.
             UiHelper.INSTANCE.showToast(getActivity(), throwable);
-            ((TextView) getViewById(ViewIds.emptyText)).setVisibility(0);
+            ((TextView) getViewById(ViewIds.emptyText)).setVisibility(View.VISIBLE);
         } catch (Exception e) {
         }
     }

@@ -135,11 +135,11 @@ public final class CaListFragment extends BaseFragment<AbstractCaCardBinding, Hi
         // For a TL position the header card and second name line are hidden, and phoneNumber and
         // loginId stay null.
         if (Intrinsics.areEqual(postnType, PositionType.TL.name())) {
-            ((CardView) findViewCached(Constants.VIEW_ID_CALIST_CARDVIEW)).setVisibility(8);
-            ((TextView) findViewCached(Constants.VIEW_ID_CALIST_NAME2)).setVisibility(8);
+            ((CardView) findViewCached(Constants.VIEW_ID_CALIST_CARDVIEW)).setVisibility(View.GONE);
+            ((TextView) findViewCached(Constants.VIEW_ID_CALIST_NAME2)).setVisibility(View.GONE);
         } else {
-            ((CardView) findViewCached(Constants.VIEW_ID_CALIST_CARDVIEW)).setVisibility(0);
-            ((TextView) findViewCached(Constants.VIEW_ID_CALIST_NAME2)).setVisibility(0);
+            ((CardView) findViewCached(Constants.VIEW_ID_CALIST_CARDVIEW)).setVisibility(View.VISIBLE);
+            ((TextView) findViewCached(Constants.VIEW_ID_CALIST_NAME2)).setVisibility(View.VISIBLE);
             // No DetailData means this is the top level. The header is filled from the session
             // user and the division passed in.
             if (detailData == null) {
@@ -205,11 +205,11 @@ public final class CaListFragment extends BaseFragment<AbstractCaCardBinding, Hi
                     }
                     CardView cardView3 = (CardView) findViewCached(Constants.LOGIN_ID_CARD);
                     if (cardView3 != null) {
-                        cardView3.setVisibility(0);
+                        cardView3.setVisibility(View.VISIBLE);
                     }
                     CardView cardView4 = (CardView) findViewCached(Constants.VIEW_ID_CALIST_CARDVIEW);
                     if (cardView4 != null) {
-                        cardView4.setVisibility(8);
+                        cardView4.setVisibility(View.GONE);
                     }
                     TextView textView10 = (TextView) findViewCached(Constants.LIVE_GREEN_DTDRIVES_M5);
                     if (textView10 != null) {
@@ -219,9 +219,9 @@ public final class CaListFragment extends BaseFragment<AbstractCaCardBinding, Hi
                 } else if (detailData != null) {
                     TextView textView11 = (TextView) findViewCached(Constants.LOGIN_ID_TEXT);
                     if (textView11 != null) {
-                        textView11.setVisibility(8);
+                        textView11.setVisibility(View.GONE);
                     }
-                    ((CardView) findViewCached(Constants.VIEW_ID_CALIST_CARDVIEW)).setVisibility(0);
+                    ((CardView) findViewCached(Constants.VIEW_ID_CALIST_CARDVIEW)).setVisibility(View.VISIBLE);
                     TextView textView12 = (TextView) findViewCached(Constants.CINPUT_CP2);
                     DetailData detailData6 = detailData;
                     textView12.setText(detailData6 != null ? detailData6.getUser_name() : null);
@@ -552,7 +552,7 @@ public final class CaListFragment extends BaseFragment<AbstractCaCardBinding, Hi
             UiHelper uiHelper = UiHelper.INSTANCE;
             uiHelper.dismissProgress();
             uiHelper.showToast(getActivity(), throwable);
-            ((TextView) findViewCached(Constants.EDITTEXTNEWINVENTORYUNIT)).setVisibility(0);
+            ((TextView) findViewCached(Constants.EDITTEXTNEWINVENTORYUNIT)).setVisibility(View.VISIBLE);
         } catch (Exception e) {
         }
     }
@@ -610,11 +610,11 @@ public final class CaListFragment extends BaseFragment<AbstractCaCardBinding, Hi
                     }
                     caListAdapter3.addItems(filtered);
                 }
-                ((TextView) findViewCached(Constants.EDITTEXTNEWINVENTORYUNIT)).setVisibility(8);
-                ((TextView) findViewCached(Constants.TEST_DRIVES_TEXT_VALUE)).setVisibility(0);
+                ((TextView) findViewCached(Constants.EDITTEXTNEWINVENTORYUNIT)).setVisibility(View.GONE);
+                ((TextView) findViewCached(Constants.TEST_DRIVES_TEXT_VALUE)).setVisibility(View.VISIBLE);
                 CAUserDetails ca_user_details3 = liveGreenFormResponse.getCA_user_details();
                 this.totalResults = ca_user_details3 != null ? ca_user_details3.getTotal_results() : 0;
-                ((RecyclerView) findViewCached(Constants.TESTDRIVESNARRATIONBULB)).setVisibility(0);
+                ((RecyclerView) findViewCached(Constants.TESTDRIVESNARRATIONBULB)).setVisibility(View.VISIBLE);
             }
             CADetails ca_details = liveGreenFormResponse.getCA_details();
             Collection ca_user_list;
@@ -653,9 +653,9 @@ public final class CaListFragment extends BaseFragment<AbstractCaCardBinding, Hi
                     }
                     caListAdapter5.addItems(filtered2);
                     if (!filtered2.isEmpty()) {
-                        ((TextView) findViewCached(Constants.EDITTEXTNEWINVENTORYUNIT)).setVisibility(8);
-                        ((TextView) findViewCached(Constants.TEST_DRIVES_TEXT_VALUE)).setVisibility(0);
-                        ((RecyclerView) findViewCached(Constants.TESTDRIVESNARRATIONBULB)).setVisibility(0);
+                        ((TextView) findViewCached(Constants.EDITTEXTNEWINVENTORYUNIT)).setVisibility(View.GONE);
+                        ((TextView) findViewCached(Constants.TEST_DRIVES_TEXT_VALUE)).setVisibility(View.VISIBLE);
+                        ((RecyclerView) findViewCached(Constants.TESTDRIVESNARRATIONBULB)).setVisibility(View.VISIBLE);
                     } else {
                         showNoUserFound();
                     }
@@ -699,8 +699,8 @@ public final class CaListFragment extends BaseFragment<AbstractCaCardBinding, Hi
                     user_details5 = null;
                 }
                 if (user_details5 == null || user_details5.isEmpty()) {
-                    ((TextView) findViewCached(Constants.EDITTEXTNEWINVENTORYUNIT)).setVisibility(0);
-                    ((TextView) findViewCached(Constants.TEST_DRIVES_TEXT_VALUE)).setVisibility(8);
+                    ((TextView) findViewCached(Constants.EDITTEXTNEWINVENTORYUNIT)).setVisibility(View.VISIBLE);
+                    ((TextView) findViewCached(Constants.TEST_DRIVES_TEXT_VALUE)).setVisibility(View.GONE);
                     return;
                 }
             }
@@ -730,10 +730,10 @@ public final class CaListFragment extends BaseFragment<AbstractCaCardBinding, Hi
     }
 
     public final void showNoUserFound() {
-        ((TextView) findViewCached(Constants.EDITTEXTNEWINVENTORYUNIT)).setVisibility(0);
+        ((TextView) findViewCached(Constants.EDITTEXTNEWINVENTORYUNIT)).setVisibility(View.VISIBLE);
         ((TextView) findViewCached(Constants.EDITTEXTNEWINVENTORYUNIT)).setText(getResources().getString(com.peldera.evmyleadsanalytics.R.string.no_user_found));
-        ((TextView) findViewCached(Constants.TEST_DRIVES_TEXT_VALUE)).setVisibility(8);
-        ((RecyclerView) findViewCached(Constants.TESTDRIVESNARRATIONBULB)).setVisibility(8);
+        ((TextView) findViewCached(Constants.TEST_DRIVES_TEXT_VALUE)).setVisibility(View.GONE);
+        ((RecyclerView) findViewCached(Constants.TESTDRIVESNARRATIONBULB)).setVisibility(View.GONE);
     }
 
     /**

@@ -110,11 +110,11 @@ public final class CaListFragment2 extends BaseFragment<MvpView, HierarchyPresen
         // userType is filled in onCreate, so onCreate must run first. The TL role hides the whole
         // profile block.
         if (Intrinsics.areEqual(this.userType, UserRole.TL.name())) {
-            ((CardView) this.findCachedViewById(ViewIds.profileCard)).setVisibility(8);
-            ((TextView) this.findCachedViewById(ViewIds.profileLabel)).setVisibility(8);
+            ((CardView) this.findCachedViewById(ViewIds.profileCard)).setVisibility(View.GONE);
+            ((TextView) this.findCachedViewById(ViewIds.profileLabel)).setVisibility(View.GONE);
         } else {
-            ((CardView) this.findCachedViewById(ViewIds.profileCard)).setVisibility(0);
-            ((TextView) this.findCachedViewById(ViewIds.profileLabel)).setVisibility(0);
+            ((CardView) this.findCachedViewById(ViewIds.profileCard)).setVisibility(View.VISIBLE);
+            ((TextView) this.findCachedViewById(ViewIds.profileLabel)).setVisibility(View.VISIBLE);
             // No detail record was passed in, so the profile is built from the logged-in user and
             // the division.
             if (this.detailData == null) {
@@ -194,10 +194,10 @@ public final class CaListFragment2 extends BaseFragment<MvpView, HierarchyPresen
 
                     View loginOnlyCard = (CardView) this.findCachedViewById(ViewIds.loginOnlyCard);
                     if (loginOnlyCard != null) {
-                        loginOnlyCard.setVisibility(0);
+                        loginOnlyCard.setVisibility(View.VISIBLE);
                     }
 
-                    ((CardView) this.findCachedViewById(ViewIds.profileCard)).setVisibility(8);
+                    ((CardView) this.findCachedViewById(ViewIds.profileCard)).setVisibility(View.GONE);
                     TextView loginOnlyCount = (TextView) this.findCachedViewById(ViewIds.loginOnlyLeadCount);
                     if (loginOnlyCount != null) {
                         DetailData detail = this.detailData;
@@ -205,7 +205,7 @@ public final class CaListFragment2 extends BaseFragment<MvpView, HierarchyPresen
                     }
                 } else if (this.detailData != null) {
                     DetailData detail = this.detailData;
-                    ((CardView) this.findCachedViewById(ViewIds.profileCard)).setVisibility(0);
+                    ((CardView) this.findCachedViewById(ViewIds.profileCard)).setVisibility(View.VISIBLE);
                     ((TextView) this.findCachedViewById(ViewIds.userName)).setText(detail.getUser_name());
                     ((TextView) this.findCachedViewById(ViewIds.divisionName)).setText(detail.getDiv_name());
                     TextView orgView = (TextView) this.findCachedViewById(ViewIds.orgName);
@@ -464,7 +464,7 @@ public final class CaListFragment2 extends BaseFragment<MvpView, HierarchyPresen
             AppLogger.INSTANCE.log("lost_response1 " + throwable);
             UiHelper.INSTANCE.dismissProgress();
             UiHelper.INSTANCE.showToast(this.getActivity(), throwable);
-            ((TextView) this.findCachedViewById(ViewIds.emptyMessage)).setVisibility(0);
+            ((TextView) this.findCachedViewById(ViewIds.emptyMessage)).setVisibility(View.VISIBLE);
         } catch (Exception e) {
         }
 
@@ -534,9 +534,9 @@ public final class CaListFragment2 extends BaseFragment<MvpView, HierarchyPresen
                     }
                 }
 
-                ((TextView) this.findCachedViewById(ViewIds.emptyMessage)).setVisibility(8);
-                ((TextView) this.findCachedViewById(ViewIds.listTitle)).setVisibility(0);
-                ((RecyclerView) this.findCachedViewById(ViewIds.caRecyclerView)).setVisibility(0);
+                ((TextView) this.findCachedViewById(ViewIds.emptyMessage)).setVisibility(View.GONE);
+                ((TextView) this.findCachedViewById(ViewIds.listTitle)).setVisibility(View.VISIBLE);
+                ((RecyclerView) this.findCachedViewById(ViewIds.caRecyclerView)).setVisibility(View.VISIBLE);
             }
 
             CADetails caDetails = liveGreenFormResponse.getCA_details();
@@ -577,9 +577,9 @@ public final class CaListFragment2 extends BaseFragment<MvpView, HierarchyPresen
 
                     listAdapter.addItems(filtered);
                     if (!filtered.isEmpty()) {
-                        ((TextView) this.findCachedViewById(ViewIds.emptyMessage)).setVisibility(8);
-                        ((TextView) this.findCachedViewById(ViewIds.listTitle)).setVisibility(0);
-                        ((RecyclerView) this.findCachedViewById(ViewIds.caRecyclerView)).setVisibility(0);
+                        ((TextView) this.findCachedViewById(ViewIds.emptyMessage)).setVisibility(View.GONE);
+                        ((TextView) this.findCachedViewById(ViewIds.listTitle)).setVisibility(View.VISIBLE);
+                        ((RecyclerView) this.findCachedViewById(ViewIds.caRecyclerView)).setVisibility(View.VISIBLE);
                     } else {
                         this.showNoUserFound();
                     }
@@ -618,9 +618,9 @@ public final class CaListFragment2 extends BaseFragment<MvpView, HierarchyPresen
                 CADetails latestDetails = liveGreenFormResponse.getCA_details();
                 Collection<?> latestCaList = latestDetails != null ? latestDetails.getUser_details() : null;
                 if (latestCaList == null || latestCaList.isEmpty()) {
-                    ((TextView) this.findCachedViewById(ViewIds.emptyMessage)).setVisibility(0);
-                    ((TextView) this.findCachedViewById(ViewIds.listTitle)).setVisibility(8);
-                    ((RecyclerView) this.findCachedViewById(ViewIds.caRecyclerView)).setVisibility(8);
+                    ((TextView) this.findCachedViewById(ViewIds.emptyMessage)).setVisibility(View.VISIBLE);
+                    ((TextView) this.findCachedViewById(ViewIds.listTitle)).setVisibility(View.GONE);
+                    ((RecyclerView) this.findCachedViewById(ViewIds.caRecyclerView)).setVisibility(View.GONE);
                     return;
                 }
             }
@@ -672,10 +672,10 @@ public final class CaListFragment2 extends BaseFragment<MvpView, HierarchyPresen
      * Shows the empty message with the no_user_found text and hides the list and its title.
      */
     public final void showNoUserFound() {
-        ((TextView) this.findCachedViewById(ViewIds.emptyMessage)).setVisibility(0);
+        ((TextView) this.findCachedViewById(ViewIds.emptyMessage)).setVisibility(View.VISIBLE);
         ((TextView) this.findCachedViewById(ViewIds.emptyMessage)).setText(this.getResources().getString(R.string.no_user_found));
-        ((TextView) this.findCachedViewById(ViewIds.listTitle)).setVisibility(8);
-        ((RecyclerView) this.findCachedViewById(ViewIds.caRecyclerView)).setVisibility(8);
+        ((TextView) this.findCachedViewById(ViewIds.listTitle)).setVisibility(View.GONE);
+        ((RecyclerView) this.findCachedViewById(ViewIds.caRecyclerView)).setVisibility(View.GONE);
     }
 
     @Override

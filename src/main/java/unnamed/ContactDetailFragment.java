@@ -122,11 +122,11 @@ public final class ContactDetailFragment extends BaseFragment<ModelType, Hierarc
         setupRecyclerView();
         // The role comes from onCreate. TL users get no detail card, only the list.
         if (Intrinsics.areEqual(this.userRole, UserRole.TL.name())) {
-            this.findViewCached(ViewIds.detailCard).setVisibility(8);
-            this.findViewCached(ViewIds.detailHeaderText).setVisibility(8);
+            this.findViewCached(ViewIds.detailCard).setVisibility(View.GONE);
+            this.findViewCached(ViewIds.detailHeaderText).setVisibility(View.GONE);
         } else {
-            this.findViewCached(ViewIds.detailCard).setVisibility(0);
-            this.findViewCached(ViewIds.detailHeaderText).setVisibility(0);
+            this.findViewCached(ViewIds.detailCard).setVisibility(View.VISIBLE);
+            this.findViewCached(ViewIds.detailHeaderText).setVisibility(View.VISIBLE);
             DetailData detailData = this.detailData;
             // No person was passed in, so the card shows the logged-in user's own data. Division
             // and org names come from divisionDetail instead.
@@ -156,7 +156,7 @@ public final class ContactDetailFragment extends BaseFragment<ModelType, Hierarc
                 }
                 // Missed activities apply only to a passed-in person, so the field is hidden for
                 // the user's own card.
-                this.findViewCached(ViewIds.missedActivitiesText).setVisibility(8);
+                this.findViewCached(ViewIds.missedActivitiesText).setVisibility(View.GONE);
                 // The user's own phone number and login id become the targets of the contact
                 // buttons.
                 this.positionCode = "TL";
@@ -194,13 +194,13 @@ public final class ContactDetailFragment extends BaseFragment<ModelType, Hierarc
                         }
                         View loginOnlyLayout2 = this.findViewCached(ViewIds.loginOnlyLayout);
                         if (loginOnlyLayout2 != null) {
-                            loginOnlyLayout2.setVisibility(0);
+                            loginOnlyLayout2.setVisibility(View.VISIBLE);
                         }
-                        this.findViewCached(ViewIds.detailCard).setVisibility(8);
+                        this.findViewCached(ViewIds.detailCard).setVisibility(View.GONE);
                         View loginOnlyLayout3 = this.findViewCached(ViewIds.loginOnlyLayout);
                         View view2 = loginOnlyLayout3 != null ? loginOnlyLayout3.findViewById(ViewIds.loginOnlyDetailsView) : null;
                         if (view2 != null) {
-                            view2.setVisibility(8);
+                            view2.setVisibility(View.GONE);
                         }
                         requestHierarchy();
                         setupClickListeners();
@@ -213,9 +213,9 @@ public final class ContactDetailFragment extends BaseFragment<ModelType, Hierarc
                 if (this.detailData != null) {
                     View loginOnlyLayout = this.findViewCached(ViewIds.loginOnlyLayout);
                     if (loginOnlyLayout != null) {
-                        loginOnlyLayout.setVisibility(8);
+                        loginOnlyLayout.setVisibility(View.GONE);
                     }
-                    this.findViewCached(ViewIds.detailCard).setVisibility(0);
+                    this.findViewCached(ViewIds.detailCard).setVisibility(View.VISIBLE);
                     ((TextView) this.findViewCached(ViewIds.userNameText)).setText(this.detailData == null ? null : this.detailData.getUser_name());
                     ((TextView) this.findViewCached(ViewIds.divisionNameText)).setText(this.detailData == null ? null : this.detailData.getDiv_name());
                     TextView tvOrg2 = (TextView) this.findViewCached(ViewIds.orgNameText);
@@ -479,10 +479,10 @@ public final class ContactDetailFragment extends BaseFragment<ModelType, Hierarc
      * Replaces the list area with the "no user found" message.
      */
     public final void showNoUserFound() {
-        this.findViewCached(ViewIds.noUserText).setVisibility(0);
+        this.findViewCached(ViewIds.noUserText).setVisibility(View.VISIBLE);
         ((TextView) this.findViewCached(ViewIds.noUserText)).setText(getResources().getString(R.string.no_user_found));
-        this.findViewCached(ViewIds.listTitleText).setVisibility(8);
-        this.findViewCached(ViewIds.caRecyclerView).setVisibility(8);
+        this.findViewCached(ViewIds.listTitleText).setVisibility(View.GONE);
+        this.findViewCached(ViewIds.caRecyclerView).setVisibility(View.GONE);
     }
 
     /**
@@ -494,7 +494,7 @@ public final class ContactDetailFragment extends BaseFragment<ModelType, Hierarc
         try {
             AppLogger.INSTANCE.log("lost_response1 " + errorMessage);
             UiHelper.INSTANCE.dismissProgress();
-            this.findViewCached(ViewIds.noUserText).setVisibility(0);
+            this.findViewCached(ViewIds.noUserText).setVisibility(View.VISIBLE);
             UiHelper.INSTANCE.showToast(getActivity(), errorMessage);
         } catch (Exception exception) {
         }
@@ -535,9 +535,9 @@ public final class ContactDetailFragment extends BaseFragment<ModelType, Hierarc
                 if (list != null) {
                     caListAdapter.addItems(list);
                 }
-                this.findViewCached(ViewIds.noUserText).setVisibility(8);
-                this.findViewCached(ViewIds.listTitleText).setVisibility(0);
-                this.findViewCached(ViewIds.caRecyclerView).setVisibility(0);
+                this.findViewCached(ViewIds.noUserText).setVisibility(View.GONE);
+                this.findViewCached(ViewIds.listTitleText).setVisibility(View.VISIBLE);
+                this.findViewCached(ViewIds.caRecyclerView).setVisibility(View.VISIBLE);
             }
             CADetails caDetails = response.getCA_details();
             Collection<DetailData> caUserList = caDetails != null ? caDetails.getUser_details() : null;
@@ -562,9 +562,9 @@ public final class ContactDetailFragment extends BaseFragment<ModelType, Hierarc
                 if (list != null) {
                     caListAdapter.addItems(list);
                     if (!list.isEmpty()) {
-                        this.findViewCached(ViewIds.noUserText).setVisibility(8);
-                        this.findViewCached(ViewIds.listTitleText).setVisibility(0);
-                        this.findViewCached(ViewIds.caRecyclerView).setVisibility(0);
+                        this.findViewCached(ViewIds.noUserText).setVisibility(View.GONE);
+                        this.findViewCached(ViewIds.listTitleText).setVisibility(View.VISIBLE);
+                        this.findViewCached(ViewIds.caRecyclerView).setVisibility(View.VISIBLE);
                     } else {
                         // Every row in CA_details was filtered out, so the no-user message is
                         // shown even if CA_user_details added rows.
@@ -598,8 +598,8 @@ public final class ContactDetailFragment extends BaseFragment<ModelType, Hierarc
                 CADetails caDetails2 = response.getCA_details();
                 Collection<DetailData> userDetails3 = caDetails2 != null ? caDetails2.getUser_details() : null;
                 if (userDetails3 == null || userDetails3.isEmpty()) {
-                    this.findViewCached(ViewIds.noUserText).setVisibility(0);
-                    this.findViewCached(ViewIds.listTitleText).setVisibility(8);
+                    this.findViewCached(ViewIds.noUserText).setVisibility(View.VISIBLE);
+                    this.findViewCached(ViewIds.listTitleText).setVisibility(View.GONE);
                     return;
                 }
             }

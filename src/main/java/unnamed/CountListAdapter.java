@@ -111,7 +111,7 @@ public final class CountListAdapter extends RecyclerView.Adapter<CountListAdapte
 
          TextView countView = this.itemView.findViewById(ViewIds.countText);
          if (countView != null) {
-            countView.setVisibility(0);
+            countView.setVisibility(View.VISIBLE);
          }
 
          Integer count;

@@ -315,7 +315,7 @@ public final class DashboardFragment extends BaseFragment<GfMtdTlCardBinding, Da
                 targetText.setText(this.getResources().getString(R.string.devide_by_zero));
             }
 
-            ((ProgressBar) this.findViewCached(ViewIds.pvda_pb)).setVisibility(4);
+            ((ProgressBar) this.findViewCached(ViewIds.pvda_pb)).setVisibility(View.INVISIBLE);
 
             TextView vdPendingText = (TextView) this.findViewCached(ViewIds.txt_pvd_pending_mtd_act);
             if (vdPendingText != null)
@@ -448,7 +448,7 @@ public final class DashboardFragment extends BaseFragment<GfMtdTlCardBinding, Da
         ProgressBar progressBar = (ProgressBar) this.findViewCached(ViewIds.vd_pending_pb2);
         if (progressBar != null)
         {
-            progressBar.setVisibility(8);
+            progressBar.setVisibility(View.GONE);
         }
 
     }
@@ -465,7 +465,7 @@ public final class DashboardFragment extends BaseFragment<GfMtdTlCardBinding, Da
         ProgressBar progressBar = (ProgressBar) this.findViewCached(ViewIds.data_pb3);
         if (progressBar != null)
         {
-            progressBar.setVisibility(8);
+            progressBar.setVisibility(View.GONE);
         }
 
     }
@@ -482,7 +482,7 @@ public final class DashboardFragment extends BaseFragment<GfMtdTlCardBinding, Da
         ProgressBar progressBar = (ProgressBar) this.findViewCached(ViewIds.data_pb11);
         if (progressBar != null)
         {
-            progressBar.setVisibility(8);
+            progressBar.setVisibility(View.GONE);
         }
 
 
@@ -500,7 +500,7 @@ public final class DashboardFragment extends BaseFragment<GfMtdTlCardBinding, Da
         ProgressBar progressBar = (ProgressBar) this.findViewCached(ViewIds.vd_pr);
         if (progressBar != null)
         {
-            progressBar.setVisibility(8);
+            progressBar.setVisibility(View.GONE);
         }
 
     }
@@ -1066,25 +1066,25 @@ public final class DashboardFragment extends BaseFragment<GfMtdTlCardBinding, Da
             ProgressBar mtdCreatedBar = (ProgressBar) this.findViewCached(ViewIds.vd_pending_pb2);
             if (mtdCreatedBar != null)
             {
-                mtdCreatedBar.setVisibility(8);
+                mtdCreatedBar.setVisibility(View.GONE);
             }
 
             ProgressBar totalPendingBar = (ProgressBar) this.findViewCached(ViewIds.data_pb11);
             if (totalPendingBar != null)
             {
-                totalPendingBar.setVisibility(8);
+                totalPendingBar.setVisibility(View.GONE);
             }
 
             ProgressBar todaysPendingBar = (ProgressBar) this.findViewCached(ViewIds.vd_pr);
             if (todaysPendingBar != null)
             {
-                todaysPendingBar.setVisibility(8);
+                todaysPendingBar.setVisibility(View.GONE);
             }
 
             ProgressBar totalCreatedBar = (ProgressBar) this.findViewCached(ViewIds.data_pb3);
             if (totalCreatedBar != null)
             {
-                totalCreatedBar.setVisibility(8);
+                totalCreatedBar.setVisibility(View.GONE);
             }
 
             TextView todaysPendingText = (TextView) this.findViewCached(ViewIds.txt_mtd_todays_pending_act2);
@@ -1117,25 +1117,25 @@ public final class DashboardFragment extends BaseFragment<GfMtdTlCardBinding, Da
             ProgressBar mtdCreatedBar = (ProgressBar) this.findViewCached(ViewIds.vd_pending_pb2);
             if (mtdCreatedBar != null)
             {
-                mtdCreatedBar.setVisibility(8);
+                mtdCreatedBar.setVisibility(View.GONE);
             }
 
             ProgressBar totalPendingBar = (ProgressBar) this.findViewCached(ViewIds.data_pb11);
             if (totalPendingBar != null)
             {
-                totalPendingBar.setVisibility(8);
+                totalPendingBar.setVisibility(View.GONE);
             }
 
             ProgressBar todaysPendingBar = (ProgressBar) this.findViewCached(ViewIds.vd_pr);
             if (todaysPendingBar != null)
             {
-                todaysPendingBar.setVisibility(8);
+                todaysPendingBar.setVisibility(View.GONE);
             }
 
             ProgressBar totalCreatedBar = (ProgressBar) this.findViewCached(ViewIds.data_pb3);
             if (totalCreatedBar != null)
             {
-                totalCreatedBar.setVisibility(8);
+                totalCreatedBar.setVisibility(View.GONE);
             }
 
         }
@@ -1160,7 +1160,7 @@ public final class DashboardFragment extends BaseFragment<GfMtdTlCardBinding, Da
         }
         ProgressBar pbDiaTpaa = (ProgressBar) this.findViewCached(ViewIds.data_pb11);
         if (pbDiaTpaa != null) {
-            pbDiaTpaa.setVisibility(8);
+            pbDiaTpaa.setVisibility(View.GONE);
         }
 
         TextView tvMtdPendingAlertAct = (TextView) this.findViewCached(ViewIds.txt_mtd_today_act);
@@ -1170,7 +1170,7 @@ public final class DashboardFragment extends BaseFragment<GfMtdTlCardBinding, Da
         }
         ProgressBar pbMtdTpaa = (ProgressBar) this.findViewCached(ViewIds.vd_pending_pb2);
         if (pbMtdTpaa != null) {
-            pbMtdTpaa.setVisibility(8);
+            pbMtdTpaa.setVisibility(View.GONE);
         }
 
         TextView tvTodaysAlertAct = (TextView) this.findViewCached(ViewIds.txt_mtd_todays_pending_act2);
@@ -1180,7 +1180,7 @@ public final class DashboardFragment extends BaseFragment<GfMtdTlCardBinding, Da
         }
         ProgressBar tpb = (ProgressBar) this.findViewCached(ViewIds.vd_pr);
         if (tpb != null) {
-            tpb.setVisibility(8);
+            tpb.setVisibility(View.GONE);
         }
 
         TextView txtMtdAcAct = (TextView) this.findViewCached(ViewIds.txt_mtd_todays_pending_act);
@@ -1190,7 +1190,7 @@ public final class DashboardFragment extends BaseFragment<GfMtdTlCardBinding, Da
         }
         ProgressBar mtpb = (ProgressBar) this.findViewCached(ViewIds.data_pb3);
         if (mtpb != null) {
-            mtpb.setVisibility(8);
+            mtpb.setVisibility(View.GONE);
         }
 
         FragmentActivity actMd = this.getActivity();
@@ -1506,7 +1506,7 @@ public final class DashboardFragment extends BaseFragment<GfMtdTlCardBinding, Da
         // previous text for everyone else.
         if (Intrinsics.areEqual(this.userRole, UserRole.DAM.name()) || Intrinsics.areEqual(this.userRole, UserRole.ZL.name()))
         {
-            ((ProgressBar) this.findViewCached(ViewIds.pvda_pb)).setVisibility(0);
+            ((ProgressBar) this.findViewCached(ViewIds.pvda_pb)).setVisibility(View.VISIBLE);
             this.loadVdCount();
         }
     }
@@ -1552,12 +1552,12 @@ public final class DashboardFragment extends BaseFragment<GfMtdTlCardBinding, Da
             {
                 if (NetworkUtils.INSTANCE.isConnected(activity))
                 {
-                    ((ProgressBar) this.findViewCached(ViewIds.pbBooking_yf)).setVisibility(0);
+                    ((ProgressBar) this.findViewCached(ViewIds.pbBooking_yf)).setVisibility(View.VISIBLE);
                     this.presenter.fetchBookingYfCount();
                 }
                 else
                 {
-                    ((ProgressBar) this.findViewCached(ViewIds.pbBooking_yf)).setVisibility(8);
+                    ((ProgressBar) this.findViewCached(ViewIds.pbBooking_yf)).setVisibility(View.GONE);
                     UiHelper.INSTANCE.showToast(activity, this.getString(R.string.action_check_network));
                 }
             }
@@ -1580,80 +1580,80 @@ public final class DashboardFragment extends BaseFragment<GfMtdTlCardBinding, Da
             {
                 if (NetworkUtils.INSTANCE.isConnected(activity))
                 {
-                    ((ProgressBar) this.findViewCached(ViewIds.pd_mtd_booking_gf)).setVisibility(0);
-                    ((ProgressBar) this.findViewCached(ViewIds.pbBooking_yf)).setVisibility(0);
-                    ((ProgressBar) this.findViewCached(ViewIds.retail_pb)).setVisibility(0);
-                    ((ProgressBar) this.findViewCached(ViewIds.md_pb)).setVisibility(0);
+                    ((ProgressBar) this.findViewCached(ViewIds.pd_mtd_booking_gf)).setVisibility(View.VISIBLE);
+                    ((ProgressBar) this.findViewCached(ViewIds.pbBooking_yf)).setVisibility(View.VISIBLE);
+                    ((ProgressBar) this.findViewCached(ViewIds.retail_pb)).setVisibility(View.VISIBLE);
+                    ((ProgressBar) this.findViewCached(ViewIds.md_pb)).setVisibility(View.VISIBLE);
                     ProgressBar liveGfBar = (ProgressBar) this.findViewCached(ViewIds.lgf_pb);
                     if (liveGfBar != null)
                     {
-                        liveGfBar.setVisibility(0);
+                        liveGfBar.setVisibility(View.VISIBLE);
                     }
                     ProgressBar liveYfBar = (ProgressBar) this.findViewCached(ViewIds.ld_mtd_yf);
                     if (liveYfBar != null)
                     {
-                        liveYfBar.setVisibility(0);
+                        liveYfBar.setVisibility(View.VISIBLE);
                     }
-                    ((ProgressBar) this.findViewCached(ViewIds.xvdoffroad_pending_mtd_pb)).setVisibility(0);
+                    ((ProgressBar) this.findViewCached(ViewIds.xvdoffroad_pending_mtd_pb)).setVisibility(View.VISIBLE);
                     ProgressBar todaysPendingBar = (ProgressBar) this.findViewCached(ViewIds.vd_pr);
                     if (todaysPendingBar != null)
                     {
-                        todaysPendingBar.setVisibility(0);
+                        todaysPendingBar.setVisibility(View.VISIBLE);
                     }
                     ProgressBar totalCreatedBar = (ProgressBar) this.findViewCached(ViewIds.data_pb3);
                     if (totalCreatedBar != null)
                     {
-                        totalCreatedBar.setVisibility(0);
+                        totalCreatedBar.setVisibility(View.VISIBLE);
                     }
                     ProgressBar mtdCreatedBar = (ProgressBar) this.findViewCached(ViewIds.vd_pending_pb2);
                     if (mtdCreatedBar != null)
                     {
-                        mtdCreatedBar.setVisibility(0);
+                        mtdCreatedBar.setVisibility(View.VISIBLE);
                     }
                     ProgressBar totalPendingBar = (ProgressBar) this.findViewCached(ViewIds.data_pb11);
                     if (totalPendingBar != null)
                     {
-                        totalPendingBar.setVisibility(0);
+                        totalPendingBar.setVisibility(View.VISIBLE);
                     }
                     // A single request replaces the per-card fetches for SHQ.
                     this.presenter.fetchDashboardConsolidated();
                 }
                 else
                 {
-                    ((ProgressBar) this.findViewCached(ViewIds.pd_mtd_booking_gf)).setVisibility(8);
-                    ((ProgressBar) this.findViewCached(ViewIds.pbBooking_yf)).setVisibility(8);
-                    ((ProgressBar) this.findViewCached(ViewIds.retail_pb)).setVisibility(8);
-                    ((ProgressBar) this.findViewCached(ViewIds.md_pb)).setVisibility(8);
+                    ((ProgressBar) this.findViewCached(ViewIds.pd_mtd_booking_gf)).setVisibility(View.GONE);
+                    ((ProgressBar) this.findViewCached(ViewIds.pbBooking_yf)).setVisibility(View.GONE);
+                    ((ProgressBar) this.findViewCached(ViewIds.retail_pb)).setVisibility(View.GONE);
+                    ((ProgressBar) this.findViewCached(ViewIds.md_pb)).setVisibility(View.GONE);
                     ProgressBar liveGfBar = (ProgressBar) this.findViewCached(ViewIds.lgf_pb);
                     if (liveGfBar != null)
                     {
-                        liveGfBar.setVisibility(8);
+                        liveGfBar.setVisibility(View.GONE);
                     }
                     ProgressBar liveYfBar = (ProgressBar) this.findViewCached(ViewIds.ld_mtd_yf);
                     if (liveYfBar != null)
                     {
-                        liveYfBar.setVisibility(8);
+                        liveYfBar.setVisibility(View.GONE);
                     }
-                    ((ProgressBar) this.findViewCached(ViewIds.xvdoffroad_pending_mtd_pb)).setVisibility(8);
+                    ((ProgressBar) this.findViewCached(ViewIds.xvdoffroad_pending_mtd_pb)).setVisibility(View.GONE);
                     ProgressBar todaysPendingBar = (ProgressBar) this.findViewCached(ViewIds.vd_pr);
                     if (todaysPendingBar != null)
                     {
-                        todaysPendingBar.setVisibility(8);
+                        todaysPendingBar.setVisibility(View.GONE);
                     }
                     ProgressBar totalCreatedBar = (ProgressBar) this.findViewCached(ViewIds.data_pb3);
                     if (totalCreatedBar != null)
                     {
-                        totalCreatedBar.setVisibility(8);
+                        totalCreatedBar.setVisibility(View.GONE);
                     }
                     ProgressBar mtdCreatedBar = (ProgressBar) this.findViewCached(ViewIds.vd_pending_pb2);
                     if (mtdCreatedBar != null)
                     {
-                        mtdCreatedBar.setVisibility(8);
+                        mtdCreatedBar.setVisibility(View.GONE);
                     }
                     ProgressBar totalPendingBar = (ProgressBar) this.findViewCached(ViewIds.data_pb11);
                     if (totalPendingBar != null)
                     {
-                        totalPendingBar.setVisibility(8);
+                        totalPendingBar.setVisibility(View.GONE);
                     }
                     UiHelper.INSTANCE.showToast(activity, this.getString(R.string.action_check_network));
                 }
@@ -1673,12 +1673,12 @@ public final class DashboardFragment extends BaseFragment<GfMtdTlCardBinding, Da
             {
                 if (NetworkUtils.INSTANCE.isConnected(activity))
                 {
-                    ((ProgressBar) this.findViewCached(ViewIds.pd_mtd_booking_gf)).setVisibility(0);
+                    ((ProgressBar) this.findViewCached(ViewIds.pd_mtd_booking_gf)).setVisibility(View.VISIBLE);
                     this.presenter.fetchBookingGfCount();
                 }
                 else
                 {
-                    ((ProgressBar) this.findViewCached(ViewIds.pd_mtd_booking_gf)).setVisibility(8);
+                    ((ProgressBar) this.findViewCached(ViewIds.pd_mtd_booking_gf)).setVisibility(View.GONE);
                     UiHelper.INSTANCE.showToast(activity, this.getString(R.string.action_check_network));
                 }
             }
@@ -1702,7 +1702,7 @@ public final class DashboardFragment extends BaseFragment<GfMtdTlCardBinding, Da
                 ProgressBar progressBar = (ProgressBar) this.findViewCached(ViewIds.lgf_pb);
                 if (progressBar != null)
                 {
-                    progressBar.setVisibility(0);
+                    progressBar.setVisibility(View.VISIBLE);
                 }
                 this.presenter.fetchLiveGreenCount();
             }
@@ -1711,7 +1711,7 @@ public final class DashboardFragment extends BaseFragment<GfMtdTlCardBinding, Da
                 ProgressBar progressBar = (ProgressBar) this.findViewCached(ViewIds.lgf_pb);
                 if (progressBar != null)
                 {
-                    progressBar.setVisibility(8);
+                    progressBar.setVisibility(View.GONE);
                 }
                 UiHelper.INSTANCE.showToast(activity, this.getString(R.string.action_check_network));
             }
@@ -1728,7 +1728,7 @@ public final class DashboardFragment extends BaseFragment<GfMtdTlCardBinding, Da
                 ProgressBar progressBar = (ProgressBar) this.findViewCached(ViewIds.ld_mtd_yf);
                 if (progressBar != null)
                 {
-                    progressBar.setVisibility(0);
+                    progressBar.setVisibility(View.VISIBLE);
                 }
                 this.presenter.fetchLiveYellowCount();
             }
@@ -1737,7 +1737,7 @@ public final class DashboardFragment extends BaseFragment<GfMtdTlCardBinding, Da
                 ProgressBar progressBar = (ProgressBar) this.findViewCached(ViewIds.ld_mtd_yf);
                 if (progressBar != null)
                 {
-                    progressBar.setVisibility(8);
+                    progressBar.setVisibility(View.GONE);
                 }
                 UiHelper.INSTANCE.showToast(activity, this.getString(R.string.action_check_network));
             }
@@ -1756,7 +1756,7 @@ public final class DashboardFragment extends BaseFragment<GfMtdTlCardBinding, Da
                     ProgressBar progressBar = (ProgressBar) this.findViewCached(ViewIds.vd_pending_pb2);
                     if (progressBar != null)
                     {
-                        progressBar.setVisibility(0);
+                        progressBar.setVisibility(View.VISIBLE);
                     }
                     this.presenter.fetchMtdCreatedActivitiesCount();
                 }
@@ -1765,7 +1765,7 @@ public final class DashboardFragment extends BaseFragment<GfMtdTlCardBinding, Da
                     ProgressBar progressBar = (ProgressBar) this.findViewCached(ViewIds.vd_pending_pb2);
                     if (progressBar != null)
                     {
-                        progressBar.setVisibility(8);
+                        progressBar.setVisibility(View.GONE);
                     }
                     UiHelper.INSTANCE.showToast(activity, this.getString(R.string.action_check_network));
                 }
@@ -1785,12 +1785,12 @@ public final class DashboardFragment extends BaseFragment<GfMtdTlCardBinding, Da
             {
                 if (NetworkUtils.INSTANCE.isConnected(activity))
                 {
-                    ((ProgressBar) this.findViewCached(ViewIds.md_pb)).setVisibility(0);
+                    ((ProgressBar) this.findViewCached(ViewIds.md_pb)).setVisibility(View.VISIBLE);
                     this.presenter.fetchMissedActivityCount();
                 }
                 else
                 {
-                    ((ProgressBar) this.findViewCached(ViewIds.md_pb)).setVisibility(8);
+                    ((ProgressBar) this.findViewCached(ViewIds.md_pb)).setVisibility(View.GONE);
                     UiHelper.INSTANCE.showToast(activity, this.getString(R.string.action_check_network));
                 }
             }
@@ -1809,12 +1809,12 @@ public final class DashboardFragment extends BaseFragment<GfMtdTlCardBinding, Da
             {
                 if (NetworkUtils.INSTANCE.isConnected(activity))
                 {
-                    ((ProgressBar) this.findViewCached(ViewIds.xvdoffroad_pending_mtd_pb)).setVisibility(0);
+                    ((ProgressBar) this.findViewCached(ViewIds.xvdoffroad_pending_mtd_pb)).setVisibility(View.VISIBLE);
                     this.presenter.fetchMissedTestDriveCount();
                 }
                 else
                 {
-                    ((ProgressBar) this.findViewCached(ViewIds.xvdoffroad_pending_mtd_pb)).setVisibility(8);
+                    ((ProgressBar) this.findViewCached(ViewIds.xvdoffroad_pending_mtd_pb)).setVisibility(View.GONE);
                     UiHelper.INSTANCE.showToast(activity, this.getString(R.string.action_check_network));
                 }
             }
@@ -1833,12 +1833,12 @@ public final class DashboardFragment extends BaseFragment<GfMtdTlCardBinding, Da
             {
                 if (NetworkUtils.INSTANCE.isConnected(activity))
                 {
-                    ((ProgressBar) this.findViewCached(ViewIds.retail_pb)).setVisibility(0);
+                    ((ProgressBar) this.findViewCached(ViewIds.retail_pb)).setVisibility(View.VISIBLE);
                     this.presenter.fetchRetailCount();
                 }
                 else
                 {
-                    ((ProgressBar) this.findViewCached(ViewIds.retail_pb)).setVisibility(8);
+                    ((ProgressBar) this.findViewCached(ViewIds.retail_pb)).setVisibility(View.GONE);
                     UiHelper.INSTANCE.showToast(activity, this.getString(R.string.action_check_network));
                 }
             }
@@ -1874,7 +1874,7 @@ public final class DashboardFragment extends BaseFragment<GfMtdTlCardBinding, Da
                     ProgressBar progressBar = (ProgressBar) this.findViewCached(ViewIds.vd_pr);
                     if (progressBar != null)
                     {
-                        progressBar.setVisibility(0);
+                        progressBar.setVisibility(View.VISIBLE);
                     }
                     this.presenter.fetchPendingCount();
                 }
@@ -1883,7 +1883,7 @@ public final class DashboardFragment extends BaseFragment<GfMtdTlCardBinding, Da
                     ProgressBar progressBar = (ProgressBar) this.findViewCached(ViewIds.vd_pr);
                     if (progressBar != null)
                     {
-                        progressBar.setVisibility(8);
+                        progressBar.setVisibility(View.GONE);
                     }
                     UiHelper.INSTANCE.showToast(activity, this.getString(R.string.action_check_network));
                 }
@@ -1906,7 +1906,7 @@ public final class DashboardFragment extends BaseFragment<GfMtdTlCardBinding, Da
                     ProgressBar progressBar = (ProgressBar) this.findViewCached(ViewIds.data_pb11);
                     if (progressBar != null)
                     {
-                        progressBar.setVisibility(0);
+                        progressBar.setVisibility(View.VISIBLE);
                     }
                     this.presenter.fetchTotalPendingActivitiesCount();
                 }
@@ -1915,7 +1915,7 @@ public final class DashboardFragment extends BaseFragment<GfMtdTlCardBinding, Da
                     ProgressBar progressBar = (ProgressBar) this.findViewCached(ViewIds.data_pb11);
                     if (progressBar != null)
                     {
-                        progressBar.setVisibility(8);
+                        progressBar.setVisibility(View.GONE);
                     }
                     UiHelper.INSTANCE.showToast(activity, this.getString(R.string.action_check_network));
                 }
@@ -1938,7 +1938,7 @@ public final class DashboardFragment extends BaseFragment<GfMtdTlCardBinding, Da
                     ProgressBar progressBar = (ProgressBar) this.findViewCached(ViewIds.data_pb3);
                     if (progressBar != null)
                     {
-                        progressBar.setVisibility(0);
+                        progressBar.setVisibility(View.VISIBLE);
                     }
                     this.presenter.fetchTotalCreatedActivitiesCount();
                 }
@@ -1947,7 +1947,7 @@ public final class DashboardFragment extends BaseFragment<GfMtdTlCardBinding, Da
                     ProgressBar progressBar = (ProgressBar) this.findViewCached(ViewIds.data_pb3);
                     if (progressBar != null)
                     {
-                        progressBar.setVisibility(8);
+                        progressBar.setVisibility(View.GONE);
                     }
                     UiHelper.INSTANCE.showToast(activity, this.getString(R.string.action_check_network));
                 }
@@ -1970,7 +1970,7 @@ public final class DashboardFragment extends BaseFragment<GfMtdTlCardBinding, Da
                     ProgressBar progressBar = (ProgressBar) this.findViewCached(ViewIds.xvdoffroad_pending_mtd_pb);
                     if (progressBar != null)
                     {
-                        progressBar.setVisibility(0);
+                        progressBar.setVisibility(View.VISIBLE);
                     }
                     this.presenter.fetchVdCount();
                 }
@@ -1979,7 +1979,7 @@ public final class DashboardFragment extends BaseFragment<GfMtdTlCardBinding, Da
                     ProgressBar progressBar = (ProgressBar) this.findViewCached(ViewIds.xvdoffroad_pending_mtd_pb);
                     if (progressBar != null)
                     {
-                        progressBar.setVisibility(8);
+                        progressBar.setVisibility(View.GONE);
                     }
                     UiHelper.INSTANCE.showToast(activity, this.getString(R.string.action_check_network));
                 }

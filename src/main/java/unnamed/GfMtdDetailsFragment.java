@@ -104,11 +104,11 @@ public final class GfMtdDetailsFragment
         // positionType comes from the logged-in user's mapped position code in onCreate. For a TL
         // the detail card and its title stay hidden and only the list is filled.
         if (Intrinsics.areEqual(positionType, UserRole.TL.name())) {
-            ((CardView) getCachedView(ResourceIds3.detailCard)).setVisibility(8);
-            ((TextView) getCachedView(ResourceIds3.detailTitle)).setVisibility(8);
+            ((CardView) getCachedView(ResourceIds3.detailCard)).setVisibility(View.GONE);
+            ((TextView) getCachedView(ResourceIds3.detailTitle)).setVisibility(View.GONE);
         } else {
-            ((CardView) getCachedView(ResourceIds3.detailCard)).setVisibility(0);
-            ((TextView) getCachedView(ResourceIds3.detailTitle)).setVisibility(0);
+            ((CardView) getCachedView(ResourceIds3.detailCard)).setVisibility(View.VISIBLE);
+            ((TextView) getCachedView(ResourceIds3.detailTitle)).setVisibility(View.VISIBLE);
             // With no detailData the card describes the logged-in user. The name and phone come
             // from the stored user data and the division and org come from divisionDetail.
             if (detailData == null) {
@@ -159,11 +159,11 @@ public final class GfMtdDetailsFragment
                         }
                         View shownLoginCard = getCachedView(ResourceIds3.loginCard);
                         if (shownLoginCard != null) {
-                            shownLoginCard.setVisibility(0);
+                            shownLoginCard.setVisibility(View.VISIBLE);
                         }
                         CardView cardView = (CardView) getCachedView(ResourceIds3.detailCard);
                         if (cardView != null) {
-                            cardView.setVisibility(8);
+                            cardView.setVisibility(View.GONE);
                         }
                         View highlightedCard = getCachedView(ResourceIds3.loginCard);
                         if (highlightedCard != null) {
@@ -199,11 +199,11 @@ public final class GfMtdDetailsFragment
                 if (!loginOnly && detailData != null) {
                     View hiddenLoginCard = getCachedView(ResourceIds3.loginCard);
                     if (hiddenLoginCard != null) {
-                        hiddenLoginCard.setVisibility(8);
+                        hiddenLoginCard.setVisibility(View.GONE);
                     }
                     CardView cardView = (CardView) getCachedView(ResourceIds3.detailCard);
                     if (cardView != null) {
-                        cardView.setVisibility(0);
+                        cardView.setVisibility(View.VISIBLE);
                     }
                     ((TextView) getCachedView(ResourceIds3.userNameText)).setText(detailData.getUser_name());
                     ((TextView) getCachedView(ResourceIds3.divisionNameText)).setText(detailData.getDiv_name());
@@ -222,7 +222,7 @@ public final class GfMtdDetailsFragment
                     // a DetailData is shown.
                     View positionSection = positionCard != null ? positionCard.findViewById(ResourceIds3.positionSection) : null;
                     if (positionSection != null) {
-                        positionSection.setVisibility(0);
+                        positionSection.setVisibility(View.VISIBLE);
                     }
                     CardView cardView2 = (CardView) getCachedView(ResourceIds3.detailCard);
                     if (cardView2 != null) {
@@ -456,7 +456,7 @@ public final class GfMtdDetailsFragment
             UiHelper uiHelper = UiHelper.INSTANCE;
             uiHelper.dismissProgress();
             uiHelper.showToast(this.getActivity(), throwable);
-            ((TextView) getCachedView(ResourceIds3.noDataText)).setVisibility(0);
+            ((TextView) getCachedView(ResourceIds3.noDataText)).setVisibility(View.VISIBLE);
         }
         catch (Exception exception) {
         }
@@ -500,8 +500,8 @@ public final class GfMtdDetailsFragment
                         listAdapter.addItems(detailDataList);
                     }
                 }
-                ((TextView) this.getCachedView(ResourceIds3.noDataText)).setVisibility(8);
-                ((TextView) this.getCachedView(ResourceIds3.listHeaderText)).setVisibility(0);
+                ((TextView) this.getCachedView(ResourceIds3.noDataText)).setVisibility(View.GONE);
+                ((TextView) this.getCachedView(ResourceIds3.listHeaderText)).setVisibility(View.VISIBLE);
             }
             CADetails cADetails = liveGreenFormResponse.getCA_details();
             Collection<DetailData> caUserList = cADetails != null ? cADetails.getUser_details() : null;
@@ -536,9 +536,9 @@ public final class GfMtdDetailsFragment
                     }
                     listAdapter.addItems(filtered);
                     if (!filtered.isEmpty()) {
-                        ((TextView) this.getCachedView(ResourceIds3.noDataText)).setVisibility(8);
-                        ((TextView) this.getCachedView(ResourceIds3.listHeaderText)).setVisibility(0);
-                        ((RecyclerView) this.getCachedView(ResourceIds3.userList)).setVisibility(0);
+                        ((TextView) this.getCachedView(ResourceIds3.noDataText)).setVisibility(View.GONE);
+                        ((TextView) this.getCachedView(ResourceIds3.listHeaderText)).setVisibility(View.VISIBLE);
+                        ((RecyclerView) this.getCachedView(ResourceIds3.userList)).setVisibility(View.VISIBLE);
                     } else {
                         // If CA entries were present but all were filtered out, the list is hidden
                         // and the no-user message is shown.
@@ -576,8 +576,8 @@ public final class GfMtdDetailsFragment
                 CADetails cADetails2 = liveGreenFormResponse.getCA_details();
                 Collection<DetailData> caUserList2 = cADetails2 != null ? cADetails2.getUser_details() : null;
                 if (caUserList2 == null || caUserList2.isEmpty()) {
-                    ((TextView) this.getCachedView(ResourceIds3.noDataText)).setVisibility(0);
-                    ((TextView) this.getCachedView(ResourceIds3.listHeaderText)).setVisibility(8);
+                    ((TextView) this.getCachedView(ResourceIds3.noDataText)).setVisibility(View.VISIBLE);
+                    ((TextView) this.getCachedView(ResourceIds3.listHeaderText)).setVisibility(View.GONE);
                     return;
                 }
             }
@@ -597,10 +597,10 @@ public final class GfMtdDetailsFragment
      * R.string.no_user_found.
      */
     public final void showNoUserFound() {
-        ((TextView) this.getCachedView(ResourceIds3.noDataText)).setVisibility(0);
+        ((TextView) this.getCachedView(ResourceIds3.noDataText)).setVisibility(View.VISIBLE);
         ((TextView) this.getCachedView(ResourceIds3.noDataText)).setText((CharSequence) this.getResources().getString(R.string.no_user_found));
-        ((TextView) this.getCachedView(ResourceIds3.listHeaderText)).setVisibility(8);
-        ((RecyclerView) this.getCachedView(ResourceIds3.userList)).setVisibility(8);
+        ((TextView) this.getCachedView(ResourceIds3.listHeaderText)).setVisibility(View.GONE);
+        ((RecyclerView) this.getCachedView(ResourceIds3.userList)).setVisibility(View.GONE);
     }
 
     @Override

@@ -241,8 +241,8 @@ public final class GfMtdDetailsFragment2 extends BaseFragment<HierarchyViewBindi
         // With no detail row, the header card is hidden and the contact actions target the
         // logged-in user: that user's cell number and their login as the lead id.
         if (detailData == null) {
-            ((TextView) findViewCached(ResourceIds3.userDetailsLabel)).setVisibility(8);
-            ((CardView) findViewCached(ResourceIds3.userDetailsCard)).setVisibility(8);
+            ((TextView) findViewCached(ResourceIds3.userDetailsLabel)).setVisibility(View.GONE);
+            ((CardView) findViewCached(ResourceIds3.userDetailsCard)).setVisibility(View.GONE);
             ApplicationDB.Companion companion = ApplicationDB.Companion;
             Data userData = companion.requireInstance().getUserData();
             this.phoneNumber = userData != null ? userData.getPostn_pr_emp_cell_ph_num_s() : null;
@@ -269,11 +269,11 @@ public final class GfMtdDetailsFragment2 extends BaseFragment<HierarchyViewBindi
                     loginIdView.setText(detailData3 != null ? detailData3.getLogin_id() : null);
                 }
                 if (loginOnlyLayout != null) {
-                    loginOnlyLayout.setVisibility(0);
+                    loginOnlyLayout.setVisibility(View.VISIBLE);
                 }
                 CardView userDetailsCard = (CardView) findViewCached(ResourceIds3.userDetailsCard);
                 if (userDetailsCard != null) {
-                    userDetailsCard.setVisibility(8);
+                    userDetailsCard.setVisibility(View.GONE);
                 }
                 if (loginOnlyLayout != null) {
                     ConstraintLayout cardContainer = (ConstraintLayout) loginOnlyLayout.findViewById(ResourceIds3.cardContainer);
@@ -283,11 +283,11 @@ public final class GfMtdDetailsFragment2 extends BaseFragment<HierarchyViewBindi
                 }
                 TextView positionNameText = (TextView) findViewCached(ResourceIds3.positionNameText);
                 if (positionNameText != null) {
-                    positionNameText.setVisibility(8);
+                    positionNameText.setVisibility(View.GONE);
                 }
                 TextView positionLabelText = (TextView) findViewCached(ResourceIds3.positionLabelText);
                 if (positionLabelText != null) {
-                    positionLabelText.setVisibility(8);
+                    positionLabelText.setVisibility(View.GONE);
                 }
                 TextView gfText = loginOnlyLayout != null ? (TextView) loginOnlyLayout.findViewById(ResourceIds3.gfCountText) : null;
                 if (gfText != null) {
@@ -313,11 +313,11 @@ public final class GfMtdDetailsFragment2 extends BaseFragment<HierarchyViewBindi
                 DetailData detailData4 = this.detailData;
                 View loginOnlyLayout = findViewCached(ResourceIds3.loginOnlyLayout);
                 if (loginOnlyLayout != null) {
-                    loginOnlyLayout.setVisibility(8);
+                    loginOnlyLayout.setVisibility(View.GONE);
                 }
                 CardView userDetailsCard = (CardView) findViewCached(ResourceIds3.userDetailsCard);
                 if (userDetailsCard != null) {
-                    userDetailsCard.setVisibility(0);
+                    userDetailsCard.setVisibility(View.VISIBLE);
                 }
                 ((TextView) findViewCached(ResourceIds3.userNameText)).setText(detailData4.getUser_name());
                 ((TextView) findViewCached(ResourceIds3.divisionNameText)).setText(detailData4.getDiv_name());
@@ -349,7 +349,7 @@ public final class GfMtdDetailsFragment2 extends BaseFragment<HierarchyViewBindi
                 }
                 View findViewById = userDetailsCard != null ? userDetailsCard.findViewById(ResourceIds3.cardIndicator) : null;
                 if (findViewById != null) {
-                    findViewById.setVisibility(0);
+                    findViewById.setVisibility(View.VISIBLE);
                 }
                 TextView gfText = userDetailsCard != null ? (TextView) userDetailsCard.findViewById(ResourceIds3.gfCountText) : null;
                 if (gfText != null) {
@@ -559,7 +559,7 @@ public final class GfMtdDetailsFragment2 extends BaseFragment<HierarchyViewBindi
             AppLogger.INSTANCE.log("lost_response1 " + str);
             this.isLoading = false;
             UiHelper.INSTANCE.dismissProgress();
-            ((TextView) findViewCached(ResourceIds3.noDataText)).setVisibility(0);
+            ((TextView) findViewCached(ResourceIds3.noDataText)).setVisibility(View.VISIBLE);
             if (str.length() != 0) {
                 ((TextView) findViewCached(ResourceIds3.noDataText)).setText(str);
             }
@@ -612,9 +612,9 @@ public final class GfMtdDetailsFragment2 extends BaseFragment<HierarchyViewBindi
             TLUserDetails tlUserDetails = hierarchyResponse.getTL_user_details();
             Collection<DetailData> tlUsers = tlUserDetails != null ? tlUserDetails.getUser_details() : null;
             if (tlUsers != null && !tlUsers.isEmpty()) {
-                ((TextView) findViewCached(ResourceIds3.tlListTitle)).setVisibility(0);
-                ((RecyclerView) findViewCached(ResourceIds3.tlList)).setVisibility(0);
-                ((TextView) findViewCached(ResourceIds3.noDataText)).setVisibility(8);
+                ((TextView) findViewCached(ResourceIds3.tlListTitle)).setVisibility(View.VISIBLE);
+                ((RecyclerView) findViewCached(ResourceIds3.tlList)).setVisibility(View.VISIBLE);
+                ((TextView) findViewCached(ResourceIds3.noDataText)).setVisibility(View.GONE);
                 DetailAdapter2 detailAdapter2 = this.tlListAdapter;
                 if (detailAdapter2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("tlListAdapter");
@@ -639,9 +639,9 @@ public final class GfMtdDetailsFragment2 extends BaseFragment<HierarchyViewBindi
                 SMUserDetails smUserDetails = hierarchyResponse.getSM_user_details();
                 Collection<DetailData> smUsers = smUserDetails != null ? smUserDetails.getUser_details() : null;
                 if (smUsers != null && !smUsers.isEmpty()) {
-                    ((TextView) findViewCached(ResourceIds3.bookingListTitle)).setVisibility(0);
-                    ((RecyclerView) findViewCached(ResourceIds3.bookingList)).setVisibility(0);
-                    ((TextView) findViewCached(ResourceIds3.noDataText)).setVisibility(8);
+                    ((TextView) findViewCached(ResourceIds3.bookingListTitle)).setVisibility(View.VISIBLE);
+                    ((RecyclerView) findViewCached(ResourceIds3.bookingList)).setVisibility(View.VISIBLE);
+                    ((TextView) findViewCached(ResourceIds3.noDataText)).setVisibility(View.GONE);
                     DealershipListAdapter2 dealershipListAdapter2 = this.bookingAdapter;
                     if (dealershipListAdapter2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("bookingGFCAListAdapter");
@@ -679,9 +679,9 @@ public final class GfMtdDetailsFragment2 extends BaseFragment<HierarchyViewBindi
             CAUserDetails caUserDetails = hierarchyResponse.getCA_user_details();
             Collection<DetailData> caUsers = caUserDetails != null ? caUserDetails.getUser_details() : null;
             if (caUsers != null && !caUsers.isEmpty()) {
-                ((TextView) findViewCached(ResourceIds3.bookingListTitle)).setVisibility(0);
-                ((RecyclerView) findViewCached(ResourceIds3.bookingList)).setVisibility(0);
-                ((TextView) findViewCached(ResourceIds3.noDataText)).setVisibility(8);
+                ((TextView) findViewCached(ResourceIds3.bookingListTitle)).setVisibility(View.VISIBLE);
+                ((RecyclerView) findViewCached(ResourceIds3.bookingList)).setVisibility(View.VISIBLE);
+                ((TextView) findViewCached(ResourceIds3.noDataText)).setVisibility(View.GONE);
                 DealershipListAdapter2 dealershipListAdapter23 = this.bookingAdapter;
                 if (dealershipListAdapter23 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("bookingGFCAListAdapter");
@@ -742,7 +742,7 @@ public final class GfMtdDetailsFragment2 extends BaseFragment<HierarchyViewBindi
                             if (user_status3.contentEquals(string3)) {
                                 showNoUserFound();
                             } else {
-                                ((TextView) findViewCached(ResourceIds3.noDataText)).setVisibility(0);
+                                ((TextView) findViewCached(ResourceIds3.noDataText)).setVisibility(View.VISIBLE);
                             }
                         }
                         TLUserDetails tlUserDetails4 = hierarchyResponse.getTL_user_details();
@@ -754,7 +754,7 @@ public final class GfMtdDetailsFragment2 extends BaseFragment<HierarchyViewBindi
                                 if (user_status4.contentEquals(string4)) {
                                     showNoUserFound();
                                 } else {
-                                    ((TextView) findViewCached(ResourceIds3.noDataText)).setVisibility(0);
+                                    ((TextView) findViewCached(ResourceIds3.noDataText)).setVisibility(View.VISIBLE);
                                 }
                             }
                         }
@@ -764,7 +764,7 @@ public final class GfMtdDetailsFragment2 extends BaseFragment<HierarchyViewBindi
                         if ((caDetails3 != null ? caDetails3.getUser_status() : null) == null) {
                             TLUserDetails tlUserDetails5 = hierarchyResponse.getTL_user_details();
                             if ((tlUserDetails5 != null ? tlUserDetails5.getUser_status() : null) == null) {
-                                ((TextView) findViewCached(ResourceIds3.noDataText)).setVisibility(0);
+                                ((TextView) findViewCached(ResourceIds3.noDataText)).setVisibility(View.VISIBLE);
                             }
                         }
                         return;
@@ -846,7 +846,7 @@ public final class GfMtdDetailsFragment2 extends BaseFragment<HierarchyViewBindi
     }
 
     public final void showNoUserFound() {
-        ((TextView) findViewCached(ResourceIds3.noDataText)).setVisibility(0);
+        ((TextView) findViewCached(ResourceIds3.noDataText)).setVisibility(View.VISIBLE);
         ((TextView) findViewCached(ResourceIds3.noDataText)).setText(getResources().getString(R.string.no_user_found));
     }
 

@@ -100,13 +100,13 @@ public final class HierarchyFragment2 extends BaseFragment<AbstractCaCardBinding
         // Users whose mapped position is TL see no user-details card; every other role gets one of
         // the three branches below.
         if (Intrinsics.areEqual(this.postnType, UserRole.TL.name())) {
-            ((CardView) this.findCachedView(ResourceIds3.cardUserDetails)).setVisibility(8);
+            ((CardView) this.findCachedView(ResourceIds3.cardUserDetails)).setVisibility(View.GONE);
             TextView tvUserDetailsTitle = (TextView) this.findCachedView(ResourceIds3.tvUserDetailsTitle);
-            tvUserDetailsTitle.setVisibility(8);
+            tvUserDetailsTitle.setVisibility(View.GONE);
         } else {
-            ((CardView) this.findCachedView(ResourceIds3.cardUserDetails)).setVisibility(0);
+            ((CardView) this.findCachedView(ResourceIds3.cardUserDetails)).setVisibility(View.VISIBLE);
             TextView tvUserDetailsTitle = (TextView) this.findCachedView(ResourceIds3.tvUserDetailsTitle);
-            tvUserDetailsTitle.setVisibility(0);
+            tvUserDetailsTitle.setVisibility(View.VISIBLE);
             TextView tvName;
             TextView tvDivision;
             TextView tvOrg;
@@ -171,40 +171,40 @@ public final class HierarchyFragment2 extends BaseFragment<AbstractCaCardBinding
 
                 CardView cardView = (CardView) this.findCachedView(ResourceIds3.cardActivitySummary);
                 if (cardView != null) {
-                    cardView.setVisibility(0);
+                    cardView.setVisibility(View.VISIBLE);
                 }
 
                 tvDivision = (TextView) this.findCachedView(ResourceIds3.tvSummaryTitle);
                 if (tvDivision != null) {
-                    tvDivision.setVisibility(0);
+                    tvDivision.setVisibility(View.VISIBLE);
                 }
 
                 tvDivision = (TextView) this.findCachedView(ResourceIds3.tvSummarySubtitle);
                 if (tvDivision != null) {
-                    tvDivision.setVisibility(0);
+                    tvDivision.setVisibility(View.VISIBLE);
                 }
 
                 tvDivision = (TextView) this.findCachedView(ResourceIds3.tvSummaryCaption);
                 if (tvDivision != null) {
-                    tvDivision.setVisibility(0);
+                    tvDivision.setVisibility(View.VISIBLE);
                 }
 
                 tvDivision = (TextView) this.findCachedView(ResourceIds3.tvFollowupCount);
                 if (tvDivision != null) {
-                    tvDivision.setVisibility(0);
+                    tvDivision.setVisibility(View.VISIBLE);
                 }
 
                 tvDivision = (TextView) this.findCachedView(ResourceIds3.tvTestDriveCount);
                 if (tvDivision != null) {
-                    tvDivision.setVisibility(0);
+                    tvDivision.setVisibility(View.VISIBLE);
                 }
 
                 tvDivision = (TextView) this.findCachedView(ResourceIds3.tvTdBeyondThreeDays);
                 if (tvDivision != null) {
-                    tvDivision.setVisibility(0);
+                    tvDivision.setVisibility(View.VISIBLE);
                 }
 
-                ((CardView) this.findCachedView(ResourceIds3.cardUserDetails)).setVisibility(8);
+                ((CardView) this.findCachedView(ResourceIds3.cardUserDetails)).setVisibility(View.GONE);
                 tvDivision = (TextView) this.findCachedView(ResourceIds3.tvMissedActivitiesCount);
                 if (tvDivision != null) {
                     tvDivision.setText(this.selectedDetail.getMissed_activities_Count());
@@ -227,10 +227,10 @@ public final class HierarchyFragment2 extends BaseFragment<AbstractCaCardBinding
             } else if (this.selectedDetail != null) {
                 tvUserLogin = (TextView) this.findCachedView(ResourceIds3.tvLoginId);
                 if (tvUserLogin != null) {
-                    tvUserLogin.setVisibility(8);
+                    tvUserLogin.setVisibility(View.GONE);
                 }
 
-                ((CardView) this.findCachedView(ResourceIds3.cardUserDetails)).setVisibility(0);
+                ((CardView) this.findCachedView(ResourceIds3.cardUserDetails)).setVisibility(View.VISIBLE);
                 tvName = (TextView) this.findCachedView(ResourceIds3.tvName);
                 tvName.setText(this.selectedDetail.getUser_name());
                 tvDivision = (TextView) this.findCachedView(ResourceIds3.tvDivision);
@@ -449,7 +449,7 @@ public final class HierarchyFragment2 extends BaseFragment<AbstractCaCardBinding
             // Any exception, for example a missing view after detach, is swallowed so a late error
             // callback cannot crash the screen.
             TextView tvNoUserFound = (TextView) this.findCachedView(ResourceIds3.tvNoUserFound);
-            tvNoUserFound.setVisibility(0);
+            tvNoUserFound.setVisibility(View.VISIBLE);
         } catch (Exception e) {
         }
     }
@@ -518,11 +518,11 @@ public final class HierarchyFragment2 extends BaseFragment<AbstractCaCardBinding
                 }
 
                 tvNoUserFound = (TextView) this.findCachedView(ResourceIds3.tvNoUserFound);
-                tvNoUserFound.setVisibility(8);
+                tvNoUserFound.setVisibility(View.GONE);
                 TextView tvCaListTitle = (TextView) this.findCachedView(ResourceIds3.tvCaListTitle);
-                tvCaListTitle.setVisibility(0);
+                tvCaListTitle.setVisibility(View.VISIBLE);
                 RecyclerView recycler = (RecyclerView) this.findCachedView(ResourceIds3.rvCaList);
-                recycler.setVisibility(0);
+                recycler.setVisibility(View.VISIBLE);
             }
 
             CADetails caDetails = liveGreenFormResponse.getCA_details();
@@ -558,11 +558,11 @@ public final class HierarchyFragment2 extends BaseFragment<AbstractCaCardBinding
                     // message is shown.
                     if (!filteredUsers.isEmpty()) {
                         tvNoUserFound = (TextView) this.findCachedView(ResourceIds3.tvNoUserFound);
-                        tvNoUserFound.setVisibility(8);
+                        tvNoUserFound.setVisibility(View.GONE);
                         TextView tvCaListTitle = (TextView) this.findCachedView(ResourceIds3.tvCaListTitle);
-                        tvCaListTitle.setVisibility(0);
+                        tvCaListTitle.setVisibility(View.VISIBLE);
                         RecyclerView recycler = (RecyclerView) this.findCachedView(ResourceIds3.rvCaList);
-                        recycler.setVisibility(0);
+                        recycler.setVisibility(View.VISIBLE);
                     } else {
                         this.showNoUser();
                     }
@@ -596,9 +596,9 @@ public final class HierarchyFragment2 extends BaseFragment<AbstractCaCardBinding
                 caUsers = caDetails != null ? caDetails.getUser_details() : null;
                 if (caUsers == null || caUsers.isEmpty()) {
                     tvNoUserFound = (TextView) this.findCachedView(ResourceIds3.tvNoUserFound);
-                    tvNoUserFound.setVisibility(0);
+                    tvNoUserFound.setVisibility(View.VISIBLE);
                     TextView tvCaListTitle = (TextView) this.findCachedView(ResourceIds3.tvCaListTitle);
-                    tvCaListTitle.setVisibility(8);
+                    tvCaListTitle.setVisibility(View.GONE);
                     return;
                 }
             }
@@ -658,13 +658,13 @@ public final class HierarchyFragment2 extends BaseFragment<AbstractCaCardBinding
      */
     public final void showNoUser() {
         TextView tvNoUserFound = (TextView) this.findCachedView(ResourceIds3.tvNoUserFound);
-        tvNoUserFound.setVisibility(0);
+        tvNoUserFound.setVisibility(View.VISIBLE);
         // This overrides any error text the error callback left in the label.
         tvNoUserFound.setText(getResources().getString(R.string.no_user_found));
         TextView tvCaListTitle = (TextView) this.findCachedView(ResourceIds3.tvCaListTitle);
-        tvCaListTitle.setVisibility(8);
+        tvCaListTitle.setVisibility(View.GONE);
         RecyclerView recycler = (RecyclerView) this.findCachedView(ResourceIds3.rvCaList);
-        recycler.setVisibility(8);
+        recycler.setVisibility(View.GONE);
     }
 
     /**

@@ -386,8 +386,8 @@ public final class HierarchyListFragment extends BaseFragment<FragmentLayoutBind
         // With no detail data the screen stands for the logged-in user, so the user card is hidden
         // and contact details come from the session.
         if (this.detailData == null) {
-            ((TextView) findCachedViewById(ViewIds.tv_user_details_title)).setVisibility(8);
-            ((CardView) findCachedViewById(ViewIds.cv_user_details)).setVisibility(8);
+            ((TextView) findCachedViewById(ViewIds.tv_user_details_title)).setVisibility(View.GONE);
+            ((CardView) findCachedViewById(ViewIds.cv_user_details)).setVisibility(View.GONE);
             DataSource5.Companion dataSource = DataSource5.Companion;
             Data data = dataSource.getInstance().getData();
             this.phoneNumber = data == null ? null : data.getPostn_pr_emp_cell_ph_num_s();
@@ -412,16 +412,16 @@ public final class HierarchyListFragment extends BaseFragment<FragmentLayoutBind
                 }
                 CardView cvLoginDetails = (CardView) findCachedViewById(ViewIds.cv_login_details);
                 if (cvLoginDetails != null) {
-                    cvLoginDetails.setVisibility(0);
+                    cvLoginDetails.setVisibility(View.VISIBLE);
                 }
-                ((CardView) findCachedViewById(ViewIds.cv_user_details)).setVisibility(8);
+                ((CardView) findCachedViewById(ViewIds.cv_user_details)).setVisibility(View.GONE);
                 TextView tvLoginOptyCount = (TextView) findCachedViewById(ViewIds.tv_login_opty_count);
                 if (tvLoginOptyCount != null) {
                     DetailData detailData2 = this.detailData;
                     tvLoginOptyCount.setText(detailData2 == null ? null : detailData2.getLivegreen_opty_Count());
                 }
             } else if (this.detailData != null) {
-                ((CardView) findCachedViewById(ViewIds.cv_user_details)).setVisibility(0);
+                ((CardView) findCachedViewById(ViewIds.cv_user_details)).setVisibility(View.VISIBLE);
                 TextView tv_username = (TextView) findCachedViewById(ViewIds.tv_user_name);
                 DetailData detailData3 = this.detailData;
                 tv_username.setText(detailData3 == null ? null : detailData3.getUser_name());
@@ -701,7 +701,7 @@ public final class HierarchyListFragment extends BaseFragment<FragmentLayoutBind
             UiHelper uiHelper = UiHelper.INSTANCE;
             uiHelper.dismissProgress();
             uiHelper.showToast(Z0(), throwable);
-            ((TextView) findCachedViewById(ViewIds.tv_error_message)).setVisibility(0);
+            ((TextView) findCachedViewById(ViewIds.tv_error_message)).setVisibility(View.VISIBLE);
         } catch (Exception unused) {
         }
     }
@@ -750,9 +750,9 @@ public final class HierarchyListFragment extends BaseFragment<FragmentLayoutBind
         TLUserDetails tl_user_details1 = liveGreenFormResponse.getTL_user_details();
         Collection<DetailData> tlUsers = tl_user_details1 == null ? null : tl_user_details1.getUser_details();
         if (tlUsers != null && !tlUsers.isEmpty()) {
-            ((TextView) findCachedViewById(ViewIds.tv_tl_header)).setVisibility(0);
-            ((RecyclerView) findCachedViewById(ViewIds.rv_tl_list)).setVisibility(0);
-            ((TextView) findCachedViewById(ViewIds.tv_error_message)).setVisibility(8);
+            ((TextView) findCachedViewById(ViewIds.tv_tl_header)).setVisibility(View.VISIBLE);
+            ((RecyclerView) findCachedViewById(ViewIds.rv_tl_list)).setVisibility(View.VISIBLE);
+            ((TextView) findCachedViewById(ViewIds.tv_error_message)).setVisibility(View.GONE);
             LeadListAdapter leadListAdapter = this.tlListAdapter;
             if (leadListAdapter == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("tlListAdapter");
@@ -776,9 +776,9 @@ public final class HierarchyListFragment extends BaseFragment<FragmentLayoutBind
         CAUserDetails ca_user_details1 = liveGreenFormResponse.getCA_user_details();
         Collection<DetailData> caUsers = ca_user_details1 == null ? null : ca_user_details1.getUser_details();
         if (caUsers != null && !caUsers.isEmpty()) {
-            ((TextView) findCachedViewById(ViewIds.tv_ca_header)).setVisibility(0);
-            ((RecyclerView) findCachedViewById(ViewIds.rv_ca_list)).setVisibility(0);
-            ((TextView) findCachedViewById(ViewIds.tv_error_message)).setVisibility(8);
+            ((TextView) findCachedViewById(ViewIds.tv_ca_header)).setVisibility(View.VISIBLE);
+            ((RecyclerView) findCachedViewById(ViewIds.rv_ca_list)).setVisibility(View.VISIBLE);
+            ((TextView) findCachedViewById(ViewIds.tv_error_message)).setVisibility(View.GONE);
             CaListAdapter2 caListAdapter2 = this.caListAdapter;
             if (caListAdapter2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("caListAdapter");
@@ -824,7 +824,7 @@ public final class HierarchyListFragment extends BaseFragment<FragmentLayoutBind
                         if (user_status3.contentEquals(I13)) {
                             showNoUserFound();
                         } else {
-                            ((TextView) findCachedViewById(ViewIds.tv_error_message)).setVisibility(0);
+                            ((TextView) findCachedViewById(ViewIds.tv_error_message)).setVisibility(View.VISIBLE);
                         }
                     }
                 }
@@ -837,7 +837,7 @@ public final class HierarchyListFragment extends BaseFragment<FragmentLayoutBind
                         if (user_status4.contentEquals(I14)) {
                             showNoUserFound();
                         } else {
-                            ((TextView) findCachedViewById(ViewIds.tv_error_message)).setVisibility(0);
+                            ((TextView) findCachedViewById(ViewIds.tv_error_message)).setVisibility(View.VISIBLE);
                         }
                     }
                 }
@@ -846,7 +846,7 @@ public final class HierarchyListFragment extends BaseFragment<FragmentLayoutBind
                 if ((ca_user_details5 == null ? null : ca_user_details5.getUser_status()) == null) {
                     TLUserDetails tl_user_details5 = liveGreenFormResponse.getTL_user_details();
                     if ((tl_user_details5 == null ? null : tl_user_details5.getUser_status()) == null) {
-                        ((TextView) findCachedViewById(ViewIds.tv_error_message)).setVisibility(0);
+                        ((TextView) findCachedViewById(ViewIds.tv_error_message)).setVisibility(View.VISIBLE);
                         return;
                     }
                 }
@@ -867,7 +867,7 @@ public final class HierarchyListFragment extends BaseFragment<FragmentLayoutBind
      */
     public final void showNoUserFound() {
         int errorId = ViewIds.tv_error_message;
-        ((TextView) findCachedViewById(errorId)).setVisibility(0);
+        ((TextView) findCachedViewById(errorId)).setVisibility(View.VISIBLE);
         ((TextView) findCachedViewById(errorId)).setText(C1().getString(com.peldera.evmyleadsanalytics.R.string.no_user_found));
     }
 

@@ -304,8 +304,8 @@ public final class HierarchyListFragment2 extends BaseFragment<HierarchyViewBind
         this.setupLists();
         // Visibility 8 is View.GONE and 0 is View.VISIBLE.
         if (this.detailData == null) {
-            findViewCached(ViewIds.tvUserDetailsTitle).setVisibility(8);
-            findViewCached(ViewIds.cardUserDetails).setVisibility(8);
+            findViewCached(ViewIds.tvUserDetailsTitle).setVisibility(View.GONE);
+            findViewCached(ViewIds.cardUserDetails).setVisibility(View.GONE);
             SessionManager2.SessionHolder holder = SessionManager2.holder;
             Data userData = holder.requireInstance().getUserData();
             this.phoneNumber = userData != null ? userData.getPostn_pr_emp_cell_ph_num_s() : null;
@@ -322,9 +322,9 @@ public final class HierarchyListFragment2 extends BaseFragment<HierarchyViewBind
             // name or lead id falls through to the full details card.
             View unnamedCard = (CardView) findViewCached(ViewIds.cardUnnamedUser);
             if (unnamedCard != null) {
-                unnamedCard.setVisibility(0);
+                unnamedCard.setVisibility(View.VISIBLE);
             }
-            findViewCached(ViewIds.cardUserDetails).setVisibility(8);
+            findViewCached(ViewIds.cardUserDetails).setVisibility(View.GONE);
             TextView countView = (TextView) findViewCached(ViewIds.tvUnnamedUserLiveYellowCount);
             if (countView != null) {
                 countView.setText(this.detailData.getLiveyellow_opty_Count());
@@ -332,9 +332,9 @@ public final class HierarchyListFragment2 extends BaseFragment<HierarchyViewBind
         } else if (this.detailData != null) {
                 View loginView = findViewCached(ViewIds.tvUnnamedUserLogin);
                 if (loginView != null) {
-                    loginView.setVisibility(8);
+                    loginView.setVisibility(View.GONE);
                 }
-                findViewCached(ViewIds.cardUserDetails).setVisibility(0);
+                findViewCached(ViewIds.cardUserDetails).setVisibility(View.VISIBLE);
                 ((TextView)findViewCached(ViewIds.tvUserName)).setText(this.detailData.getUser_name());
                 ((TextView)findViewCached(ViewIds.tvDivisionName)).setText(this.detailData.getDiv_name());
 

@@ -222,7 +222,7 @@ public final class LgTlFragment extends BaseFragment<AbstractCaCardBinding, Hier
                     TextView leadLoginView = (TextView) findCachedView(ResourceIds3.leadLoginText);
                     if (leadLoginView != null) {
                         // 8 is View.GONE.
-                        leadLoginView.setVisibility(8);
+                        leadLoginView.setVisibility(View.GONE);
                     }
                     ((CardView) findCachedView(detailsCardId)).setVisibility(View.VISIBLE);
                     TextView nameView = (TextView) findCachedView(ResourceIds3.nameText);

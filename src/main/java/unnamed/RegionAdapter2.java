@@ -56,7 +56,7 @@ public final class RegionAdapter2 extends RecyclerView.Adapter<RegionAdapter2.Re
         // The button is always shown. Only its icon and click action depend on whether an RM login
         // id is present.
         if (shareButton != null) {
-            shareButton.setVisibility(0);
+            shareButton.setVisibility(View.VISIBLE);
         }
 
         CharSequence rmLoginId = result.getRm_login_id();
@@ -98,7 +98,7 @@ public final class RegionAdapter2 extends RecyclerView.Adapter<RegionAdapter2.Re
 
         CardView innerCardView = viewHolder.getInnerCardView();
         if (innerCardView != null) {
-            innerCardView.setVisibility(0);
+            innerCardView.setVisibility(View.VISIBLE);
         }
 
         ConstraintLayout blueLayout = viewHolder.getBlueConstraintLayout();

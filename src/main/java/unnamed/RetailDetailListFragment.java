@@ -342,11 +342,11 @@ public final class RetailDetailListFragment extends BaseFragment<AbstractCaCardB
         // A TL user sees no profile card of their own. In that case phoneNumber and leadId are
         // left unset, so call does nothing and the other contact actions pass null.
         if (Intrinsics.areEqual(this.postnTypeCode, UserRole.TL.name())) {
-            ((TextView) findViewCached(ViewIds.profileTitle)).setVisibility(8);
-            ((CardView) findViewCached(ViewIds.profileCard)).setVisibility(8);
+            ((TextView) findViewCached(ViewIds.profileTitle)).setVisibility(View.GONE);
+            ((CardView) findViewCached(ViewIds.profileCard)).setVisibility(View.GONE);
         } else {
-            ((TextView) findViewCached(ViewIds.profileTitle)).setVisibility(0);
-            ((CardView) findViewCached(ViewIds.profileCard)).setVisibility(0);
+            ((TextView) findViewCached(ViewIds.profileTitle)).setVisibility(View.VISIBLE);
+            ((CardView) findViewCached(ViewIds.profileCard)).setVisibility(View.VISIBLE);
             DetailData detailData = this.detail;
             Object str = null;
             // With no detail argument, the card describes the logged-in user. Division and
@@ -389,11 +389,11 @@ public final class RetailDetailListFragment extends BaseFragment<AbstractCaCardB
                 // blank after trimming. A null name or a null lead id also lands here.
                 View leadCard = findViewCached(ViewIds.leadCard);
                 if (leadCard != null) {
-                    leadCard.setVisibility(8);
+                    leadCard.setVisibility(View.GONE);
                 }
                 CardView profileCard = (CardView) findViewCached(ViewIds.profileCard);
                 if (profileCard != null) {
-                    profileCard.setVisibility(0);
+                    profileCard.setVisibility(View.VISIBLE);
                 }
                 ((TextView) findViewCached(ViewIds.nameText)).setText(detailData.getUser_name());
                 ((TextView) findViewCached(ViewIds.divisionText)).setText(detailData.getDiv_name());
@@ -418,7 +418,7 @@ public final class RetailDetailListFragment extends BaseFragment<AbstractCaCardB
                 CardView cardView = (CardView) findViewCached(ViewIds.profileCard);
                 View findViewById = cardView != null ? cardView.findViewById(ViewIds.cardDetails) : null;
                 if (findViewById != null) {
-                    findViewById.setVisibility(0);
+                    findViewById.setVisibility(View.VISIBLE);
                 }
                 CardView cardView2 = (CardView) findViewCached(ViewIds.profileCard);
                 ConstraintLayout constraintLayout = cardView2 != null ? (ConstraintLayout) cardView2.findViewById(ViewIds.cardBackground) : null;
@@ -457,11 +457,11 @@ public final class RetailDetailListFragment extends BaseFragment<AbstractCaCardB
                 }
                 View findViewById3 = findViewCached(ViewIds.leadCard);
                 if (findViewById3 != null) {
-                    findViewById3.setVisibility(0);
+                    findViewById3.setVisibility(View.VISIBLE);
                 }
                 CardView cardView6 = (CardView) findViewCached(ViewIds.profileCard);
                 if (cardView6 != null) {
-                    cardView6.setVisibility(8);
+                    cardView6.setVisibility(View.GONE);
                 }
                 View findViewById4 = findViewCached(ViewIds.leadCard);
                 ConstraintLayout constraintLayout2 = findViewById4 != null ? (ConstraintLayout) findViewById4.findViewById(ViewIds.cardBackground) : null;
@@ -637,10 +637,10 @@ public final class RetailDetailListFragment extends BaseFragment<AbstractCaCardB
      * Replaces the list with the "no user found" message.
      */
     public final void showNoUserFound() {
-        ((TextView) findViewCached(ViewIds.emptyText)).setVisibility(0);
+        ((TextView) findViewCached(ViewIds.emptyText)).setVisibility(View.VISIBLE);
         ((TextView) findViewCached(ViewIds.emptyText)).setText(getResources().getString(com.peldera.evmyleadsanalytics.R.string.no_user_found));
-        ((TextView) findViewCached(ViewIds.listTitle)).setVisibility(8);
-        ((RecyclerView) findViewCached(ViewIds.userList)).setVisibility(8);
+        ((TextView) findViewCached(ViewIds.listTitle)).setVisibility(View.GONE);
+        ((RecyclerView) findViewCached(ViewIds.userList)).setVisibility(View.GONE);
     }
 
     /**
@@ -686,8 +686,8 @@ public final class RetailDetailListFragment extends BaseFragment<AbstractCaCardB
                     }
                     detailListAdapter2.addResults(user_details2);
                 }
-                ((TextView) findViewCached(ViewIds.emptyText)).setVisibility(8);
-                ((TextView) findViewCached(ViewIds.listTitle)).setVisibility(0);
+                ((TextView) findViewCached(ViewIds.emptyText)).setVisibility(View.GONE);
+                ((TextView) findViewCached(ViewIds.listTitle)).setVisibility(View.VISIBLE);
             }
             CADetails cA_details = liveGreenFormResponse.getCA_details();
             ArrayList<DetailData> user_details3 = cA_details != null ? cA_details.getUser_details() : null;
@@ -723,9 +723,9 @@ public final class RetailDetailListFragment extends BaseFragment<AbstractCaCardB
                     // The filter can remove every row, for example 5 rows all with empty names.
                     // The list then shows "no user found" even though the response had rows.
                     if (!arrayList.isEmpty()) {
-                        ((TextView) findViewCached(ViewIds.emptyText)).setVisibility(8);
-                        ((TextView) findViewCached(ViewIds.listTitle)).setVisibility(0);
-                        ((RecyclerView) findViewCached(ViewIds.userList)).setVisibility(0);
+                        ((TextView) findViewCached(ViewIds.emptyText)).setVisibility(View.GONE);
+                        ((TextView) findViewCached(ViewIds.listTitle)).setVisibility(View.VISIBLE);
+                        ((RecyclerView) findViewCached(ViewIds.userList)).setVisibility(View.VISIBLE);
                     } else {
                         showNoUserFound();
                     }
@@ -757,8 +757,8 @@ public final class RetailDetailListFragment extends BaseFragment<AbstractCaCardB
                 CADetails cA_details4 = liveGreenFormResponse.getCA_details();
                 ArrayList<DetailData> user_details5 = cA_details4 != null ? cA_details4.getUser_details() : null;
                 if (user_details5 == null || user_details5.isEmpty()) {
-                    ((TextView) findViewCached(ViewIds.emptyText)).setVisibility(0);
-                    ((TextView) findViewCached(ViewIds.listTitle)).setVisibility(8);
+                    ((TextView) findViewCached(ViewIds.emptyText)).setVisibility(View.VISIBLE);
+                    ((TextView) findViewCached(ViewIds.listTitle)).setVisibility(View.GONE);
                     return;
                 }
             }
@@ -785,7 +785,7 @@ public final class RetailDetailListFragment extends BaseFragment<AbstractCaCardB
             appLogger.log("lost_response1" + throwable);
             UiHelper.INSTANCE.dismissProgress();
             UiHelper.INSTANCE.showToast(getActivity(), throwable);
-            ((TextView) findViewCached(ViewIds.emptyText)).setVisibility(0);
+            ((TextView) findViewCached(ViewIds.emptyText)).setVisibility(View.VISIBLE);
         } catch (Exception e) {
         }
     }

@@ -153,8 +153,8 @@ public final class SmByFragment extends BaseFragment<HierarchyViewBinding, Hiera
         this.setupLists();
         DetailData it = this.detailData;
         if (it == null) {
-            ((TextView) this.findCachedView(ResourceIds3.titleText)).setVisibility(8);
-            ((CardView) this.findCachedView(ResourceIds3.userCard)).setVisibility(8);
+            ((TextView) this.findCachedView(ResourceIds3.titleText)).setVisibility(View.GONE);
+            ((CardView) this.findCachedView(ResourceIds3.userCard)).setVisibility(View.GONE);
             ApplicationDB.Companion companion = ApplicationDB.Companion;
             Data data = companion.requireInstance().getUserData();
             // With no detail row, the contact actions target the logged-in user's own phone number
@@ -176,11 +176,11 @@ public final class SmByFragment extends BaseFragment<HierarchyViewBinding, Hiera
                 }
                 View summaryView2 = this.findCachedView(ResourceIds3.summaryCard);
                 if (summaryView2 != null) {
-                    summaryView2.setVisibility(0);
+                    summaryView2.setVisibility(View.VISIBLE);
                 }
                 View userCard = (CardView) this.findCachedView(ResourceIds3.userCard);
                 if (userCard != null) {
-                    userCard.setVisibility(8);
+                    userCard.setVisibility(View.GONE);
                 }
                 View summaryView3 = this.findCachedView(ResourceIds3.summaryCard);
                 if (summaryView3 != null) {
@@ -211,11 +211,11 @@ public final class SmByFragment extends BaseFragment<HierarchyViewBinding, Hiera
             } else {
                 View summaryView = this.findCachedView(ResourceIds3.summaryCard);
                 if (summaryView != null) {
-                    summaryView.setVisibility(8);
+                    summaryView.setVisibility(View.GONE);
                 }
                 View userCard = (CardView) this.findCachedView(ResourceIds3.userCard);
                 if (userCard != null) {
-                    userCard.setVisibility(0);
+                    userCard.setVisibility(View.VISIBLE);
                 }
                 ((TextView) this.findCachedView(ResourceIds3.userNameText)).setText(it.getUser_name());
                 ((TextView) this.findCachedView(ResourceIds3.divisionNameText)).setText(it.getDiv_name());
@@ -246,7 +246,7 @@ public final class SmByFragment extends BaseFragment<HierarchyViewBinding, Hiera
                 View userCard3 = (CardView) this.findCachedView(ResourceIds3.userCard);
                 View detailsView = userCard3 != null ? userCard3.findViewById(ResourceIds3.cardDetailsView) : null;
                 if (detailsView != null) {
-                    detailsView.setVisibility(0);
+                    detailsView.setVisibility(View.VISIBLE);
                 }
                 View userCard4 = (CardView) this.findCachedView(ResourceIds3.userCard);
                 TextView gfView = userCard4 != null ? (TextView) userCard4.findViewById(ResourceIds3.gfCountText) : null;
@@ -414,7 +414,7 @@ public final class SmByFragment extends BaseFragment<HierarchyViewBinding, Hiera
         try {
             AppLogger.INSTANCE.log("lost_response1 " + throwable);
             UiHelper.INSTANCE.dismissProgress();
-            ((TextView) this.findCachedView(ResourceIds3.messageText)).setVisibility(0);
+            ((TextView) this.findCachedView(ResourceIds3.messageText)).setVisibility(View.VISIBLE);
             // An empty error text keeps whatever text the message view already had and only makes
             // it visible.
             if (throwable.length() != 0) {
@@ -476,9 +476,9 @@ public final class SmByFragment extends BaseFragment<HierarchyViewBinding, Hiera
             TLUserDetails tlUserDetails1 = liveGreenFormResponse.getTL_user_details();
             Collection<DetailData> tlItems = tlUserDetails1 != null ? tlUserDetails1.getUser_details() : null;
             if (tlItems != null && !tlItems.isEmpty()) {
-                ((TextView) this.findCachedView(ResourceIds3.tlTitleText)).setVisibility(0);
-                ((RecyclerView) this.findCachedView(ResourceIds3.tlRecyclerView)).setVisibility(0);
-                ((TextView) this.findCachedView(ResourceIds3.messageText)).setVisibility(8);
+                ((TextView) this.findCachedView(ResourceIds3.tlTitleText)).setVisibility(View.VISIBLE);
+                ((RecyclerView) this.findCachedView(ResourceIds3.tlRecyclerView)).setVisibility(View.VISIBLE);
+                ((TextView) this.findCachedView(ResourceIds3.messageText)).setVisibility(View.GONE);
                 // The selected index is set from pageSize before the new page is appended.
                 this.tlListAdapter.setSelectedIndex(this.pageSize);
                 TLUserDetails tlUserDetails2 = liveGreenFormResponse.getTL_user_details();
@@ -492,9 +492,9 @@ public final class SmByFragment extends BaseFragment<HierarchyViewBinding, Hiera
             CAUserDetails caUserDetails1 = liveGreenFormResponse.getCA_user_details();
             Collection<DetailData> caItems = caUserDetails1 != null ? caUserDetails1.getUser_details() : null;
             if (caItems != null && !caItems.isEmpty()) {
-                ((TextView) this.findCachedView(ResourceIds3.caTitleText)).setVisibility(0);
-                ((RecyclerView) this.findCachedView(ResourceIds3.caRecyclerView)).setVisibility(0);
-                ((TextView) this.findCachedView(ResourceIds3.messageText)).setVisibility(8);
+                ((TextView) this.findCachedView(ResourceIds3.caTitleText)).setVisibility(View.VISIBLE);
+                ((RecyclerView) this.findCachedView(ResourceIds3.caRecyclerView)).setVisibility(View.VISIBLE);
+                ((TextView) this.findCachedView(ResourceIds3.messageText)).setVisibility(View.GONE);
                 this.caListAdapter.setSelectedIndex(this.pageSize);
                 CAUserDetails caUserDetails2 = liveGreenFormResponse.getCA_user_details();
                 Collection<DetailData> allItems;
@@ -533,7 +533,7 @@ public final class SmByFragment extends BaseFragment<HierarchyViewBinding, Hiera
                             if (userStatus.contentEquals(noUserFound)) {
                                 this.showNoUserFound();
                             } else {
-                                ((TextView) this.findCachedView(ResourceIds3.messageText)).setVisibility(0);
+                                ((TextView) this.findCachedView(ResourceIds3.messageText)).setVisibility(View.VISIBLE);
                             }
                         }
                     }
@@ -545,7 +545,7 @@ public final class SmByFragment extends BaseFragment<HierarchyViewBinding, Hiera
                             if (userStatus.contentEquals(noUserFound)) {
                                 this.showNoUserFound();
                             } else {
-                                ((TextView) this.findCachedView(ResourceIds3.messageText)).setVisibility(0);
+                                ((TextView) this.findCachedView(ResourceIds3.messageText)).setVisibility(View.VISIBLE);
                             }
                         }
                     }
@@ -555,7 +555,7 @@ public final class SmByFragment extends BaseFragment<HierarchyViewBinding, Hiera
                     if ((caUserDetails5 != null ? caUserDetails5.getUser_status() : null) == null) {
                         TLUserDetails tlUserDetails5 = liveGreenFormResponse.getTL_user_details();
                         if ((tlUserDetails5 != null ? tlUserDetails5.getUser_status() : null) == null) {
-                            ((TextView) this.findCachedView(ResourceIds3.messageText)).setVisibility(0);
+                            ((TextView) this.findCachedView(ResourceIds3.messageText)).setVisibility(View.VISIBLE);
                         }
                     }
                     // When both lists are empty, this return skips the coach-mark step below, so
@@ -640,7 +640,7 @@ public final class SmByFragment extends BaseFragment<HierarchyViewBinding, Hiera
     }
 
     public final void showNoUserFound() {
-        ((TextView) this.findCachedView(ResourceIds3.messageText)).setVisibility(0);
+        ((TextView) this.findCachedView(ResourceIds3.messageText)).setVisibility(View.VISIBLE);
         ((TextView) this.findCachedView(ResourceIds3.messageText)).setText(this.C1().getString(R.string.no_user_found));
     }
 

@@ -126,7 +126,7 @@ public final class ZoneAdapter2 extends RecyclerView.Adapter<ZoneAdapter2.ZoneVi
             TextView tvRole = this.itemView.findViewById(ViewIds.roleText);
             if (tvRole != null) {
                 // 8 is View.GONE, so the role line is always hidden in zone rows.
-                tvRole.setVisibility(8);
+                tvRole.setVisibility(View.GONE);
             }
             TextView tvNameReset = this.itemView.findViewById(ViewIds.nameText);
             if (tvNameReset != null) {

@@ -129,7 +129,7 @@ public final class ZoneListAdapter extends RecyclerView.Adapter<ZoneListAdapter.
       public final void bindZone(final ZoneData result, final int position) {
          ImageView callIcon = (ImageView)this.itemView.findViewById(ViewIds.imgCall);
          if (callIcon != null) {
-            callIcon.setVisibility(0);
+            callIcon.setVisibility(View.VISIBLE);
          }
 
          CharSequence loginId = result.getZm_login_id();
@@ -161,12 +161,12 @@ public final class ZoneListAdapter extends RecyclerView.Adapter<ZoneListAdapter.
 
          TextView textView = (TextView)this.itemView.findViewById(ViewIds.txtMissedFollowup);
          if (textView != null) {
-            textView.setVisibility(0);
+            textView.setVisibility(View.VISIBLE);
          }
 
          textView = (TextView)this.itemView.findViewById(ViewIds.txtMissedTestDrive);
          if (textView != null) {
-            textView.setVisibility(0);
+            textView.setVisibility(View.VISIBLE);
          }
 
          textView = (TextView)this.itemView.findViewById(ViewIds.txtRegCount);
@@ -232,12 +232,12 @@ public final class ZoneListAdapter extends RecyclerView.Adapter<ZoneListAdapter.
             if (!products.isEmpty() && result.isExpand()) {
                LinearLayout productsLayout = (LinearLayout)this.itemView.findViewById(ViewIds.layoutProducts);
                if (productsLayout != null) {
-                  productsLayout.setVisibility(0);
+                  productsLayout.setVisibility(View.VISIBLE);
                }
 
                RecyclerView productsList = (RecyclerView)this.itemView.findViewById(ViewIds.rvProducts);
                if (productsList != null) {
-                  productsList.setVisibility(0);
+                  productsList.setVisibility(View.VISIBLE);
                }
 
                // A new layout manager and a new adapter are created on every bind of an expanded
@@ -256,12 +256,12 @@ public final class ZoneListAdapter extends RecyclerView.Adapter<ZoneListAdapter.
             } else {
                LinearLayout productsLayout = (LinearLayout)this.itemView.findViewById(ViewIds.layoutProducts);
                if (productsLayout != null) {
-                  productsLayout.setVisibility(8);
+                  productsLayout.setVisibility(View.GONE);
                }
 
                RecyclerView productsList = (RecyclerView)this.itemView.findViewById(ViewIds.rvProducts);
                if (productsList != null) {
-                  productsList.setVisibility(8);
+                  productsList.setVisibility(View.GONE);
                }
             }
 
@@ -274,12 +274,12 @@ public final class ZoneListAdapter extends RecyclerView.Adapter<ZoneListAdapter.
          if (noProducts) {
             LinearLayout productsLayout = (LinearLayout)this.itemView.findViewById(ViewIds.layoutProducts);
             if (productsLayout != null) {
-               productsLayout.setVisibility(8);
+               productsLayout.setVisibility(View.GONE);
             }
 
             RecyclerView productsList = (RecyclerView)this.itemView.findViewById(ViewIds.rvProducts);
             if (productsList != null) {
-               productsList.setVisibility(8);
+               productsList.setVisibility(View.GONE);
             }
          }
 

@@ -147,7 +147,7 @@ public final class ZoneListAdapter3 extends RecyclerView.Adapter<ZoneListAdapter
          TextView countText = this.itemView.findViewById(ViewIds.countText);
          if (countText != null) {
             // 0 is View.VISIBLE.
-            countText.setVisibility(0);
+            countText.setVisibility(View.VISIBLE);
          }
 
          countText = this.itemView.findViewById(ViewIds.countText);
@@ -188,7 +188,7 @@ public final class ZoneListAdapter3 extends RecyclerView.Adapter<ZoneListAdapter
 
          ImageButton expandButton = this.itemView.findViewById(ViewIds.expandButton);
          if (expandButton != null) {
-            expandButton.setVisibility(0);
+            expandButton.setVisibility(View.VISIBLE);
          }
 
          ArrayList<ProductData> products = result.getPpl_details();
@@ -202,12 +202,12 @@ public final class ZoneListAdapter3 extends RecyclerView.Adapter<ZoneListAdapter
          if (!noProducts && result.isExpand()) {
             LinearLayout productsLayout = this.itemView.findViewById(ViewIds.productsLayout);
             if (productsLayout != null) {
-               productsLayout.setVisibility(0);
+               productsLayout.setVisibility(View.VISIBLE);
             }
 
             RecyclerView productsList = this.itemView.findViewById(ViewIds.productsList);
             if (productsList != null) {
-               productsList.setVisibility(0);
+               productsList.setVisibility(View.VISIBLE);
             }
 
             LinearLayoutManager llm = new LinearLayoutManager(ZoneListAdapter3.this.getContext());
@@ -227,12 +227,12 @@ public final class ZoneListAdapter3 extends RecyclerView.Adapter<ZoneListAdapter
             LinearLayout productsLayout = this.itemView.findViewById(ViewIds.productsLayout);
             if (productsLayout != null) {
                // 8 is View.GONE, so the hidden list takes no space.
-               productsLayout.setVisibility(8);
+               productsLayout.setVisibility(View.GONE);
             }
 
             RecyclerView productsList = this.itemView.findViewById(ViewIds.productsList);
             if (productsList != null) {
-               productsList.setVisibility(8);
+               productsList.setVisibility(View.GONE);
             }
          }
 

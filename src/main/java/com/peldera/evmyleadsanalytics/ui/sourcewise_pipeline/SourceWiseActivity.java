@@ -143,8 +143,8 @@ public final class SourceWiseActivity extends BaseActivity<SourceWiseBinding, Ta
                 4, null);
         appLogger.logInfo("response:SourceWise---"+tabUrlWithToken);
 
-        ((TextView)findCachedView(ViewIds.messageText)).setVisibility(8);
-        ((WebView)findCachedView(ViewIds.webviewSource)).setVisibility(0);
+        ((TextView)findCachedView(ViewIds.messageText)).setVisibility(View.GONE);
+        ((WebView)findCachedView(ViewIds.webviewSource)).setVisibility(View.VISIBLE);
         WebSettings webSettings = ((WebView)findCachedView(ViewIds.webviewSource)).getSettings();
         Intrinsics.checkNotNullExpressionValue(webSettings, "webview_source.settings");
         webSettings.setJavaScriptEnabled(true);

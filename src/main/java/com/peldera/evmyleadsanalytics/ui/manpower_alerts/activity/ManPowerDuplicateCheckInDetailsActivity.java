@@ -238,20 +238,20 @@ public final class ManPowerDuplicateCheckInDetailsActivity
             // comment. Any other value, including null when the intent had no "alert_status"
             // extra, takes the closed branch below.
             if (Objects.equals(this.alertStatus, "open")) {
-                ((ConstraintLayout) _$_findCachedViewById(ViewIds.statusLayout)).setVisibility(0);
-                ((LinearLayout) _$_findCachedViewById(ViewIds.statusOptionsLayout)).setVisibility(0);
-                ((LinearLayout) _$_findCachedViewById(ViewIds.commentsLayout)).setVisibility(0);
+                ((ConstraintLayout) _$_findCachedViewById(ViewIds.statusLayout)).setVisibility(View.VISIBLE);
+                ((LinearLayout) _$_findCachedViewById(ViewIds.statusOptionsLayout)).setVisibility(View.VISIBLE);
+                ((LinearLayout) _$_findCachedViewById(ViewIds.commentsLayout)).setVisibility(View.VISIBLE);
                 // Returning here keeps the open view from picking up the read-only comment setup
                 // and the closed panels below.
                 return;
             }
             // A closed alert shows its stored comment read-only and who closed it.
-            ((ConstraintLayout) _$_findCachedViewById(ViewIds.statusLayout)).setVisibility(8);
-            ((LinearLayout) _$_findCachedViewById(ViewIds.statusOptionsLayout)).setVisibility(8);
-            ((LinearLayout) _$_findCachedViewById(ViewIds.commentsLayout)).setVisibility(0);
-            ((ScrollView) _$_findCachedViewById(ViewIds.scrollView)).setVisibility(0);
+            ((ConstraintLayout) _$_findCachedViewById(ViewIds.statusLayout)).setVisibility(View.GONE);
+            ((LinearLayout) _$_findCachedViewById(ViewIds.statusOptionsLayout)).setVisibility(View.GONE);
+            ((LinearLayout) _$_findCachedViewById(ViewIds.commentsLayout)).setVisibility(View.VISIBLE);
+            ((ScrollView) _$_findCachedViewById(ViewIds.scrollView)).setVisibility(View.VISIBLE);
             ((TextView) _$_findCachedViewById(ViewIds.commentText)).setText(comments);
-            ((EditText) _$_findCachedViewById(ViewIds.commentInput)).setVisibility(8);
+            ((EditText) _$_findCachedViewById(ViewIds.commentInput)).setVisibility(View.GONE);
             ((TextView) _$_findCachedViewById(ViewIds.commentText)).setScroller(new Scroller(getApplicationContext()));
             ((TextView) _$_findCachedViewById(ViewIds.commentText)).setMaxLines(3);
             ((TextView) _$_findCachedViewById(ViewIds.commentText)).setVerticalScrollBarEnabled(true);
@@ -272,13 +272,13 @@ public final class ManPowerDuplicateCheckInDetailsActivity
             // Closed-at and closed-by are set as received, with no "-" fallback like the other
             // fields.
             if (Objects.equals(data.getStatus(), "not_an_issue")) {
-                ((ConstraintLayout) _$_findCachedViewById(ViewIds.notAnIssueClosedLayout)).setVisibility(0);
+                ((ConstraintLayout) _$_findCachedViewById(ViewIds.notAnIssueClosedLayout)).setVisibility(View.VISIBLE);
                 ((TextView) _$_findCachedViewById(ViewIds.notAnIssueClosedAtText)).setText(data.getAlertClosedAt());
                 ((TextView) _$_findCachedViewById(ViewIds.notAnIssueClosedByText)).setText(data.getAlertClosedBy());
                 // Returning here keeps the issue-closed panel from being filled in as well.
                 return;
             }
-            ((ConstraintLayout) _$_findCachedViewById(ViewIds.issueClosedLayout)).setVisibility(0);
+            ((ConstraintLayout) _$_findCachedViewById(ViewIds.issueClosedLayout)).setVisibility(View.VISIBLE);
             ((TextView) _$_findCachedViewById(ViewIds.issueClosedAtText)).setText(data.getAlertClosedAt());
             ((TextView) _$_findCachedViewById(ViewIds.issueClosedByText)).setText(data.getAlertClosedBy());
         }

@@ -533,12 +533,12 @@ public final class ManPowerMismatchCheckInDetailsActivity extends
                 // the stored comments are shown read-only with the closure details. An absent
                 // alert_status extra also counts as not open here.
                 if (!Intrinsics.areEqual(alertStatus, "open")) {
-                    ((ConstraintLayout) getCachedView(ViewIds.statusSelectionLayout)).setVisibility(8);
-                    ((LinearLayout) getCachedView(ViewIds.submitLayout)).setVisibility(8);
-                    ((LinearLayout) getCachedView(ViewIds.commentsLayout)).setVisibility(0);
-                    ((ScrollView) getCachedView(ViewIds.commentsScrollView)).setVisibility(0);
+                    ((ConstraintLayout) getCachedView(ViewIds.statusSelectionLayout)).setVisibility(View.GONE);
+                    ((LinearLayout) getCachedView(ViewIds.submitLayout)).setVisibility(View.GONE);
+                    ((LinearLayout) getCachedView(ViewIds.commentsLayout)).setVisibility(View.VISIBLE);
+                    ((ScrollView) getCachedView(ViewIds.commentsScrollView)).setVisibility(View.VISIBLE);
                     ((TextView) getCachedView(ViewIds.commentsText)).setText(comments);
-                    ((EditText) getCachedView(ViewIds.commentInput)).setVisibility(8);
+                    ((EditText) getCachedView(ViewIds.commentInput)).setVisibility(View.GONE);
                     ((TextView) getCachedView(ViewIds.commentsText)).setScroller(new Scroller(getApplicationContext()));
                     ((TextView) getCachedView(ViewIds.commentsText)).setMaxLines(3);
                     ((TextView) getCachedView(ViewIds.commentsText)).setVerticalScrollBarEnabled(true);
@@ -551,7 +551,7 @@ public final class ManPowerMismatchCheckInDetailsActivity extends
                     // The match is a case-sensitive substring test. Any status that does not
                     // contain "not_an_issue" is shown with the issue-closed block.
                     if (!StringUtils.contains(alert_response_data.getStatus(), "not_an_issue", false, 2, null)) {
-                        ((ConstraintLayout) getCachedView(ViewIds.issueClosedLayout)).setVisibility(0);
+                        ((ConstraintLayout) getCachedView(ViewIds.issueClosedLayout)).setVisibility(View.VISIBLE);
                         ((TextView) getCachedView(ViewIds.issueClosedAtText)).setText(
                                 alert_response_data.getAlertClosedAt());
                         ((TextView) getCachedView(ViewIds.issueClosedByText)).setText(
@@ -560,7 +560,7 @@ public final class ManPowerMismatchCheckInDetailsActivity extends
                         // applied on top of the read-only one.
                         return;
                     } else {
-                        ((ConstraintLayout) getCachedView(ViewIds.notAnIssueClosedLayout)).setVisibility(0);
+                        ((ConstraintLayout) getCachedView(ViewIds.notAnIssueClosedLayout)).setVisibility(View.VISIBLE);
                         ((TextView) getCachedView(ViewIds.notAnIssueClosedAtText)).setText(
                                 alert_response_data.getAlertClosedAt());
                         ((TextView) getCachedView(ViewIds.notAnIssueClosedByText)).setText(
@@ -568,20 +568,20 @@ public final class ManPowerMismatchCheckInDetailsActivity extends
                         return;
                     }
                 }
-                ((ConstraintLayout) getCachedView(ViewIds.statusSelectionLayout)).setVisibility(0);
-                ((LinearLayout) getCachedView(ViewIds.submitLayout)).setVisibility(0);
-                ((LinearLayout) getCachedView(ViewIds.commentsLayout)).setVisibility(0);
+                ((ConstraintLayout) getCachedView(ViewIds.statusSelectionLayout)).setVisibility(View.VISIBLE);
+                ((LinearLayout) getCachedView(ViewIds.submitLayout)).setVisibility(View.VISIBLE);
+                ((LinearLayout) getCachedView(ViewIds.commentsLayout)).setVisibility(View.VISIBLE);
                 return;
             }
             // DGM on a closed alert gets the same read-only layout as above, with its own touch
             // handlers.
             if (!Intrinsics.areEqual(alertStatus, "open")) {
-                ((ConstraintLayout) getCachedView(ViewIds.statusSelectionLayout)).setVisibility(8);
-                ((LinearLayout) getCachedView(ViewIds.submitLayout)).setVisibility(8);
-                ((LinearLayout) getCachedView(ViewIds.commentsLayout)).setVisibility(0);
-                ((ScrollView) getCachedView(ViewIds.commentsScrollView)).setVisibility(0);
+                ((ConstraintLayout) getCachedView(ViewIds.statusSelectionLayout)).setVisibility(View.GONE);
+                ((LinearLayout) getCachedView(ViewIds.submitLayout)).setVisibility(View.GONE);
+                ((LinearLayout) getCachedView(ViewIds.commentsLayout)).setVisibility(View.VISIBLE);
+                ((ScrollView) getCachedView(ViewIds.commentsScrollView)).setVisibility(View.VISIBLE);
                 ((TextView) getCachedView(ViewIds.commentsText)).setText(comments);
-                ((EditText) getCachedView(ViewIds.commentInput)).setVisibility(8);
+                ((EditText) getCachedView(ViewIds.commentInput)).setVisibility(View.GONE);
                 ((TextView) getCachedView(ViewIds.commentsText)).setScroller(new Scroller(getApplicationContext()));
                 ((TextView) getCachedView(ViewIds.commentsText)).setMaxLines(3);
                 ((TextView) getCachedView(ViewIds.commentsText)).setVerticalScrollBarEnabled(true);
@@ -594,14 +594,14 @@ public final class ManPowerMismatchCheckInDetailsActivity extends
                 // Same substring rule as the non-DGM branch: anything not containing
                 // "not_an_issue" counts as closed as an issue.
                 if (!StringUtils.contains(alert_response_data.getStatus(), "not_an_issue", false, 2, null)) {
-                    ((ConstraintLayout) getCachedView(ViewIds.issueClosedLayout)).setVisibility(0);
+                    ((ConstraintLayout) getCachedView(ViewIds.issueClosedLayout)).setVisibility(View.VISIBLE);
                     ((TextView) getCachedView(ViewIds.issueClosedAtText)).setText(
                             alert_response_data.getAlertClosedAt());
                     ((TextView) getCachedView(ViewIds.issueClosedByText)).setText(
                             alert_response_data.getAlertClosedBy());
                     return;
                 } else {
-                    ((ConstraintLayout) getCachedView(ViewIds.notAnIssueClosedLayout)).setVisibility(0);
+                    ((ConstraintLayout) getCachedView(ViewIds.notAnIssueClosedLayout)).setVisibility(View.VISIBLE);
                     ((TextView) getCachedView(ViewIds.notAnIssueClosedAtText)).setText(
                             alert_response_data.getAlertClosedAt());
                     ((TextView) getCachedView(ViewIds.notAnIssueClosedByText)).setText(
@@ -609,9 +609,9 @@ public final class ManPowerMismatchCheckInDetailsActivity extends
                     return;
                 }
             }
-            ((ConstraintLayout) getCachedView(ViewIds.statusSelectionLayout)).setVisibility(8);
-            ((LinearLayout) getCachedView(ViewIds.submitLayout)).setVisibility(8);
-            ((LinearLayout) getCachedView(ViewIds.commentsLayout)).setVisibility(8);
+            ((ConstraintLayout) getCachedView(ViewIds.statusSelectionLayout)).setVisibility(View.GONE);
+            ((LinearLayout) getCachedView(ViewIds.submitLayout)).setVisibility(View.GONE);
+            ((LinearLayout) getCachedView(ViewIds.commentsLayout)).setVisibility(View.GONE);
         }
     }
 

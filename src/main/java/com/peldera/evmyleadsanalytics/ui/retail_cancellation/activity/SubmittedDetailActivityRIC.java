@@ -122,21 +122,21 @@ public final class SubmittedDetailActivityRIC extends BaseActivity<SubmittedDeta
         int color;
         System.out.print((Object) ("bv status:" + status));
         if (((TextView) findCachedViewById(ResourceIds3.statusText)).getText().equals("Approved")) {
-            ((TextView) findCachedViewById(ResourceIds3.chassisPhysicalStatusLabel)).setVisibility(8);
-            ((TextView) findCachedViewById(ResourceIds3.chassisPhysicalStatusText)).setVisibility(8);
+            ((TextView) findCachedViewById(ResourceIds3.chassisPhysicalStatusLabel)).setVisibility(View.GONE);
+            ((TextView) findCachedViewById(ResourceIds3.chassisPhysicalStatusText)).setVisibility(View.GONE);
         } else {
-            ((TextView) findCachedViewById(ResourceIds3.chassisPhysicalStatusLabel)).setVisibility(0);
-            ((TextView) findCachedViewById(ResourceIds3.chassisPhysicalStatusText)).setVisibility(0);
+            ((TextView) findCachedViewById(ResourceIds3.chassisPhysicalStatusLabel)).setVisibility(View.VISIBLE);
+            ((TextView) findCachedViewById(ResourceIds3.chassisPhysicalStatusText)).setVisibility(View.VISIBLE);
         }
-        ((TextView) findCachedViewById(ResourceIds3.statusDateLabel)).setVisibility(0);
-        ((TextView) findCachedViewById(ResourceIds3.statusDateText)).setVisibility(0);
-        ((TextView) findCachedViewById(ResourceIds3.statusByText)).setVisibility(0);
-        ((TextView) findCachedViewById(ResourceIds3.tmlCommentsLabel)).setVisibility(0);
-        ((TextView) findCachedViewById(ResourceIds3.tmlCommentsText)).setVisibility(0);
-        ((TextView) findCachedViewById(ResourceIds3.statusByLabel)).setVisibility(0);
-        ((TextView) findCachedViewById(ResourceIds3.statusLabel)).setVisibility(0);
-        ((TextView) findCachedViewById(ResourceIds3.statusText)).setVisibility(0);
-        ((LinearLayout) findCachedViewById(ResourceIds3.statusBanner)).setVisibility(0);
+        ((TextView) findCachedViewById(ResourceIds3.statusDateLabel)).setVisibility(View.VISIBLE);
+        ((TextView) findCachedViewById(ResourceIds3.statusDateText)).setVisibility(View.VISIBLE);
+        ((TextView) findCachedViewById(ResourceIds3.statusByText)).setVisibility(View.VISIBLE);
+        ((TextView) findCachedViewById(ResourceIds3.tmlCommentsLabel)).setVisibility(View.VISIBLE);
+        ((TextView) findCachedViewById(ResourceIds3.tmlCommentsText)).setVisibility(View.VISIBLE);
+        ((TextView) findCachedViewById(ResourceIds3.statusByLabel)).setVisibility(View.VISIBLE);
+        ((TextView) findCachedViewById(ResourceIds3.statusLabel)).setVisibility(View.VISIBLE);
+        ((TextView) findCachedViewById(ResourceIds3.statusText)).setVisibility(View.VISIBLE);
+        ((LinearLayout) findCachedViewById(ResourceIds3.statusBanner)).setVisibility(View.VISIBLE);
         // With no record, only the visibility changes above apply and the banner keeps its layout
         // colours.
         if (data != null) {
@@ -144,7 +144,7 @@ public final class SubmittedDetailActivityRIC extends BaseActivity<SubmittedDeta
             // shared date-text colour set at the end.
             if (StringUtils.equals(data.getSUBMITTED_STATUS(), getString(R.string.approved), true)) {
                 ((LinearLayout) findCachedViewById(ResourceIds3.statusBanner)).setBackgroundColor(getApplicationContext().getResources().getColor(R.color.approve_color));
-                ((ImageView) findCachedViewById(ResourceIds3.statusIcon)).setVisibility(0);
+                ((ImageView) findCachedViewById(ResourceIds3.statusIcon)).setVisibility(View.VISIBLE);
                 ((ImageView) findCachedViewById(ResourceIds3.statusIcon)).setColorFilter(ContextCompat.getColor(getApplicationContext(),R.color.white), PorterDuff.Mode.SRC_IN);
                 ((ImageView) findCachedViewById(ResourceIds3.statusIcon)).setImageDrawable(getDrawable(2131165351));
                 ((TextView) findCachedViewById(ResourceIds3.submittedByLabel)).setTextColor(getApplicationContext().getResources().getColor(R.color.white));
@@ -158,7 +158,7 @@ public final class SubmittedDetailActivityRIC extends BaseActivity<SubmittedDeta
             if (!StringUtils.equals(data.getSUBMITTED_STATUS(), getString(R.string.Rejected), true)) {
                 if (StringUtils.equals(data.getSUBMITTED_STATUS(), getString(R.string.Sent_to_ZM_Approval), true)) {
                     ((ImageView) findCachedViewById(ResourceIds3.statusIcon)).setColorFilter(ContextCompat.getColor(getApplicationContext(), R.color.black), PorterDuff.Mode.SRC_IN);
-                    ((ImageView) findCachedViewById(ResourceIds3.statusIcon)).setVisibility(0);
+                    ((ImageView) findCachedViewById(ResourceIds3.statusIcon)).setVisibility(View.VISIBLE);
                     ((ImageView) findCachedViewById(ResourceIds3.statusIcon)).setImageDrawable(getDrawable(2131165351));
                     ((LinearLayout) findCachedViewById(ResourceIds3.statusBanner)).setBackgroundColor(getApplicationContext().getResources().getColor(R.color.sent_to_nsh));
                     ((TextView) findCachedViewById(ResourceIds3.submittedByLabel)).setText(getString(R.string.Sent_to_ZM_Approval));
@@ -168,8 +168,8 @@ public final class SubmittedDetailActivityRIC extends BaseActivity<SubmittedDeta
                     ((TextView) findCachedViewById(ResourceIds3.submittedDateLabel)).setText(getString(R.string.submitted_date_colon));
                 } else if (StringUtils.equals(data.getSUBMITTED_STATUS(), getString(R.string.Sent_to_NSH), true)) {
                     ((ImageView) findCachedViewById(ResourceIds3.statusIcon)).setColorFilter(ContextCompat.getColor(getApplicationContext(), R.color.black), PorterDuff.Mode.SRC_IN);
-                    ((LinearLayout) findCachedViewById(ResourceIds3.statusBanner)).setVisibility(0);
-                    ((ImageView) findCachedViewById(ResourceIds3.statusIcon)).setVisibility(0);
+                    ((LinearLayout) findCachedViewById(ResourceIds3.statusBanner)).setVisibility(View.VISIBLE);
+                    ((ImageView) findCachedViewById(ResourceIds3.statusIcon)).setVisibility(View.VISIBLE);
                     ((ImageView) findCachedViewById(ResourceIds3.statusIcon)).setImageDrawable(getDrawable(2131165351));
                     ((LinearLayout) findCachedViewById(ResourceIds3.statusBanner)).setBackgroundColor(getApplicationContext().getResources().getColor(R.color.sent_to_nsh));
                     ((TextView) findCachedViewById(ResourceIds3.submittedByLabel)).setText(getString(R.string.Sent_to_NSH));
@@ -179,8 +179,8 @@ public final class SubmittedDetailActivityRIC extends BaseActivity<SubmittedDeta
                     ((TextView) findCachedViewById(ResourceIds3.submittedDateLabel)).setText(getString(R.string.submitted_date_colon));
                 } else if (StringUtils.equals(data.getSUBMITTED_STATUS(), getString(R.string.Need_Modification), true)) {
                     ((ImageView) findCachedViewById(ResourceIds3.statusIcon)).setColorFilter(ContextCompat.getColor(getApplicationContext(), R.color.black), PorterDuff.Mode.SRC_IN);
-                    ((LinearLayout) findCachedViewById(ResourceIds3.statusBanner)).setVisibility(0);
-                    ((ImageView) findCachedViewById(ResourceIds3.statusIcon)).setVisibility(0);
+                    ((LinearLayout) findCachedViewById(ResourceIds3.statusBanner)).setVisibility(View.VISIBLE);
+                    ((ImageView) findCachedViewById(ResourceIds3.statusIcon)).setVisibility(View.VISIBLE);
                     ((ImageView) findCachedViewById(ResourceIds3.statusIcon)).setImageDrawable(getDrawable(2131165351));
                     ((LinearLayout) findCachedViewById(ResourceIds3.statusBanner)).setBackgroundColor(getApplicationContext().getResources().getColor(R.color.need_modification));
                     ((TextView) findCachedViewById(ResourceIds3.submittedByLabel)).setText(getString(R.string.Need_Modification));
@@ -189,14 +189,14 @@ public final class SubmittedDetailActivityRIC extends BaseActivity<SubmittedDeta
                     ((TextView) findCachedViewById(ResourceIds3.submittedDateLabel)).setTextColor(getApplicationContext().getResources().getColor(R.color.black));
                     ((TextView) findCachedViewById(ResourceIds3.submittedDateLabel)).setText(getString(R.string.submitted_date_colon));
                 } else if (!StringUtils.equals(data.getSUBMITTED_STATUS(), getString(R.string.expired), true)) {
-                    ((LinearLayout) findCachedViewById(ResourceIds3.statusBanner)).setVisibility(8);
+                    ((LinearLayout) findCachedViewById(ResourceIds3.statusBanner)).setVisibility(View.GONE);
                     ((LinearLayout) findCachedViewById(ResourceIds3.statusBanner)).setBackgroundColor(getApplicationContext().getResources().getColor(R.color.colorLightGray));
                     ((TextView) findCachedViewById(ResourceIds3.submittedByLabel)).setTextColor(getApplicationContext().getResources().getColor(R.color.black));
                     ((TextView) findCachedViewById(ResourceIds3.submittedByText)).setTextColor(getApplicationContext().getResources().getColor(R.color.black));
                     ((TextView) findCachedViewById(ResourceIds3.submittedDateLabel)).setTextColor(getApplicationContext().getResources().getColor(R.color.black));
                 } else {
-                    ((LinearLayout) findCachedViewById(ResourceIds3.statusBanner)).setVisibility(0);
-                    ((ImageView) findCachedViewById(ResourceIds3.statusIcon)).setVisibility(0);
+                    ((LinearLayout) findCachedViewById(ResourceIds3.statusBanner)).setVisibility(View.VISIBLE);
+                    ((ImageView) findCachedViewById(ResourceIds3.statusIcon)).setVisibility(View.VISIBLE);
                     ((ImageView) findCachedViewById(ResourceIds3.statusIcon)).setImageDrawable(getDrawable(R.drawable.expired_icon));
                     ((LinearLayout) findCachedViewById(ResourceIds3.statusBanner)).setBackgroundColor(getApplicationContext().getResources().getColor(R.color.expired));
                     ((TextView) findCachedViewById(ResourceIds3.submittedByLabel)).setText(getString(R.string.expired));
@@ -210,7 +210,7 @@ public final class SubmittedDetailActivityRIC extends BaseActivity<SubmittedDeta
                 color = getApplicationContext().getResources().getColor(R.color.black);
             } else {
                 ((LinearLayout) findCachedViewById(ResourceIds3.statusBanner)).setBackgroundColor(getApplicationContext().getResources().getColor(R.color.reject_color));
-                ((ImageView) findCachedViewById(ResourceIds3.statusIcon)).setVisibility(0);
+                ((ImageView) findCachedViewById(ResourceIds3.statusIcon)).setVisibility(View.VISIBLE);
                 ((ImageView) findCachedViewById(ResourceIds3.statusIcon)).setImageDrawable(getDrawable(R.drawable.cross_icon));
                 ((ImageView) findCachedViewById(ResourceIds3.statusIcon)).setColorFilter(ContextCompat.getColor(getApplicationContext(), R.color.white), PorterDuff.Mode.SRC_IN);
                 ((TextView) findCachedViewById(ResourceIds3.submittedByLabel)).setText(getString(R.string.rejected_by));
