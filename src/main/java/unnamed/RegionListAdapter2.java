@@ -221,7 +221,7 @@ public final class RegionListAdapter2 extends RecyclerView.Adapter<RegionListAda
                         rvProduct.setVisibility(View.VISIBLE);
                     }
                     LinearLayoutManager linearLayoutManager = new LinearLayoutManager(regionListAdapter2.getContext());
-                    linearLayoutManager.setOrientation(1);
+                    linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
                     RecyclerView rvPpl = (RecyclerView) this.itemView.findViewById(ViewIds.rvProducts);
                     if (rvPpl != null) {
                         rvPpl.setLayoutManager(linearLayoutManager);

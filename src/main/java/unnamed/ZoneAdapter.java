@@ -178,7 +178,7 @@ public final class ZoneAdapter extends RecyclerView.Adapter<ZoneAdapter.ZoneView
                 }
                 LinearLayoutManager layoutManager = new LinearLayoutManager(ZoneAdapter.this.getContext());
                 // 1 is LinearLayoutManager.VERTICAL.
-                layoutManager.setOrientation(1);
+                layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
                 productList = (RecyclerView) this.itemView.findViewById(ViewIds.productList);
                 if (productList != null) {
                     productList.setLayoutManager(layoutManager);

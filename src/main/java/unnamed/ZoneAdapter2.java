@@ -181,7 +181,7 @@ public final class ZoneAdapter2 extends RecyclerView.Adapter<ZoneAdapter2.ZoneVi
 
                     LinearLayoutManager linearLayoutManager = new LinearLayoutManager(adapter.getContext());
                     // 1 is LinearLayoutManager.VERTICAL.
-                    linearLayoutManager.setOrientation(1);
+                    linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
 
                     RecyclerView rv = this.itemView.findViewById(ViewIds.detailsList);
                     if (rv != null) {

@@ -243,7 +243,7 @@ public final class ZoneListAdapter extends RecyclerView.Adapter<ZoneListAdapter.
                // A new layout manager and a new adapter are created on every bind of an expanded
                // row. Orientation 1 is vertical.
                LinearLayoutManager layoutManager = new LinearLayoutManager(ZoneListAdapter.this.getContext());
-               layoutManager.setOrientation(1);
+               layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
                productsList = (RecyclerView)this.itemView.findViewById(ViewIds.rvProducts);
                if (productsList != null) {
                   productsList.setLayoutManager(layoutManager);

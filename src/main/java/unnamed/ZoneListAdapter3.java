@@ -212,7 +212,7 @@ public final class ZoneListAdapter3 extends RecyclerView.Adapter<ZoneListAdapter
 
             LinearLayoutManager llm = new LinearLayoutManager(ZoneListAdapter3.this.getContext());
             // 1 is LinearLayoutManager.VERTICAL.
-            llm.setOrientation(1);
+            llm.setOrientation(LinearLayoutManager.VERTICAL);
             productsList = this.itemView.findViewById(ViewIds.productsList);
             if (productsList != null) {
                productsList.setLayoutManager(llm);

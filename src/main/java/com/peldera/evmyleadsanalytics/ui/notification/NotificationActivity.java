@@ -132,7 +132,7 @@ public final class NotificationActivity extends BaseActivity<ListScreenBinding, 
     }
     public final void setupRecyclerView(){
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
-        layoutManager.setOrientation(1);
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
 
         ((RecyclerView) _$_findCachedViewById(ViewIds.recyclerView)).setLayoutManager(layoutManager);
         adapter = new NotificationAdapter(this, new NotificationAdapter.OnNotificationClickListener() {
