@@ -151,12 +151,12 @@ public final class DivisionListAdapter5 extends RecyclerView.Adapter<DivisionLis
 
 
 
-            TextView itemDivName = (TextView) itemView.findViewById(ViewIds.divisionName);
+            TextView itemDivName = itemView.findViewById(ViewIds.divisionName);
             if (itemDivName != null) {
                 itemDivName.setText(result.getDiv_name());
             }
 
-            TextView itemViewtxt = (TextView) itemView.findViewById(ViewIds.outletTypeText);
+            TextView itemViewtxt = itemView.findViewById(ViewIds.outletTypeText);
             if (itemViewtxt != null) {
                 String outletType = result.getOutlet_type();
                 // A missing outlet type is shown as the NA string resource.
@@ -165,7 +165,7 @@ public final class DivisionListAdapter5 extends RecyclerView.Adapter<DivisionLis
 
 
 
-            TextView typeTxt = (TextView) itemView.findViewById(ViewIds.typeText);
+            TextView typeTxt = itemView.findViewById(ViewIds.typeText);
             if (typeTxt != null) {
                 // The type text is always hidden, but its click listener is still attached.
                 typeTxt.setVisibility(View.GONE);

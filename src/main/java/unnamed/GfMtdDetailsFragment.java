@@ -167,7 +167,7 @@ public final class GfMtdDetailsFragment
                         }
                         View highlightedCard = getCachedView(ResourceIds3.loginCard);
                         if (highlightedCard != null) {
-                            ConstraintLayout constraintLayout = (ConstraintLayout) highlightedCard.findViewById(ResourceIds3.cardContainer);
+                            ConstraintLayout constraintLayout = highlightedCard.findViewById(ResourceIds3.cardContainer);
                             if (constraintLayout != null) {
                                 constraintLayout.setBackgroundResource(R.drawable.green_highlight_card_view);
                             }
@@ -226,7 +226,7 @@ public final class GfMtdDetailsFragment
                     }
                     CardView cardView2 = (CardView) getCachedView(ResourceIds3.detailCard);
                     if (cardView2 != null) {
-                        ConstraintLayout constraintLayout2 = (ConstraintLayout) cardView2.findViewById(ResourceIds3.cardContainer);
+                        ConstraintLayout constraintLayout2 = cardView2.findViewById(ResourceIds3.cardContainer);
                         if (constraintLayout2 != null) {
                             constraintLayout2.setBackgroundResource(R.drawable.green_highlight_card_view);
                         }

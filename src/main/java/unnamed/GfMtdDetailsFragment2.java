@@ -276,7 +276,7 @@ public final class GfMtdDetailsFragment2 extends BaseFragment<HierarchyViewBindi
                     userDetailsCard.setVisibility(View.GONE);
                 }
                 if (loginOnlyLayout != null) {
-                    ConstraintLayout cardContainer = (ConstraintLayout) loginOnlyLayout.findViewById(ResourceIds3.cardContainer);
+                    ConstraintLayout cardContainer = loginOnlyLayout.findViewById(ResourceIds3.cardContainer);
                     if (cardContainer != null) {
                         cardContainer.setBackgroundResource(R.drawable.green_highlight_card_view);
                     }
@@ -343,7 +343,7 @@ public final class GfMtdDetailsFragment2 extends BaseFragment<HierarchyViewBindi
                 this.leadId = detailData4.getLead_id();
                 // userDetailsCard is dereferenced without a null check here, unlike the guarded
                 // uses before and after it. If that view is missing, this line throws.
-                ConstraintLayout cardContainer = (ConstraintLayout) userDetailsCard.findViewById(ResourceIds3.cardContainer);
+                ConstraintLayout cardContainer = userDetailsCard.findViewById(ResourceIds3.cardContainer);
                 if (cardContainer != null) {
                     cardContainer.setBackgroundResource(R.drawable.green_highlight_card_view);
                 }

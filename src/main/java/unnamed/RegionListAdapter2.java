@@ -114,7 +114,7 @@ public final class RegionListAdapter2 extends RecyclerView.Adapter<RegionListAda
      * count, region text and card report onItemSelected.
      */
     public final void setupClickListeners(RegionViewHolder regionViewHolder, int position) {
-        ImageButton imageButton = (ImageButton) regionViewHolder.itemView.findViewById(ViewIds.btnExpand);
+        ImageButton imageButton = regionViewHolder.itemView.findViewById(ViewIds.btnExpand);
         if (imageButton != null) {
             imageButton.setOnClickListener(new View.OnClickListener() {
                 public final void onClick(View view) {
@@ -142,7 +142,7 @@ public final class RegionListAdapter2 extends RecyclerView.Adapter<RegionListAda
             UnitValue unitValue;
             // The call icon is hidden first; the icon and its click handler below are set on it
             // while it stays hidden.
-            ImageView imageView = (ImageView) this.itemView.findViewById(ViewIds.imgCall);
+            ImageView imageView = this.itemView.findViewById(ViewIds.imgCall);
             if (imageView != null) {
                 imageView.setVisibility(View.GONE);
             }
@@ -212,30 +212,30 @@ public final class RegionListAdapter2 extends RecyclerView.Adapter<RegionListAda
                 // otherwise the section is hidden. A fresh layout manager and adapter are created
                 // on every bind.
                 if (!ppl_details.isEmpty() && regionData.isExpand()) {
-                    LinearLayout itemLyt = (LinearLayout) this.itemView.findViewById(ViewIds.layoutProducts);
+                    LinearLayout itemLyt = this.itemView.findViewById(ViewIds.layoutProducts);
                     if (itemLyt != null) {
                         itemLyt.setVisibility(View.VISIBLE);
                     }
-                    RecyclerView rvProduct = (RecyclerView) this.itemView.findViewById(ViewIds.rvProducts);
+                    RecyclerView rvProduct = this.itemView.findViewById(ViewIds.rvProducts);
                     if (rvProduct != null) {
                         rvProduct.setVisibility(View.VISIBLE);
                     }
                     LinearLayoutManager linearLayoutManager = new LinearLayoutManager(regionListAdapter2.getContext());
                     linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
-                    RecyclerView rvPpl = (RecyclerView) this.itemView.findViewById(ViewIds.rvProducts);
+                    RecyclerView rvPpl = this.itemView.findViewById(ViewIds.rvProducts);
                     if (rvPpl != null) {
                         rvPpl.setLayoutManager(linearLayoutManager);
                     }
-                    RecyclerView rvPpl2 = (RecyclerView) this.itemView.findViewById(ViewIds.rvProducts);
+                    RecyclerView rvPpl2 = this.itemView.findViewById(ViewIds.rvProducts);
                     if (rvPpl2 != null) {
                         rvPpl2.setAdapter(new ProductListAdapter(regionListAdapter2.getContext(), ppl_details));
                     }
                 } else {
-                    LinearLayout itemLyt2 = (LinearLayout) this.itemView.findViewById(ViewIds.layoutProducts);
+                    LinearLayout itemLyt2 = this.itemView.findViewById(ViewIds.layoutProducts);
                     if (itemLyt2 != null) {
                         itemLyt2.setVisibility(View.GONE);
                     }
-                    RecyclerView rvProduct2 = (RecyclerView) this.itemView.findViewById(ViewIds.rvProducts);
+                    RecyclerView rvProduct2 = this.itemView.findViewById(ViewIds.rvProducts);
                     if (rvProduct2 != null) {
                         rvProduct2.setVisibility(View.GONE);
                     }
@@ -248,16 +248,16 @@ public final class RegionListAdapter2 extends RecyclerView.Adapter<RegionListAda
             }
             // No product list at all: hide the product section.
             if (unitValue == null) {
-                LinearLayout itemLyt3 = (LinearLayout) this.itemView.findViewById(ViewIds.layoutProducts);
+                LinearLayout itemLyt3 = this.itemView.findViewById(ViewIds.layoutProducts);
                 if (itemLyt3 != null) {
                     itemLyt3.setVisibility(View.GONE);
                 }
-                RecyclerView rvProduct3 = (RecyclerView) this.itemView.findViewById(ViewIds.rvProducts);
+                RecyclerView rvProduct3 = this.itemView.findViewById(ViewIds.rvProducts);
                 if (rvProduct3 != null) {
                     rvProduct3.setVisibility(View.GONE);
                 }
             }
-            ImageButton imageButton = (ImageButton) this.itemView.findViewById(ViewIds.btnExpand);
+            ImageButton imageButton = this.itemView.findViewById(ViewIds.btnExpand);
             if (imageButton != null) {
                 imageButton.setImageResource(regionData.isExpand() ? R.drawable.ic_expand_less : R.drawable.ic_expand_more);
             }

@@ -107,26 +107,26 @@ public final class ZoneAdapter extends RecyclerView.Adapter<ZoneAdapter.ZoneView
             // action.
             if (zm_login_id == null || zm_login_id.length() == 0) {
                 // Without a login id the call icon is grayed out and does nothing
-                ImageView callIcon = (ImageView) this.itemView.findViewById(ViewIds.callIcon);
+                ImageView callIcon = this.itemView.findViewById(ViewIds.callIcon);
                 if (callIcon != null) {
                     callIcon.setImageDrawable(ContextCompat.getDrawable(ZoneAdapter.this.getContext(), R.drawable.ic_call_gray));
                 }
-                ImageView callButton = (ImageView) this.itemView.findViewById(ViewIds.callIcon);
+                ImageView callButton = this.itemView.findViewById(ViewIds.callIcon);
                 if (callButton != null) {
                     callButton.setOnClickListener(v -> onCallDisabledClick(v));
                 }
             } else {
-                ImageView callIcon = (ImageView) this.itemView.findViewById(ViewIds.callIcon);
+                ImageView callIcon = this.itemView.findViewById(ViewIds.callIcon);
                 if (callIcon != null) {
                     callIcon.setImageDrawable(ContextCompat.getDrawable(ZoneAdapter.this.getContext(), R.drawable.ic_call_blue));
                 }
-                ImageView callButton = (ImageView) this.itemView.findViewById(ViewIds.callIcon);
+                ImageView callButton = this.itemView.findViewById(ViewIds.callIcon);
                 if (callButton != null) {
                     ZoneAdapter adapter = ZoneAdapter.this;
                     callButton.setOnClickListener(v -> onCallClick(adapter, result, v));
                 }
             }
-            TextView countText = (TextView) this.itemView.findViewById(ViewIds.countText);
+            TextView countText = this.itemView.findViewById(ViewIds.countText);
             if (countText != null) {
                 countText.setVisibility(View.VISIBLE);
             }
@@ -134,7 +134,7 @@ public final class ZoneAdapter extends RecyclerView.Adapter<ZoneAdapter.ZoneView
             if (countText != null) {
                 countText.setText(String.valueOf(result.getCount()));
             }
-            TextView clearName = (TextView) this.itemView.findViewById(ViewIds.nameText);
+            TextView clearName = this.itemView.findViewById(ViewIds.nameText);
             if (clearName != null) {
                 clearName.setText("");
             }
@@ -143,24 +143,24 @@ public final class ZoneAdapter extends RecyclerView.Adapter<ZoneAdapter.ZoneView
             if (!(zm_first_name == null || zm_first_name.length() == 0)) {
                 String zm_last_name = result.getZm_last_name();
                 if (!(zm_last_name == null || zm_last_name.length() == 0)) {
-                    TextView nameText = (TextView) this.itemView.findViewById(ViewIds.nameText);
+                    TextView nameText = this.itemView.findViewById(ViewIds.nameText);
                     if (nameText != null) {
                         nameText.setText(result.getZm_first_name() + ' ' + result.getZm_last_name());
                     }
                 }
             }
-            TextView clearZone = (TextView) this.itemView.findViewById(ViewIds.zoneText);
+            TextView clearZone = this.itemView.findViewById(ViewIds.zoneText);
             if (clearZone != null) {
                 clearZone.setText("");
             }
             String zm_zone = result.getZm_zone();
             if (!(zm_zone == null || zm_zone.length() == 0)) {
-                TextView zoneText = (TextView) this.itemView.findViewById(ViewIds.zoneText);
+                TextView zoneText = this.itemView.findViewById(ViewIds.zoneText);
                 if (zoneText != null) {
                     zoneText.setText(result.getZm_zone());
                 }
             }
-            ImageButton expandButton = (ImageButton) this.itemView.findViewById(ViewIds.expandButton);
+            ImageButton expandButton = this.itemView.findViewById(ViewIds.expandButton);
             if (expandButton != null) {
                 expandButton.setVisibility(View.VISIBLE);
             }
@@ -168,11 +168,11 @@ public final class ZoneAdapter extends RecyclerView.Adapter<ZoneAdapter.ZoneView
             // The nested list appears only when the row is expanded and has at least one product.
             // Otherwise it stays hidden, even if the row is expanded.
             if (!(product == null || product.isEmpty()) && result.isExpand()) {
-                LinearLayout productLayout = (LinearLayout) this.itemView.findViewById(ViewIds.productLayout);
+                LinearLayout productLayout = this.itemView.findViewById(ViewIds.productLayout);
                 if (productLayout != null) {
                     productLayout.setVisibility(View.VISIBLE);
                 }
-                RecyclerView productList = (RecyclerView) this.itemView.findViewById(ViewIds.productList);
+                RecyclerView productList = this.itemView.findViewById(ViewIds.productList);
                 if (productList != null) {
                     productList.setVisibility(View.VISIBLE);
                 }
@@ -189,11 +189,11 @@ public final class ZoneAdapter extends RecyclerView.Adapter<ZoneAdapter.ZoneView
                     productList.setAdapter(new ProductAdapter(ZoneAdapter.this.getContext(), product));
                 }
             } else {
-                LinearLayout productLayout = (LinearLayout) this.itemView.findViewById(ViewIds.productLayout);
+                LinearLayout productLayout = this.itemView.findViewById(ViewIds.productLayout);
                 if (productLayout != null) {
                     productLayout.setVisibility(View.GONE);
                 }
-                RecyclerView productList = (RecyclerView) this.itemView.findViewById(ViewIds.productList);
+                RecyclerView productList = this.itemView.findViewById(ViewIds.productList);
                 if (productList != null) {
                     productList.setVisibility(View.GONE);
                 }
@@ -221,7 +221,7 @@ public final class ZoneAdapter extends RecyclerView.Adapter<ZoneAdapter.ZoneView
      * after positions shift.
      */
     public final void attachClickListeners(ZoneViewHolder holder, int position, ZoneData data) {
-        ImageButton expand = (ImageButton) holder.itemView.findViewById(ViewIds.expandButton);
+        ImageButton expand = holder.itemView.findViewById(ViewIds.expandButton);
         if (expand != null) {
             expand.setOnClickListener(v -> onPositionClick(this, position, v));
         }

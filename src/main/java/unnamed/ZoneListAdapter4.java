@@ -46,23 +46,23 @@ public final class ZoneListAdapter4 extends RecyclerView.Adapter<ZoneListAdapter
          */
         public final void bindZone(ZoneData result, int clickedPosition) {
             Intrinsics.checkNotNullParameter(result, "result");
-            ImageView actionButton = (ImageView) itemView.findViewById(R.id.button_action);
+            ImageView actionButton = itemView.findViewById(R.id.button_action);
             if (actionButton != null) {
                 actionButton.setOnClickListener(v -> onContactClick(ZoneListAdapter4.this, result, v));
             }
-            TextView countLabel = (TextView) itemView.findViewById(R.id.filter_text);
+            TextView countLabel = itemView.findViewById(R.id.filter_text);
             if (countLabel != null) {
                 countLabel.setVisibility(View.VISIBLE);
             }
-            TextView countText = (TextView) itemView.findViewById(R.id.filter_text);
+            TextView countText = itemView.findViewById(R.id.filter_text);
             if (countText != null) {
                 countText.setText(String.valueOf(result.getCount()));
             }
-            TextView nameView = (TextView) itemView.findViewById(R.id.dealer_code);
+            TextView nameView = itemView.findViewById(R.id.dealer_code);
             if (nameView != null) {
                 nameView.setText("");
             }
-            TextView zoneView = (TextView) itemView.findViewById(R.id.share_link);
+            TextView zoneView = itemView.findViewById(R.id.share_link);
             if (zoneView != null) {
                 zoneView.setText("");
             }
@@ -70,7 +70,7 @@ public final class ZoneListAdapter4 extends RecyclerView.Adapter<ZoneListAdapter
             if (!(zm_first_name == null || zm_first_name.length() == 0)) {
                 CharSequence zm_last_name = result.getZm_last_name();
                 if (!(zm_last_name == null || zm_last_name.length() == 0)) {
-                    TextView nameText = (TextView) itemView.findViewById(R.id.dealer_code);
+                    TextView nameText = itemView.findViewById(R.id.dealer_code);
                     if (nameText != null) {
                         nameText.setText(result.getZm_first_name() + " " + result.getZm_last_name());
                     }
@@ -78,7 +78,7 @@ public final class ZoneListAdapter4 extends RecyclerView.Adapter<ZoneListAdapter
             }
             CharSequence zm_zone = result.getZm_zone();
             if (!(zm_zone == null || zm_zone.length() == 0)) {
-                TextView zoneText = (TextView) itemView.findViewById(R.id.share_link);
+                TextView zoneText = itemView.findViewById(R.id.share_link);
                 if (zoneText != null) {
                     zoneText.setText(result.getZm_zone());
                 }
@@ -132,7 +132,7 @@ public final class ZoneListAdapter4 extends RecyclerView.Adapter<ZoneListAdapter
 
     public final void bindClick(ZoneViewHolder zoneViewHolder, int position) {
         View view = zoneViewHolder.itemView;
-        CardView cardView = (CardView) view.findViewById(R.id.filter_layout);
+        CardView cardView = view.findViewById(R.id.filter_layout);
         View[] viewArr = {cardView};
         setClickListeners(viewArr, position);
     }
