@@ -191,7 +191,7 @@ public final class RegionListFragment extends BaseFragment<PendingRequestsBindin
 
         // Stays null only when regions is null, and that is how the later check detects the
         // no-response case.
-        Object proSelectTransition = null;
+        Object regionsHandled = null;
 
         List<RegionData> list = regions;
         if (list != null) {
@@ -203,9 +203,9 @@ public final class RegionListFragment extends BaseFragment<PendingRequestsBindin
                     textView.setVisibility(View.VISIBLE);
                 }
             }
-            proSelectTransition = Unit.INSTANCE;
+            regionsHandled = Unit.INSTANCE;
         }
-        if (proSelectTransition == null) {
+        if (regionsHandled == null) {
             TextView textView = (TextView) findCachedView(ViewIds.tvNoData);
             if (textView != null) {
                 textView.setVisibility(View.VISIBLE);
