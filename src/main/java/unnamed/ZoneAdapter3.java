@@ -51,10 +51,6 @@ public final class ZoneAdapter3 extends RecyclerView.Adapter<ZoneAdapter3.ZoneVi
     public static final void ignoreClick(final View view) {
     }
 
-    private static String countOrDash(final Object value) {
-        return value != null ? String.valueOf(value) : "-";
-    }
-
     /**
      * The position is the one captured when the row was last bound.
      */
@@ -127,15 +123,15 @@ public final class ZoneAdapter3 extends RecyclerView.Adapter<ZoneAdapter3.ZoneVi
         // missing side shows as "-": actual 5 and target 12 show "5 / 12", a null actual "- / 12".
         final TextView greenAchText = zoneViewHolder.getGreenAchText();
         if (greenAchText != null) {
-            greenAchText.setText(countOrDash(zoneData2.getBooking_gf_count_actual()) + " / " + countOrDash(zoneData2.getBooking_gf_count_target()));
+            greenAchText.setText(ZoneListAdapter2.countOrDash(zoneData2.getBooking_gf_count_actual()) + " / " + ZoneListAdapter2.countOrDash(zoneData2.getBooking_gf_count_target()));
         }
         final TextView yellowAchText = zoneViewHolder.getYellowAchText();
         if (yellowAchText != null) {
-            yellowAchText.setText(countOrDash(zoneData2.getBooking_yf_count_actual()) + " / " + countOrDash(zoneData2.getBooking_yf_count_target()));
+            yellowAchText.setText(ZoneListAdapter2.countOrDash(zoneData2.getBooking_yf_count_actual()) + " / " + ZoneListAdapter2.countOrDash(zoneData2.getBooking_yf_count_target()));
         }
         final TextView retailAchText = zoneViewHolder.getRetailAchText();
         if (retailAchText != null) {
-            retailAchText.setText(countOrDash(zoneData2.getBooking_retail_count_actual()) + " / " + countOrDash(zoneData2.getBooking_retail_count_target()));
+            retailAchText.setText(ZoneListAdapter2.countOrDash(zoneData2.getBooking_retail_count_actual()) + " / " + ZoneListAdapter2.countOrDash(zoneData2.getBooking_retail_count_target()));
         }
         // Click listeners are reattached on every bind so the captured position matches this row.
         this.setupItemClicks(zoneViewHolder, i);

@@ -152,7 +152,7 @@ public final class ZoneListAdapter2 extends RecyclerView.Adapter<ZoneListAdapter
         }
     }
 
-    private static String countOrDash(Object value) {
+    static String countOrDash(Object value) {
         return value != null ? String.valueOf(value) : "-";
     }
 
