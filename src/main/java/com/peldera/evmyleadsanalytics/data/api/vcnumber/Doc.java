@@ -3,7 +3,6 @@ package com.peldera.evmyleadsanalytics.data.api.vcnumber;
 import java.io.Serializable;
 import kotlin.jvm.internal.Intrinsics;
 
-
 /**
  * Record whose field names keep the wire spelling with the _s suffixes. Every string starts as ""
  * rather than null, so a Doc made by the no-argument constructor has no null fields.
