@@ -55,7 +55,7 @@ public final class AppMeasurementBridge extends AbstractAnalytics {
 
     @Override
     public final String getGmpAppId() {
-        return this.internalService.getAppInstanceId();
+        return this.internalService.getGmpAppId();
     }
 
     @Override

@@ -57,6 +57,11 @@ public class ServiceHolder2 {
         return this.appInstanceId.get();
     }
 
+    /** The GMP app id: the runtime's app id. */
+    public final String getGmpAppId() {
+        return this.runtime.getAppInfo().getAppId();
+    }
+
     public final String getAppOrigin() {
         return this.appOrigin;
     }
