@@ -97,9 +97,9 @@ public final class ContextMerging {
          } else {
             ThreadLocalElement<?> senderElem = findSenderElement((ContextNode)continuation);
             if (senderElem != null) {
-               // Restores the saved thread state on the sender element found in the chain, then
-               // returns it to the caller.
-               senderElem.restoreThreadContext(context, oldState);
+               // Saves the context and old thread state on the sender element found in the chain,
+               // which restores them later, then returns it to the caller.
+               senderElem.saveThreadContext(context, oldState);
             }
 
             return senderElem;
