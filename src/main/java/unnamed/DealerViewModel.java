@@ -94,7 +94,7 @@ public final class DealerViewModel extends BasePresenter<ResourceMgtView> {
     public final void hideProgress() {
         ResourceMgtView view = getView();
         if (view != null) {
-            view.onRequestStarted();
+            view.onComplete();
         }
 
     }
@@ -103,7 +103,7 @@ public final class DealerViewModel extends BasePresenter<ResourceMgtView> {
     public final void showProgress() {
         ResourceMgtView view = getView();
         if (view != null) {
-            view.onComplete();
+            view.onRequestStarted();
         }
 
     }
