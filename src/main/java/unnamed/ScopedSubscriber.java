@@ -15,8 +15,8 @@ import kotlinx.coroutines.internal.ThreadContextKt;
 public final class ScopedSubscriber<T> extends ScopeCoroutine<T> {
     public ThreadLocal<Pair<CoroutineContext, Object>> pending = new ThreadLocal<>();
 
-    protected ScopedSubscriber() {
-        super(null, null);
+    protected ScopedSubscriber(CoroutineContext context, Continuation<T> uCont) {
+        super(context, uCont);
     }
 
     /**
