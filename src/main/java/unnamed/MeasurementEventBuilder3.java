@@ -54,10 +54,9 @@ public final class MeasurementEventBuilder3 extends GeneratedMessageBuilder impl
     }
 
     /**
-     * Only value.r() is stored, cast to o. If r() yields another type, this throws
-     * ClassCastException before anything is written.
+     * Only value.r(), the built o, is stored.
      */
-    public final MeasurementEventBuilder3 setParamsBuilder(MeasurementEventBuilder2 value) {
+    public final MeasurementEventBuilder3 setParamsBuilder(MeasurementEventBuilder value) {
         ensureMutable();
         t.Z((t) this.message, (o) value.r());
         return this;
@@ -232,7 +231,7 @@ public final class MeasurementEventBuilder3 extends GeneratedMessageBuilder impl
      * The index is passed through without a range check here. Out-of-range handling is left to
      * t.V.
      */
-    public final MeasurementEventBuilder3 setParamsAt(int index, MeasurementEventBuilder2 value) {
+    public final MeasurementEventBuilder3 setParamsAt(int index, MeasurementEventBuilder value) {
         ensureMutable();
         t.V((t) this.message, index, (o) value.r());
         return this;
@@ -433,7 +432,7 @@ public final class MeasurementEventBuilder3 extends GeneratedMessageBuilder impl
     }
 
     /**
-     * Returns the element as o rather than as a MeasurementEventBuilder2.
+     * Returns the element as o rather than as a MeasurementEventBuilder.
      */
     public final o getParamAt(int index) {
         return ((t) this.message).O1(index);
