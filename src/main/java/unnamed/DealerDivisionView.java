@@ -2,6 +2,7 @@ package unnamed;
 
 import com.peldera.evmyleadsanalytics.data.api.product.ProductData;
 import com.peldera.evmyleadsanalytics.data.api.smtl_missed_activity.DealerDivisionResponse;
+import com.peldera.evmyleadsanalytics.data.api.smtl_missed_activity.DealerDivisionResponseMT;
 
 import java.util.ArrayList;
 
@@ -29,5 +30,13 @@ public interface DealerDivisionView {
 
     default void showError(String msg) {
         onError(msg);
+    }
+
+    /** Result of DealerDivisionPresenter's dealer division request. */
+    void onDealerDivisionSuccess(DealerDivisionResponseMT response);
+
+    /** DealerDivisionPresenter's name for onError. */
+    default void onFailure(String message) {
+        onError(message);
     }
 }
