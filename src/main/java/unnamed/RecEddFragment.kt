@@ -179,9 +179,9 @@ class RecEddFragment : BaseFragment<RecEddViewModel, ReddDataPresenter>(), ReddR
                 // Get the selected item
                 var selectedItem = dealerAdapter?.getItem(position)
                 dealerName = selectedItem.toString()
-                // position indexes codeList, which is built in the same order as displayList from
-                // dealerInfoList.
-                dealerCode = codeList[position] ?: ""
+                // position indexes the shown (possibly filtered) list, so the code is looked up by
+                // the picked text in displayList, which codeList follows row for row.
+                dealerCode = codeList.getOrNull(displayList.indexOf(dealerName)) ?: ""
                 // A new dealer invalidates every downstream choice. The shown records, PPL, fuel,
                 // PL and color are all cleared before the PPL list is fetched again.
                 listAdapter?.clearList()
@@ -493,7 +493,8 @@ class RecEddFragment : BaseFragment<RecEddViewModel, ReddDataPresenter>(), ReddR
             }
             val codeList = ArrayList<String>()
             dealerInfoList.forEach { dealerInfo ->
-                dealerInfo.dealer_code?.let { codeList.add(it) }  // safely add only non-null
+                // One code per shown row; a dealer without a code gets an empty one.
+                if (dealerInfo != null) codeList.add(dealerInfo.dealer_code ?: "")
             }
             setDealerAdapter(displayList, codeList)
         }

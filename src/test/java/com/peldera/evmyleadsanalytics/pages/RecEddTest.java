@@ -1,6 +1,7 @@
 package com.peldera.evmyleadsanalytics.pages;
 
 import unnamed.DrillUi;
+import unnamed.RecEddFragment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -13,6 +14,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.peldera.evmyleadsanalytics.R;
+import com.peldera.evmyleadsanalytics.data.api.redd.DealerCodeResponse;
+import com.peldera.evmyleadsanalytics.data.api.redd.DealerInfo;
 import com.peldera.evmyleadsanalytics.ui.redd.RecEddActivity;
 
 import org.junit.After;
@@ -26,6 +29,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.Arrays;
 import java.util.HashSet;
 import java.util.Set;
 
@@ -146,6 +150,24 @@ public class RecEddTest {
         DrillUi.waitFor("the no-data text", () -> noData.getVisibility() == View.VISIBLE);
         assertEquals("No records found", noData.getText().toString());
         assertEquals(View.GONE, list.getVisibility());
+    }
+
+    @Test
+    public void aDealerPickedFromTheTypedSuggestionsIsTheOneSearched() throws Exception {
+        open("EVRM01");
+        DrillUi.waitFor("the dealers", () -> dealer.getAdapter() != null && dealer.getAdapter().getCount() > 0);
+        // An RM over two dealers; typing three letters leaves the second one alone on the list.
+        ((RecEddFragment) activity.getSupportFragmentManager().getFragments().get(0)).onDealerCodeResponse(new DealerCodeResponse(
+                Arrays.asList(new DealerInfo("D1001", "Capital EV Motors"), new DealerInfo("D1002", "Five Rivers Auto"))));
+        dealer.setText("Fiv");
+        DrillUi.waitFor("the suggestions", () -> dealer.getAdapter().getCount() == 1);
+        dealer.getOnItemClickListener().onItemClick(null, null, 0, 0);
+        DrillUi.waitFor("the PPLs", () -> count(R.id.ppl_spinner) == 4);
+        choose(R.id.ppl_spinner, "Volt Cargo");
+        activity.findViewById(R.id.iv_go).performClick();
+        RecyclerView list = activity.findViewById(R.id.recyclerView);
+        // D1002's one Volt Cargo (D1001 has none).
+        DrillUi.waitFor("the dates", () -> list.getAdapter().getItemCount() == 1 && list.getVisibility() == View.VISIBLE);
     }
 
     @Test
