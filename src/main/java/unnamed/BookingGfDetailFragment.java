@@ -336,12 +336,14 @@ public final class BookingGfDetailFragment extends BaseFragment<AlertActivity2, 
                     try {
                         UiHelper.INSTANCE.showProgress(it);
                         DetailData detailData2 = this.detailData;
-                        // The request is built only when detailData is present. Without it,
-                        // optySearchRequest stays null, and the check below throws.
-                        if (detailData2 != null) {
+                        // Without detailData the request is built from the logged-in user's
+                        // stored details. With neither, optySearchRequest stays null, and the
+                        // check below throws.
+                        Data userData = SessionManager2.INSTANCE.getInstance().getUserData();
+                        if (detailData2 != null || userData != null) {
                             // The page size is 10 and the offset starts at 0. loadNextPage later
                             // moves the offset to the number of items already loaded.
-                            MTDOptySearchRequest mTDOptySearchRequest = new MTDOptySearchRequest(detailData2.getLead_id(), "com.example.leadsanalytics", "", "", "", "", detailData2.getDiv_id(), dateFormat.format(fromTime), "", "evbu", 0, "", "", "", "", new String[]{"02 Open Green Form", "02a Pink Form", "03 Open Yellow / Booked", "04 Vehicle Allotted", "05 Invoice Printed", "06 Sale Closed", "07 Closed Lost"}, 10, dateFormat.format(toTime), FormType.gf_mtd.toString());
+                            MTDOptySearchRequest mTDOptySearchRequest = new MTDOptySearchRequest(detailData2 != null ? detailData2.getLead_id() : userData.getUser_login_s(), "com.example.leadsanalytics", "", "", "", "", detailData2 != null ? detailData2.getDiv_id() : userData.getDivision_id(), dateFormat.format(fromTime), "", "evbu", 0, "", "", "", "", new String[]{"02 Open Green Form", "02a Pink Form", "03 Open Yellow / Booked", "04 Vehicle Allotted", "05 Invoice Printed", "06 Sale Closed", "07 Closed Lost"}, 10, dateFormat.format(toTime), FormType.gf_mtd.toString());
                             this.optySearchRequest = mTDOptySearchRequest;
                         }
                         Logger2 logger2 = Logger2.INSTANCE;

@@ -130,4 +130,14 @@ public class BookingGreenFormTest {
         DrillUi.tapName(divisions, 0, "Capital EV Karol Bagh");
         assertTrue(DrillUi.texts(DrillUi.row(DrillUi.rows(host, GfMtdDetailsFragment.class, ResourceIds3.userList, 2), 0)).contains("Pooja Sharma |"));
     }
+
+    /** Opened without a person, the enquiry list is the signed-in TL's own (EVTL01: Sunita Bhatia). */
+    @Test
+    public void withoutPersonListsSignedInUsersEnquiries() throws Exception {
+        backend = DrillUi.signIn("EVTL01");
+        BookingGFActivity host = DrillUi.start(BookingGFActivity.class, "Booking Green Form");
+        host.openLevel(BookingGfDetailFragment.Companion.newInstance(null));
+        RecyclerView enquiries = DrillUi.rows(host, BookingGfDetailFragment.class, ViewIds.opportunityList, 1);
+        assertTrue(DrillUi.texts(DrillUi.row(enquiries, 0)).contains("Sunita Bhatia | Enquiry | OPT-1002 |"));
+    }
 }
