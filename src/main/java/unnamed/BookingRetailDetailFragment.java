@@ -233,18 +233,19 @@ public final class BookingRetailDetailFragment extends
             if (isConnected) {
                 try {
                     UiHelper.INSTANCE.showProgress(context);
-                    // A new request is built only when a member was passed in. Otherwise
-                    // optySearchRequest keeps whatever it held before, which may be null, and that
-                    // value is what gets logged and searched.
-                    if (detailData != null) {
+                    // Without a member passed in, the request is built from the signed-in user's
+                    // stored details. With neither, optySearchRequest keeps whatever it held
+                    // before, which may be null, and that value is what gets logged and searched.
+                    Data userData = ApplicationDB.Companion.requireInstance().getUserData();
+                    if (detailData != null || userData != null) {
                         optySearchRequest = new MTDOptySearchRequest(
-                            detailData.getLead_id(),
+                            detailData != null ? detailData.getLead_id() : userData.getUser_login_s(),
                             "com.example.evmyleadsanalytics",
                             "",
                             "",
                             "",
                             "",
-                            detailData.getDiv_id(),
+                            detailData != null ? detailData.getDiv_id() : userData.getDivision_id(),
                             dateFormat.format(frmdate).toString(),
                             "",
                             "evbu",

@@ -118,4 +118,14 @@ public class BookingRetailTest {
         DrillUi.tapName(DrillUi.rows(host, DivisionFragment4.class, R.id.divisionList, 1), 0, "Capital EV Karol Bagh");
         assertTrue(DrillUi.texts(DrillUi.row(DrillUi.rows(host, RetailDetailListFragment.class, ViewIds.userList, 2), 0)).contains("Pooja Sharma |"));
     }
+
+    /** Opened without a member, the retail list is the signed-in TL's own (EVTL01: Alka Saxena). */
+    @Test
+    public void withoutMemberListsSignedInUsersRetails() throws Exception {
+        backend = DrillUi.signIn("EVTL01");
+        BookingRetailActivity host = DrillUi.start(BookingRetailActivity.class, "Retail MTD");
+        host.openLevel(BookingRetailDetailFragment.Companion.newInstance(null));
+        RecyclerView enquiries = DrillUi.rows(host, BookingRetailDetailFragment.class, R.id.rvActivities, 1);
+        assertTrue(DrillUi.texts(DrillUi.row(enquiries, 0)).contains("Alka Saxena | Enquiry | OPT-1004 |"));
+    }
 }
