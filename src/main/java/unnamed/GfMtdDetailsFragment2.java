@@ -47,6 +47,7 @@ public final class GfMtdDetailsFragment2 extends BaseFragment<HierarchyViewBindi
     public boolean isLoading;
     public boolean isLastPage;
     public int visibleThreshold;
+    public int tlVisibleThreshold;
     public HierarchyRequestGYR hierarchyRequest;
     public String phoneNumber;
     public String leadId;
@@ -620,9 +621,10 @@ public final class GfMtdDetailsFragment2 extends BaseFragment<HierarchyViewBindi
                     Intrinsics.throwUninitializedPropertyAccessException("tlListAdapter");
                     detailAdapter2 = null;
                 }
-                // setSelectedPosition receives visibleThreshold, which is never assigned here and
-                // so stays 0.
-                detailAdapter2.setSelectedPosition(this.visibleThreshold);
+                // Each list's threshold is its response total: its scroll listener asks again while
+                // the list holds fewer.
+                this.tlVisibleThreshold = tlUserDetails.getTotal_results();
+                detailAdapter2.setSelectedPosition(this.tlVisibleThreshold);
                 TLUserDetails tlUserDetails2 = hierarchyResponse.getTL_user_details();
                 if (tlUserDetails2 != null) {
                     ArrayList<DetailData> user_details = tlUserDetails2.getUser_details();
@@ -647,6 +649,7 @@ public final class GfMtdDetailsFragment2 extends BaseFragment<HierarchyViewBindi
                         Intrinsics.throwUninitializedPropertyAccessException("bookingGFCAListAdapter");
                         dealershipListAdapter2 = null;
                     }
+                    this.visibleThreshold = smUserDetails.getTotal_results();
                     dealershipListAdapter2.setSelectedPosition(this.visibleThreshold);
                     SMUserDetails smUserDetails2 = hierarchyResponse.getSM_user_details();
                     if (smUserDetails2 != null) {
@@ -687,6 +690,7 @@ public final class GfMtdDetailsFragment2 extends BaseFragment<HierarchyViewBindi
                     Intrinsics.throwUninitializedPropertyAccessException("bookingGFCAListAdapter");
                     dealershipListAdapter23 = null;
                 }
+                this.visibleThreshold = caUserDetails.getTotal_results();
                 dealershipListAdapter23.setSelectedPosition(this.visibleThreshold);
                 CAUserDetails caUserDetails2 = hierarchyResponse.getCA_user_details();
                 Collection<DetailData> user_details3 = caUserDetails2 != null ? caUserDetails2.getUser_details() : null;
@@ -838,7 +842,7 @@ public final class GfMtdDetailsFragment2 extends BaseFragment<HierarchyViewBindi
                     Intrinsics.throwUninitializedPropertyAccessException("tlListAdapter");
                     adapter = null;
                 }
-                if (adapter.getResultCount() < GfMtdDetailsFragment2.getVisibleThreshold(GfMtdDetailsFragment2.this)) {
+                if (adapter.getResultCount() < GfMtdDetailsFragment2.this.tlVisibleThreshold) {
                     GfMtdDetailsFragment2.requestNextPage(GfMtdDetailsFragment2.this);
                 }
             }
