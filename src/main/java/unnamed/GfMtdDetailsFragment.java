@@ -387,8 +387,7 @@ public final class GfMtdDetailsFragment
             scrollLayoutManager = null;
         }
         // Paging relies on loading and lastPage. lastPage is never set to true here. totalItems is
-        // never assigned here, so it stays 0 and the countItems() check blocks further pages
-        // unless something outside this file sets it.
+        // the last response's total, so a page is asked for while the list holds fewer.
         EndlessScrollListener endlessScrollListener = new EndlessScrollListener(scrollLayoutManager) {
             @Override
             public boolean isLastPage() {
@@ -485,6 +484,7 @@ public final class GfMtdDetailsFragment
                     Intrinsics.throwUninitializedPropertyAccessException("bookingGFCAListAdapter");
                     dealershipListAdapter = null;
                 }
+                this.totalItems = cAUserDetails.getTotal_results();
                 // The selected position is set to totalItems, the same counter the paging check
                 // uses.
                 dealershipListAdapter.setSelectedPosition(this.totalItems);
@@ -511,6 +511,7 @@ public final class GfMtdDetailsFragment
                     Intrinsics.throwUninitializedPropertyAccessException("bookingGFCAListAdapter");
                     dealershipListAdapter = null;
                 }
+                this.totalItems = cADetails.getTotal_results();
                 dealershipListAdapter.setSelectedPosition(this.totalItems);
                 CADetails caDetailsHolder = liveGreenFormResponse.getCA_details();
                 Collection<DetailData> source;
