@@ -56,13 +56,14 @@ public final class SmTdDetailFragment2 extends BaseFragment<ListLayoutBinding, S
     public java.util.Map<Integer, android.view.View> viewCache = new java.util.LinkedHashMap<Integer, android.view.View>();
 
     /**
-     * Never assigned here, so it stays 0 unless set elsewhere; with 0, countItems() < pageSize is
-     * never true and loadNextPage fetches nothing.
+     * The CA and TL lists' totals from the last response that filled them (0 before); each
+     * list's loadNextPage fetches while it holds fewer.
      */
     public int pageSize;
+    public int tlPageSize;
     /**
-     * Shared by both scroll listeners: set true when either list asks for a page, and cleared only
-     * in onHierarchySuccess.
+     * Shared by both scroll listeners: set true when either list asks for a page, and cleared in
+     * onHierarchySuccess and onError.
      */
     public boolean loading = false;
     /**
@@ -302,6 +303,7 @@ public final class SmTdDetailFragment2 extends BaseFragment<ListLayoutBinding, S
         Intrinsics.checkNotNullParameter(str, "str");
         try {
             Logger2.INSTANCE.logInfo("lost_response1 " + throwable);
+            this.loading = false;
             ProgressHelper.INSTANCE.dismissProgress();
             ((TextView) findViewByIdCached(ViewIds.tv_no_duplicate1)).setVisibility(View.VISIBLE);
             if (throwable.length() != 0) {
@@ -430,7 +432,7 @@ public final class SmTdDetailFragment2 extends BaseFragment<ListLayoutBinding, S
                     Intrinsics.throwUninitializedPropertyAccessException("tlListAdapter");
                 }
 
-                if (currentAdapter.countItems() < SmTdDetailFragment2.this.pageSize) {
+                if (currentAdapter.countItems() < SmTdDetailFragment2.this.tlPageSize) {
                     fetchHierarchy();
                 }
             }
@@ -473,7 +475,8 @@ public final class SmTdDetailFragment2 extends BaseFragment<ListLayoutBinding, S
                 ((RecyclerView) findViewByIdCached(ViewIds.rvManageTl)).setVisibility(View.VISIBLE);
                 ((TextView) findViewByIdCached(ViewIds.tv_no_duplicate1)).setVisibility(View.GONE);
 
-                tlListAdapter.setPageSize(pageSize);
+                tlPageSize = tlUserDetails.getTotal_results();
+                tlListAdapter.setPageSize(tlPageSize);
                 TLUserDetails tlDetails = liveGreenFormResponse.getTL_user_details();
                 if (tlDetails != null) {
                     ArrayList<DetailData> tlList = tlDetails.getUser_details();
@@ -509,6 +512,7 @@ public final class SmTdDetailFragment2 extends BaseFragment<ListLayoutBinding, S
 
                 ((RecyclerView) findViewByIdCached(ViewIds.rvManageCA)).setVisibility(View.VISIBLE);
                 ((TextView) findViewByIdCached(ViewIds.tv_no_duplicate1)).setVisibility(View.GONE);
+                pageSize = caUserDetails.getTotal_results();
                 caListAdapter.setPageSize(pageSize);
                 CAUserDetails caDetails = liveGreenFormResponse.getCA_user_details();
                 ArrayList<DetailData> filtered;
