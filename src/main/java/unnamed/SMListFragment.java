@@ -195,8 +195,7 @@ public final class SMListFragment extends BaseFragment<SmBinding, SMListPresente
                     // The flag is set before the count check, so if the adapter already holds
                     // totalCount items it stays true and no further page is requested.
                     loading = true;
-                    // totalCount is never assigned in this class, so it stays 0 and this check is
-                    // false unless it is set elsewhere.
+                    // totalCount is the total_results of the last response.
                     if (listAdapter.getItemCount() < totalCount) {
                         fetchPage();
                     }
@@ -244,6 +243,7 @@ public final class SMListFragment extends BaseFragment<SmBinding, SMListPresente
                 ((RecyclerView) findCachedViewById(ViewIds.smList)).setVisibility(View.VISIBLE);
                 ((TextView) findCachedViewById(ViewIds.listTitle)).setVisibility(View.VISIBLE);
                 // Set before addItems so the adapter knows the total when the new rows arrive.
+                totalCount = smUserDetails.getTotal_results();
                 listAdapter.setTotalCount(totalCount);
                 SMUserDetails loadedDetails = liveGreenFormResponse.getSM_user_details();
                 if (loadedDetails != null) {
@@ -275,6 +275,7 @@ public final class SMListFragment extends BaseFragment<SmBinding, SMListPresente
     public void showError(String throwable, String str) {
         try {
             AppLogger.INSTANCE.log("lost_response1" + throwable);
+            loading = false;
             UiHelper.INSTANCE.dismissProgress();
             UiHelper.INSTANCE.showToast(getActivity(), throwable);
             ((TextView) findCachedViewById(ViewIds.noUserText)).setVisibility(View.VISIBLE);
