@@ -182,8 +182,7 @@ public final class SmListByFragment extends BaseFragment<SmListBinding, Hierarch
                 @Override
                 public void onLoadMore() {
                     loading = true;
-                    // totalCount is never assigned here, so it stays 0 and this check only passes
-                    // if it is set elsewhere.
+                    // totalCount is the total_results of the last response.
                     if (smListAdapter.getDataSize() < totalCount) {
                         fetchHierarchy();
                     }
@@ -222,6 +221,7 @@ public final class SmListByFragment extends BaseFragment<SmListBinding, Hierarch
         // late callback cannot crash the screen.
         try {
             AppLogger.INSTANCE.log("lost_response1" + throwable);
+            loading = false;
             UiHelper.INSTANCE.dismissProgress();
             UiHelper.INSTANCE.showToast(getActivity(), throwable);
             ((TextView) getCachedView(R.id.tvStatus)).setVisibility(View.VISIBLE);
@@ -253,6 +253,7 @@ public final class SmListByFragment extends BaseFragment<SmListBinding, Hierarch
             } else {
                 ((RecyclerView) getCachedView(R.id.rvSMList)).setVisibility(View.VISIBLE);
                 ((TextView) getCachedView(R.id.tvSMListCoachMark)).setVisibility(View.VISIBLE);
+                totalCount = liveGreenFormResponse.getSM_user_details().getTotal_results();
                 // Passes totalCount, not a list index, as the selected position.
                 smListAdapter.setSelectedPosition(totalCount);
                 if (!(liveGreenFormResponse.getSM_user_details() == null || liveGreenFormResponse.getSM_user_details().getUser_details() == null)) {
