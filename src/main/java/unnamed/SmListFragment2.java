@@ -320,8 +320,8 @@ public final class SmListFragment2 extends BaseFragment<ZoneDetailsBinding2, Hie
                 scrollManager = manager;
             }
 
-            // Paging listener: loading is set before the fetch and cleared in onHierarchyResponse,
-            // which keeps duplicate page requests from firing.
+            // Paging listener: loading is set before the fetch and cleared in onHierarchyResponse
+            // or onError, which keeps duplicate page requests from firing.
             rvList.addOnScrollListener(new EndlessScrollListener(scrollManager) {
                 @Override
                 public void loadMoreItems() {
@@ -332,8 +332,8 @@ public final class SmListFragment2 extends BaseFragment<ZoneDetailsBinding2, Hie
                         adapter = null;
                     }
 
-                    // Fetches only while fewer rows are loaded than totalCount; totalCount is
-                    // never set here, so with its default 0 no further page is requested.
+                    // Fetches only while fewer rows are loaded than totalCount, the last
+                    // response's total_results.
                     if (adapter.countItems() < SmListFragment2.this.totalCount) {
                         SmListFragment2.this.refreshHierarchy();
                     }
@@ -389,6 +389,7 @@ public final class SmListFragment2 extends BaseFragment<ZoneDetailsBinding2, Hie
         Intrinsics.checkNotNullParameter(str, "str");
         // Logs and shows the error text, then reveals the empty-state label.
         AppLogger.INSTANCE.log("lost_response1" + throwable);
+        this.isLoading = false;
         UiHelper helper = UiHelper.INSTANCE;
         helper.hideProgress();
         helper.showMessage(this.getActivity(), throwable);
@@ -425,7 +426,8 @@ public final class SmListFragment2 extends BaseFragment<ZoneDetailsBinding2, Hie
                 adapter = null;
             }
 
-            // Passes the fragment's totalCount, which these files never update from the response.
+            this.totalCount = smUserDetails.getTotal_results();
+            // Passes the fragment's totalCount as the expanded position.
             adapter.setExpandedPosition(this.totalCount);
             SMUserDetails smUserDetailsForList = liveGreenFormResponse.getSM_user_details();
             if (smUserDetailsForList != null) {
