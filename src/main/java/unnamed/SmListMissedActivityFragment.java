@@ -61,16 +61,16 @@ public final class SmListMissedActivityFragment extends BaseFragment<FragmentSmL
     public MissedActivityAdapter2 smListAdapter;
 
     /**
-     * Set by the scroll listener before a page request and cleared when a response is handled, so
-     * scrolling does not start a second request while one is pending.
+     * Set by the scroll listener before a page request and cleared when a response or an error is
+     * handled, so scrolling does not start a second request while one is pending.
      */
     public boolean loading;
 
     public boolean lastPage;
 
     /**
-     * Never assigned here, so it stays 0; loadMore only requests more while the adapter count is
-     * below it.
+     * The last response's total_results (0 before it); loadMore only requests more while the
+     * adapter count is below it.
      */
     public int totalCount;
 
@@ -234,8 +234,8 @@ public final class SmListMissedActivityFragment extends BaseFragment<FragmentSmL
 
                 @Override
                 public void loadMore() {
-                    // Loading is set even when no request goes out, and only a hierarchy response
-                    // clears it; once the count reaches totalCount, paging stops for good.
+                    // Loading is set even when no request goes out, and only a hierarchy response or
+                    // an error clears it; once the count reaches totalCount, paging stops for good.
                     loading = true;
                     if (smListAdapter.getCount() < totalCount) {
                         loadHierarchy();
@@ -284,6 +284,7 @@ public final class SmListMissedActivityFragment extends BaseFragment<FragmentSmL
 
         try {
             AppLogger.INSTANCE.log("lost_response1" + throwable);
+            this.loading = false;
             UiHelper.INSTANCE.dismissProgress();
 
             UiHelper.INSTANCE.showToast(this.getActivity(), throwable);
@@ -326,8 +327,8 @@ public final class SmListMissedActivityFragment extends BaseFragment<FragmentSmL
 
                     ((RecyclerView) this.findViewCached(R.id.recyclerView)).setVisibility(View.VISIBLE);
                     ((TextView) this.findViewCached(R.id.tvLeadCount)).setVisibility(View.VISIBLE);
-                    // Passes totalCount, which is always 0 here, as the selected position before
-                    // adding the rows.
+                    this.totalCount = smUserDetails.getTotal_results();
+                    // Passes totalCount as the selected position before adding the rows.
                     this.smListAdapter.setSelectedPosition(this.totalCount);
                     smUserDetails = liveGreenFormResponse.getSM_user_details();
                     if (smUserDetails != null) {
