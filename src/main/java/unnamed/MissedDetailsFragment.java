@@ -49,6 +49,7 @@ public final class MissedDetailsFragment extends BaseFragment<HierarchyViewBindi
     public CaListAdapter caListAdapter;
     public LinearLayoutManager tlLayoutManager;
     public int pageSize;
+    public int tlPageSize;
     public boolean isLoading;
     public boolean isLastPage;
 
@@ -244,7 +245,7 @@ public final class MissedDetailsFragment extends BaseFragment<HierarchyViewBindi
             public void onLoadMore() {
 
                 // The flag is set even when no page is requested; it is only cleared when a
-                // response arrives in onHierarchyLoaded.
+                // response arrives in onHierarchyLoaded or an error in onError.
                 MissedDetailsFragment.this.isLoading = true;
                 // Another page is requested only while the adapter holds fewer than pageSize
                 // items.
@@ -292,6 +293,7 @@ public final class MissedDetailsFragment extends BaseFragment<HierarchyViewBindi
         // view is gone does nothing.
         try {
             AppLogger.INSTANCE.log("lost_response1 " + throwable);
+            isLoading = false;
             UiHelper.INSTANCE.dismissProgress();
 
             ((TextView) findViewCached(ResourceIds3.messageText)).setVisibility(View.VISIBLE);
@@ -455,9 +457,9 @@ public final class MissedDetailsFragment extends BaseFragment<HierarchyViewBindi
             public void onLoadMore() {
 
                 MissedDetailsFragment.this.isLoading = true;
-                // Paging for the TL list is gated on its own item count but shares the isLoading
-                // and isLastPage flags with the CA list.
-                if (tlListAdapter.countItems() < MissedDetailsFragment.this.pageSize) fetchNextPage();
+                // Paging for the TL list is gated on its own item count and total but shares the
+                // isLoading and isLastPage flags with the CA list.
+                if (tlListAdapter.countItems() < MissedDetailsFragment.this.tlPageSize) fetchNextPage();
             }
         });
     }
@@ -509,8 +511,8 @@ public final class MissedDetailsFragment extends BaseFragment<HierarchyViewBindi
                 ((RecyclerView) findViewCached(ResourceIds3.tlList)).setVisibility(View.VISIBLE);
                 ((TextView) findViewCached(ResourceIds3.messageText)).setVisibility(View.GONE);
 
-                // pageSize is never assigned in this class and stays 0 unless set elsewhere.
-                tlListAdapter.setPosition(pageSize);
+                tlPageSize = tlDetails.getTotal_results();
+                tlListAdapter.setPosition(tlPageSize);
                 TLUserDetails tlDetails2 = liveGreenFormResponse.getTL_user_details();
                 if (tlDetails2 != null) {
                     ArrayList<DetailData> detailDatas = tlDetails2.getUser_details();
@@ -529,6 +531,7 @@ public final class MissedDetailsFragment extends BaseFragment<HierarchyViewBindi
 
                 ((TextView) findViewCached(ResourceIds3.messageText)).setVisibility(View.GONE);
 
+                pageSize = caDetails.getTotal_results();
                 caListAdapter.setPosition(pageSize);
                 CAUserDetails caDetails2 = liveGreenFormResponse.getCA_user_details();
                 Collection<DetailData> caUsers2 = caDetails2 != null ? caDetails2.getUser_details() : null;
