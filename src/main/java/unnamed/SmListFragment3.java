@@ -318,6 +318,7 @@ public final class SmListFragment3 extends BaseFragment<SmListBgFragmentBinding,
          message.append("lost_response1");
          message.append(throwable);
          logger.log(message.toString());
+         this.isLoading = false;
          UiHelper uiHelper = UiHelper.INSTANCE;
          uiHelper.dismissProgress();
          uiHelper.showToast(this.Z0(), throwable);
@@ -379,8 +380,8 @@ public final class SmListFragment3 extends BaseFragment<SmListBgFragmentBinding,
                Intrinsics.throwUninitializedPropertyAccessException("smListAdapter");
             }
 
-            // totalCount is passed as the selected position and is never set here, so it keeps its
-            // default of 0.
+            this.totalCount = smUserDetails.getTotal_results();
+            // totalCount is passed as the selected position.
             adapter.setSelectedPosition(this.totalCount);
             smUserDetails = liveGreenFormResponse.getSM_user_details();
             if (smUserDetails != null) {
