@@ -215,8 +215,7 @@ public final class SmListFragment4 extends BaseFragment<SmBinding, HierarchyPres
                         Intrinsics.throwUninitializedPropertyAccessException("SMListAdapter");
                         detailDataAdapter = null;
                     }
-                    // totalCount is never set in this class, so with it at 0 this comparison is
-                    // always false.
+                    // totalCount is the total_results of the last response.
                     if (detailDataAdapter.getResultCount() < SmListFragment4.access$getTotalCount$p(SmListFragment4.this)) {
                         SmListFragment4.access$loadNextPage(SmListFragment4.this);
                     }
@@ -259,6 +258,7 @@ public final class SmListFragment4 extends BaseFragment<SmBinding, HierarchyPres
                     Intrinsics.throwUninitializedPropertyAccessException("SMListAdapter");
                     detailDataAdapter = null;
                 }
+                this.totalCount = hierarchyResponse.getSM_user_details().getTotal_results();
                 // The current totalCount is passed as the selected index before the new items are
                 // appended.
                 detailDataAdapter.setSelectedIndex(this.totalCount);
@@ -307,6 +307,7 @@ public final class SmListFragment4 extends BaseFragment<SmBinding, HierarchyPres
         Intrinsics.checkNotNullParameter(str2, "str");
         try {
             AppLogger.INSTANCE.log(Intrinsics.stringPlus("lost_response1", str));
+            this.isLoading = false;
             UiHelper.INSTANCE.dismissProgress();
             UiHelper.INSTANCE.showToast(getActivity(), str);
             ((TextView) _$_findCachedViewById(R.id.no_record_found)).setVisibility(View.VISIBLE);
