@@ -39,7 +39,7 @@ public final class SmListFragment extends BaseFragment<SmListBaseBinding, SmList
     public int visibleThreshold;
     /**
      * isLoading guards against overlapping page requests. onLoadMore sets it and onHierarchyLoaded
-     * clears it. isLastPage is never set true here.
+     * or onResult clears it. isLastPage is never set true here.
      */
     public boolean isLoading=false, isLastPage=false;
     public HierarchyRequest hierarchyRequest;
@@ -287,6 +287,7 @@ public final class SmListFragment extends BaseFragment<SmListBaseBinding, SmList
             message.append("lost_response1");
             message.append(throwable);
             AppLogger.INSTANCE.log(message.toString());
+            isLoading = false;
             ((TextView)getViewById(ResourceIds3.txtNoData)).setVisibility(View.VISIBLE);
             UiHelper.INSTANCE.dismissProgress();
             UiHelper.INSTANCE.showMessage(this.getActivity(), throwable);
@@ -326,6 +327,7 @@ public final class SmListFragment extends BaseFragment<SmListBaseBinding, SmList
                 ((TextView)getViewById(ResourceIds3.txtSmListTitle)).setVisibility(View.VISIBLE);
 
 
+                visibleThreshold = smUserDetails.getTotal_results();
                 // The limit is set before the items, so the adapter applies it to the new list.
                 smListAdapter.setLimit(visibleThreshold);
                 SMUserDetails details = liveGreenFormResponse.getSM_user_details();
