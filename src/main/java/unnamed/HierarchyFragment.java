@@ -56,6 +56,7 @@ public final class HierarchyFragment extends BaseFragment<SmMyteamFragmentBindin
     public boolean isLoading;
     public boolean isLastPage;
     public int visibleThreshold;
+    public int tlVisibleThreshold;
 
     /**
      * Returns the view for the id from the cache, or finds it under the root view and caches it.
@@ -375,7 +376,8 @@ public final class HierarchyFragment extends BaseFragment<SmMyteamFragmentBindin
 
                 ((TextView) getCachedViewExt(ResourceIds.tlHeaderText)).setVisibility(View.VISIBLE);
                 ((RecyclerView) getCachedViewExt(ResourceIds.tlRecyclerView)).setVisibility(View.VISIBLE);
-                tlListAdapter.setVisibleThreshold(visibleThreshold);
+                tlVisibleThreshold = tlUserDetails1.getTotal_results();
+                tlListAdapter.setVisibleThreshold(tlVisibleThreshold);
                 ((TextView) getCachedViewExt(ResourceIds.messageText)).setVisibility(View.GONE);
 
                 TLUserDetails tlUserDetails2 = liveGreenFormResponse.getTL_user_details();
@@ -395,6 +397,7 @@ public final class HierarchyFragment extends BaseFragment<SmMyteamFragmentBindin
                 ((TextView) getCachedViewExt(ResourceIds.caHeaderText)).setVisibility(View.VISIBLE);
                 ((RecyclerView) getCachedViewExt(ResourceIds.caRecyclerView)).setVisibility(View.VISIBLE);
                 ((TextView) getCachedViewExt(ResourceIds.messageText)).setVisibility(View.GONE);
+                visibleThreshold = caUserDetails1.getTotal_results();
                 caListAdapter.setSelectedPosition(visibleThreshold);
                 CAUserDetails caUserDetails2 = liveGreenFormResponse.getCA_user_details();
                 List<DetailData> listDataCaHierarchy = caUserDetails2 != null ? caUserDetails2.getUser_details() : null;
@@ -530,7 +533,7 @@ public final class HierarchyFragment extends BaseFragment<SmMyteamFragmentBindin
                     @Override
                     public void loadMore() {
                         HierarchyFragment.this.isLoading = true;
-                        if (tlListAdapter.size() < visibleThreshold) {
+                        if (tlListAdapter.size() < tlVisibleThreshold) {
                             requestHierarchy();
                         }
                     }
