@@ -419,9 +419,8 @@ public final class HierarchyFragment2 extends BaseFragment<AbstractCaCardBinding
                 // loading is set before the request starts so the scroll listener does not fire
                 // again. It is cleared in onHierarchyLoaded and on an error.
                 HierarchyFragment2.this.loading = true;
-                // A next page is requested only while the adapter holds fewer items than pageSize.
-                // pageSize starts at 0 and is not assigned in this class, so the condition is
-                // false and loading stays true until a response arrives.
+                // A next page is requested only while the adapter holds fewer items than pageSize,
+                // the last response's total_results.
                 if (HierarchyFragment2.this.caListAdapter.getItemCount() < HierarchyFragment2.this.pageSize) {
                     HierarchyFragment2.this.loadNextPage();
                 }
@@ -508,6 +507,7 @@ public final class HierarchyFragment2 extends BaseFragment<AbstractCaCardBinding
             TextView tvNoUserFound;
             // A non-empty CA_user_details list is shown unfiltered.
             if (userDetails != null && !userDetails.isEmpty()) {
+                this.pageSize = caUserDetails.getTotal_results();
                 this.caListAdapter.setPageSize(this.pageSize);
                 caUserDetails = liveGreenFormResponse.getCA_user_details();
                 if (caUserDetails != null) {
@@ -530,6 +530,7 @@ public final class HierarchyFragment2 extends BaseFragment<AbstractCaCardBinding
             // A non-empty CA_details list replaces CA_user_details in the adapter, because it is
             // applied second and setItems is called again.
             if (caUsers != null && !caUsers.isEmpty()) {
+                this.pageSize = caDetails.getTotal_results();
                 this.caListAdapter.setPageSize(this.pageSize);
                 caDetails = liveGreenFormResponse.getCA_details();
                 Collection<DetailData> allUsers;
