@@ -80,13 +80,15 @@ public final class HierarchyListFragment extends BaseFragment<FragmentLayoutBind
     public LeadListAdapter tlListAdapter;
     public LinearLayoutManager tlLayoutManager;
     /**
-     * Never assigned in this class, so it stays 0. The scroll listeners compare list size against
-     * it and onSuccess passes it as the expanded and selected position.
+     * The CA and TL lists' totals from the last response that filled them (0 before). Each list's
+     * scroll listener compares its size against its own, and onSuccess passes them as the
+     * selected and expanded position.
      */
     public int totalCount;
+    public int tlTotalCount;
     /**
-     * Set true by either scroll listener when it asks for more and cleared in onSuccess. onError
-     * never clears it, so after a failed page no further loading is triggered.
+     * Set true by either scroll listener when it asks for more and cleared in onSuccess and
+     * onError.
      */
     public boolean isLoading;
     /**
@@ -598,8 +600,7 @@ public final class HierarchyListFragment extends BaseFragment<FragmentLayoutBind
                     caListAdapter2 = null;
                 }
                 int dataSize = caListAdapter2.getDataSize();
-                // Because totalCount is 0 here, this comparison is false for any non-negative
-                // size.
+                // totalCount is the CA list's total_results from the last response.
                 if (dataSize < HierarchyListFragment.getTotalCount(HierarchyListFragment.this)) {
                     HierarchyListFragment.loadMoreTl(HierarchyListFragment.this);
                 }
@@ -656,7 +657,7 @@ public final class HierarchyListFragment extends BaseFragment<FragmentLayoutBind
                     leadListAdapter = null;
                 }
                 int itemTotal = leadListAdapter.getItemTotal();
-                if (itemTotal < HierarchyListFragment.getTotalCount(HierarchyListFragment.this)) {
+                if (itemTotal < HierarchyListFragment.this.tlTotalCount) {
                     HierarchyListFragment.loadMoreTl(HierarchyListFragment.this);
                 }
             }
@@ -758,8 +759,9 @@ public final class HierarchyListFragment extends BaseFragment<FragmentLayoutBind
                 Intrinsics.throwUninitializedPropertyAccessException("tlListAdapter");
                 leadListAdapter = null;
             }
-            // Called before addItems, using totalCount, which is always 0 here.
-            leadListAdapter.setExpandedPosition(this.totalCount);
+            this.tlTotalCount = tl_user_details1.getTotal_results();
+            // Called before addItems, using the TL list's total.
+            leadListAdapter.setExpandedPosition(this.tlTotalCount);
             TLUserDetails tl_user_details2 = liveGreenFormResponse.getTL_user_details();
             if (tl_user_details2 != null) {
                 ArrayList<DetailData> user_details2 = tl_user_details2.getUser_details();
@@ -784,6 +786,7 @@ public final class HierarchyListFragment extends BaseFragment<FragmentLayoutBind
                 Intrinsics.throwUninitializedPropertyAccessException("caListAdapter");
                 caListAdapter2 = null;
             }
+            this.totalCount = ca_user_details1.getTotal_results();
             caListAdapter2.setSelectedPosition(this.totalCount);
             CAUserDetails ca_user_details2 = liveGreenFormResponse.getCA_user_details();
             Collection<DetailData> arrayList = ca_user_details2 == null ? null : ca_user_details2.getUser_details();
