@@ -60,8 +60,8 @@ public final class HierarchyListFragment2 extends BaseFragment<HierarchyViewBind
     public ArrayList<String> leadIdList;
     public DivisionDetail divisionDetail;
     /**
-     * Set true by either list's onLoadMore and cleared when a response arrives. While set,
-     * EndlessScrollListener sees a load in progress.
+     * Set true by either list's onLoadMore and cleared when a response or an error arrives. While
+     * set, EndlessScrollListener sees a load in progress.
      */
     public boolean loading;
     /**
@@ -69,10 +69,11 @@ public final class HierarchyListFragment2 extends BaseFragment<HierarchyViewBind
      */
     public boolean lastPage;
     /**
-     * Never assigned here, so it stays 0. The onLoadMore checks then only pass while listSize() <
-     * 0.
+     * The CA and TL lists' totals from the last response that filled them (0 before). Each list's
+     * onLoadMore fetches only while its listSize() is below its own.
      */
     public int pageSize;
+    public int tlPageSize;
     public ActionListener listener;
     public String phoneNumber;
     public String loginId;
@@ -472,8 +473,9 @@ public final class HierarchyListFragment2 extends BaseFragment<HierarchyViewBind
             if(tlList==null){
                 Intrinsics.throwUninitializedPropertyAccessException("tlListAdapter");
             }
-            // Passes pageSize (0 here) as the expanded position.
-            tlList.setExpandedPosition(pageSize);
+            tlPageSize = response.getTL_user_details().getTotal_results();
+            // Passes the TL list's total as the expanded position.
+            tlList.setExpandedPosition(tlPageSize);
             TLUserDetails tlDetails2 = response.getTL_user_details();
             if(tlDetails2!=null) {
                 ArrayList<DetailData> arrayList = tlDetails2.getUser_details();
@@ -496,6 +498,7 @@ public final class HierarchyListFragment2 extends BaseFragment<HierarchyViewBind
             if(caList==null){
                 Intrinsics.throwUninitializedPropertyAccessException("caListAdapter");
             }
+            pageSize = response.getCA_user_details().getTotal_results();
             caList.setSelectedPosition(pageSize);
             CAUserDetails caDetails2 = response.getCA_user_details();
             ArrayList<DetailData> arrayList2 = null;
@@ -724,7 +727,7 @@ public final class HierarchyListFragment2 extends BaseFragment<HierarchyViewBind
                 if (adapter == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("tlListAdapter");
                 }
-                if (adapter.getListSize() < HierarchyListFragment2.access$getPageSize$p(HierarchyListFragment2.this)) {
+                if (adapter.getListSize() < HierarchyListFragment2.this.tlPageSize) {
                     HierarchyListFragment2.access$requestNextCaPage(HierarchyListFragment2.this);
                 }
 
