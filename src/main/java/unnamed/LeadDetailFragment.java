@@ -36,6 +36,7 @@ public final class LeadDetailFragment extends BaseFragment<FragmentLayoutBinding
     public boolean loading;
     public boolean lastPage;
     public int pageSize;
+    public int tlPageSize;
     public DivisionDetail divisionDetail;
     public DetailData detailData;
     public String phoneNumber;
@@ -342,7 +343,7 @@ public final class LeadDetailFragment extends BaseFragment<FragmentLayoutBinding
             @Override
             public void loadNextPage() {
                 loading = true;
-                if (tlListAdapter.countItems() < pageSize){
+                if (tlListAdapter.countItems() < tlPageSize){
 
                     refreshHierarchy();
 
@@ -434,9 +435,10 @@ public final class LeadDetailFragment extends BaseFragment<FragmentLayoutBinding
                 findViewCached(ResourceIds3.lowerResIdo3).setVisibility(View.VISIBLE);
                 findViewCached(ResourceIds3.upperResIdC2).setVisibility(View.VISIBLE);
                 findViewCached(ResourceIds3.upperResIdI5).setVisibility(View.GONE);
-                // The selected position is set to pageSize, which is used here as a position
+                tlPageSize = liveGreenFormResponse.getTL_user_details().getTotal_results();
+                // The selected position is set to tlPageSize, which is used here as a position
                 // value.
-                tlListAdapter.setSelectedPosition(pageSize);
+                tlListAdapter.setSelectedPosition(tlPageSize);
 
                 if (liveGreenFormResponse.getTL_user_details() != null && liveGreenFormResponse.getTL_user_details().getUser_details() != null){
                     ArrayList<DetailData> list= liveGreenFormResponse.getTL_user_details().getUser_details();
@@ -450,6 +452,7 @@ public final class LeadDetailFragment extends BaseFragment<FragmentLayoutBinding
                 findViewCached(ResourceIds3.upperResIdB).setVisibility(View.VISIBLE);
                 findViewCached(ResourceIds3.upperResIdD).setVisibility(View.VISIBLE);
                 findViewCached(ResourceIds3.upperResIdI5).setVisibility(View.GONE);
+                pageSize = liveGreenFormResponse.getCA_user_details().getTotal_results();
                 caListAdapter.setSelectedPosition(pageSize);
 
                 // Only entries with both a lead id and a user name are listed
@@ -512,6 +515,7 @@ public final class LeadDetailFragment extends BaseFragment<FragmentLayoutBinding
         try {
 
             AppLogger.INSTANCE.log("lost_response1 "+throwable);
+            loading = false;
             UiHelper.INSTANCE.dismissProgress();
             findViewCached(ResourceIds3.upperResIdI5).setVisibility(View.VISIBLE);
             // An empty message keeps the view's current text; only a non-empty one replaces it. A
