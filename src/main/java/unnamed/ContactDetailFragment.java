@@ -68,13 +68,13 @@ public final class ContactDetailFragment extends BaseFragment<ModelType, Hierarc
     public Map<Integer, View> viewCache;
 
     /**
-     * Compared against the adapter size in loadMore. Nothing in this class assigns it, so it stays
-     * 0 unless set from outside.
+     * Compared against the adapter size in loadMore; the total_results of the last response that
+     * filled the list.
      */
     public int pageSize;
     /**
-     * Set by loadMore before its size check and cleared only in onHierarchySuccess. If no fetch is
-     * made, or the fetch fails through onError, it stays true.
+     * Set by loadMore before its size check and cleared in onHierarchySuccess and onError. If no
+     * fetch is made, it stays true.
      */
     public boolean isLoading;
     /**
@@ -493,6 +493,7 @@ public final class ContactDetailFragment extends BaseFragment<ModelType, Hierarc
     public void onError(String errorMessage, String errorCode) {
         try {
             AppLogger.INSTANCE.log("lost_response1 " + errorMessage);
+            isLoading = false;
             UiHelper.INSTANCE.dismissProgress();
             this.findViewCached(ViewIds.noUserText).setVisibility(View.VISIBLE);
             UiHelper.INSTANCE.showToast(getActivity(), errorMessage);
@@ -516,6 +517,7 @@ public final class ContactDetailFragment extends BaseFragment<ModelType, Hierarc
             CAUserDetails caUserDetails = response.getCA_user_details();
             Collection<DetailData> userDetails = caUserDetails != null ? caUserDetails.getUser_details() : null;
             if (userDetails != null && !userDetails.isEmpty()) {
+                pageSize = caUserDetails.getTotal_results();
                 caListAdapter.setSelectedPosition(pageSize);
                 CAUserDetails caUserDetails1 = response.getCA_user_details();
                 Collection<DetailData> tempList;
@@ -542,6 +544,7 @@ public final class ContactDetailFragment extends BaseFragment<ModelType, Hierarc
             CADetails caDetails = response.getCA_details();
             Collection<DetailData> caUserList = caDetails != null ? caDetails.getUser_details() : null;
             if (caUserList != null && !caUserList.isEmpty()) {
+                pageSize = caDetails.getTotal_results();
                 caListAdapter.setSelectedPosition(pageSize);
                 CADetails caDetails1 = response.getCA_details();
                 Collection<DetailData> tempList;
