@@ -57,8 +57,8 @@ public final class CaDetailsFragment extends BaseFragment<MvpView, CaDetailsPres
     public boolean loadingMore;
     public boolean lastPage;
     /**
-     * Never assigned in this class, so it stays 0 unless set elsewhere. loadMore compares against
-     * it, so with 0 no further page is requested.
+     * The total_results of the last response that filled the list (0 before); loadMore requests
+     * a page only while fewer items are shown.
      */
     public int totalCount;
     /**
@@ -461,7 +461,7 @@ public final class CaDetailsFragment extends BaseFragment<MvpView, CaDetailsPres
             @Override
             public void loadMore() {
                 // The flag is set before the count check. If no page is fetched it stays true
-                // until a response clears it, which stops further loadMore calls.
+                // until a response or an error clears it, which stops further loadMore calls.
                 CaDetailsFragment.setLoadingMore(CaDetailsFragment.this, true);
 
                 LeadCardAdapter adapter = CaDetailsFragment.getAdapter(CaDetailsFragment.this);
@@ -513,6 +513,7 @@ public final class CaDetailsFragment extends BaseFragment<MvpView, CaDetailsPres
         AppLogger.INSTANCE.log(throwable);
         try {
             AppLogger.INSTANCE.log("lost_response1" + throwable);
+            this.loadingMore = false;
             UiHelper.INSTANCE.showToast(getActivity(), throwable);
             UiHelper.INSTANCE.dismissProgress();
             ((TextView) findViewCached(ViewIds.noUserText)).setVisibility(View.VISIBLE);
@@ -548,8 +549,8 @@ public final class CaDetailsFragment extends BaseFragment<MvpView, CaDetailsPres
                     Intrinsics.throwUninitializedPropertyAccessException("caListAdapter");
                     adapter = null;
                 }
-                // Passes totalCount (0 unless set elsewhere) as the selected index before
-                // appending.
+                totalCount = ca_user_details.getTotal_results();
+                // Passes totalCount as the selected index before appending.
                 adapter.setSelectedIndex(totalCount);
 
                 CAUserDetails userDetailsHolder = liveGreenFormResponse.getCA_user_details();
@@ -576,6 +577,7 @@ public final class CaDetailsFragment extends BaseFragment<MvpView, CaDetailsPres
                     Intrinsics.throwUninitializedPropertyAccessException("caListAdapter");
                     adapter3 = null;
                 }
+                totalCount = ca_details.getTotal_results();
                 adapter3.setSelectedIndex(totalCount);
                 CADetails ca_details2 = liveGreenFormResponse.getCA_details();
                 Iterable users;
