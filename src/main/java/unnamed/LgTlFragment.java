@@ -443,8 +443,9 @@ public final class LgTlFragment extends BaseFragment<AbstractCaCardBinding, Hier
             }
 
             // Sets isLoading before the size check, so when no request goes out the flag stays
-            // true. Only onHierarchyLoaded clears it; notifyError does not. With pageSize 20, an
-            // adapter holding 15 items fetches again, while one holding 20 or more sends nothing.
+            // true. onHierarchyLoaded and notifyError clear it. pageSize is the last response's
+            // total_results: with 20, an adapter holding 15 items fetches again, while one holding
+            // 20 or more sends nothing.
             @Override
             public void loadMore() {
                 LgTlFragment.this.isLoading = true;
@@ -543,7 +544,7 @@ public final class LgTlFragment extends BaseFragment<AbstractCaCardBinding, Hier
 
     /**
      * Shows the error text as a toast and reveals the empty text. Any exception, for example after
-     * the view is gone, is swallowed. isLoading is not reset here.
+     * the view is gone, is swallowed. isLoading is reset here.
      */
     @Override
     public void notifyError(String throwable, String str) {
@@ -552,6 +553,7 @@ public final class LgTlFragment extends BaseFragment<AbstractCaCardBinding, Hier
         try {
 
             AppLogger.INSTANCE.logInfo("lost_response1 " + throwable);
+            this.isLoading = false;
 
             UiHelper.INSTANCE.dismissProgress();
             UiHelper.INSTANCE.showToast(getActivity(), throwable);
@@ -584,6 +586,7 @@ public final class LgTlFragment extends BaseFragment<AbstractCaCardBinding, Hier
                 caUserDetailsUsers = null;
             }
             if (caUserDetailsUsers != null && !caUserDetailsUsers.isEmpty()) {
+                this.pageSize = cAUserDetails.getTotal_results();
                 this.caListAdapter.setSelectedPosition(this.pageSize);
                 CAUserDetails cAUserDetails2 = liveGreenFormResponse.getCA_user_details();
                 if (cAUserDetails2 != null) {
@@ -604,6 +607,7 @@ public final class LgTlFragment extends BaseFragment<AbstractCaCardBinding, Hier
                 caDetailsUsers = null;
             }
             if (caDetailsUsers != null && !caDetailsUsers.isEmpty()) {
+                this.pageSize = caDetails.getTotal_results();
                 this.caListAdapter.setSelectedPosition(this.pageSize);
                 CADetails caDetails2 = liveGreenFormResponse.getCA_details();
                 Iterable<DetailData> caDetailsUsers2;
