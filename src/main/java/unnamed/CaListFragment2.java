@@ -50,14 +50,14 @@ public final class CaListFragment2 extends BaseFragment<MvpView, HierarchyPresen
     public HierarchyRequest hierarchyRequest;
     public LinearLayoutManager layoutManager;
     /**
-     * Set true when the scroll listener asks for more, and cleared when a success response
-     * arrives. It is not cleared on error, so after a failed call no further page is requested.
+     * Set true when the scroll listener asks for more, and cleared when a success response or an
+     * error arrives.
      */
     public boolean isLoading;
     public boolean isLastPage;
     /**
-     * Never assigned here, so it stays 0. The onLoadMore check "list size < pageThreshold"
-     * therefore never passes, and the same value is given to setSelectedPosition.
+     * The total_results of the last response that filled the list (0 before). onLoadMore asks for
+     * more while "list size < pageThreshold", and the same value is given to setSelectedPosition.
      */
     public int pageThreshold;
     public LeadCardAdapter2 caListAdapter;
@@ -434,9 +434,8 @@ public final class CaListFragment2 extends BaseFragment<MvpView, HierarchyPresen
 
             @Override
             public void onLoadMore() {
-                // Loading is marked before the threshold check. When the check fails, as it does
-                // while pageThreshold is 0, isLoading stays true and the listener stops asking for
-                // more.
+                // Loading is marked before the threshold check. When the check fails, isLoading
+                // stays true and the listener stops asking for more.
                 CaListFragment2.setLoading(CaListFragment2.this, true);
                 LeadCardAdapter2 listAdapter = CaListFragment2.getCaListAdapter(CaListFragment2.this);
                 if (listAdapter == null) {
@@ -462,6 +461,7 @@ public final class CaListFragment2 extends BaseFragment<MvpView, HierarchyPresen
 
         try {
             AppLogger.INSTANCE.log("lost_response1 " + throwable);
+            this.isLoading = false;
             UiHelper.INSTANCE.dismissProgress();
             UiHelper.INSTANCE.showToast(this.getActivity(), throwable);
             ((TextView) this.findCachedViewById(ViewIds.emptyMessage)).setVisibility(View.VISIBLE);
@@ -519,6 +519,7 @@ public final class CaListFragment2 extends BaseFragment<MvpView, HierarchyPresen
                     adapter = null;
                 }
 
+                this.pageThreshold = caUserDetails.getTotal_results();
                 adapter.setSelectedPosition(this.pageThreshold);
                 CAUserDetails currentUserDetails = liveGreenFormResponse.getCA_user_details();
                 if (currentUserDetails != null) {
@@ -548,6 +549,7 @@ public final class CaListFragment2 extends BaseFragment<MvpView, HierarchyPresen
                     adapter = null;
                 }
 
+                this.pageThreshold = caDetails.getTotal_results();
                 adapter.setSelectedPosition(this.pageThreshold);
                 CADetails currentDetails = liveGreenFormResponse.getCA_details();
                 Iterable<?> items;
