@@ -298,8 +298,9 @@ public final class RetailDetailListFragment extends BaseFragment<AbstractCaCardB
         } else {
             manager = linearLayoutManager2;
         }
-        // Paging hook. isLoading stays true until onSuccess clears it, which stops repeated load
-        // calls while a request is pending. canLoadMore is the gate the listener checks.
+        // Paging hook. isLoading stays true until onSuccess or onFailure clears it, which stops
+        // repeated load calls while a request is pending. canLoadMore is the gate the listener
+        // checks.
         recyclerView3.addOnScrollListener(new EndlessScrollListener(manager) {
             @Override
             public void onLoadMore() {
@@ -673,6 +674,7 @@ public final class RetailDetailListFragment extends BaseFragment<AbstractCaCardB
                     Intrinsics.throwUninitializedPropertyAccessException("caListAdapter");
                     detailListAdapter = null;
                 }
+                this.pageSize = cA_user_details.getTotal_results();
                 // The selected position is set to the current pageSize before the new rows are
                 // appended.
                 detailListAdapter.setSelectedPosition(this.pageSize);
@@ -697,6 +699,7 @@ public final class RetailDetailListFragment extends BaseFragment<AbstractCaCardB
                     Intrinsics.throwUninitializedPropertyAccessException("caListAdapter");
                     detailListAdapter3 = null;
                 }
+                this.pageSize = cA_details.getTotal_results();
                 detailListAdapter3.setSelectedPosition(this.pageSize);
                 CADetails cA_details2 = liveGreenFormResponse.getCA_details();
                 ArrayList<DetailData> allDetails = cA_details2 != null ? cA_details2.getUser_details() : null;
@@ -783,6 +786,7 @@ public final class RetailDetailListFragment extends BaseFragment<AbstractCaCardB
         try {
             AppLogger appLogger = AppLogger.INSTANCE;
             appLogger.log("lost_response1" + throwable);
+            this.isLoading = false;
             UiHelper.INSTANCE.dismissProgress();
             UiHelper.INSTANCE.showToast(getActivity(), throwable);
             ((TextView) findViewCached(ViewIds.emptyText)).setVisibility(View.VISIBLE);
