@@ -35,6 +35,7 @@ public final class SmByFragment extends BaseFragment<HierarchyViewBinding, Hiera
     public boolean isLoading;
     public boolean isLastPage;
     public int pageSize;
+    public int tlPageSize;
     public DivisionDetail divisionDetail;
     public DetailData detailData;
     public HierarchyRequestGYR hierarchyRequest;
@@ -345,7 +346,7 @@ public final class SmByFragment extends BaseFragment<HierarchyViewBinding, Hiera
             public void loadMore() {
                 SmByFragment.this.isLoading = true;
                 // The next fetch is requested only while the adapter holds fewer leads than
-                // pageSize. Otherwise isLoading is set to true and only a later success response
+                // pageSize. Otherwise isLoading is set to true and only a later response or error
                 // clears it.
                 if (caListAdapter.getLeadCount() < pageSize) {
                     fetchTlHierarchy();
@@ -413,6 +414,7 @@ public final class SmByFragment extends BaseFragment<HierarchyViewBinding, Hiera
         // callback cannot crash the screen.
         try {
             AppLogger.INSTANCE.log("lost_response1 " + throwable);
+            this.isLoading = false;
             UiHelper.INSTANCE.dismissProgress();
             ((TextView) this.findCachedView(ResourceIds3.messageText)).setVisibility(View.VISIBLE);
             // An empty error text keeps whatever text the message view already had and only makes
@@ -479,8 +481,9 @@ public final class SmByFragment extends BaseFragment<HierarchyViewBinding, Hiera
                 ((TextView) this.findCachedView(ResourceIds3.tlTitleText)).setVisibility(View.VISIBLE);
                 ((RecyclerView) this.findCachedView(ResourceIds3.tlRecyclerView)).setVisibility(View.VISIBLE);
                 ((TextView) this.findCachedView(ResourceIds3.messageText)).setVisibility(View.GONE);
-                // The selected index is set from pageSize before the new page is appended.
-                this.tlListAdapter.setSelectedIndex(this.pageSize);
+                this.tlPageSize = tlUserDetails1.getTotal_results();
+                // The selected index is set from tlPageSize before the new page is appended.
+                this.tlListAdapter.setSelectedIndex(this.tlPageSize);
                 TLUserDetails tlUserDetails2 = liveGreenFormResponse.getTL_user_details();
                 if (tlUserDetails2 != null) {
                     ArrayList<DetailData> items = tlUserDetails2.getUser_details();
@@ -495,6 +498,7 @@ public final class SmByFragment extends BaseFragment<HierarchyViewBinding, Hiera
                 ((TextView) this.findCachedView(ResourceIds3.caTitleText)).setVisibility(View.VISIBLE);
                 ((RecyclerView) this.findCachedView(ResourceIds3.caRecyclerView)).setVisibility(View.VISIBLE);
                 ((TextView) this.findCachedView(ResourceIds3.messageText)).setVisibility(View.GONE);
+                this.pageSize = caUserDetails1.getTotal_results();
                 this.caListAdapter.setSelectedIndex(this.pageSize);
                 CAUserDetails caUserDetails2 = liveGreenFormResponse.getCA_user_details();
                 Collection<DetailData> allItems;
@@ -630,9 +634,9 @@ public final class SmByFragment extends BaseFragment<HierarchyViewBinding, Hiera
             public void loadMore() {
                 SmByFragment.this.isLoading = true;
                 // This uses the same rule as the CA list: fetch only while the TL adapter's lead
-                // count is below pageSize. isLoading stays true until onHierarchySuccess resets
-                // it.
-                if (tlListAdapter.getLeadCount() < pageSize) {
+                // count is below its own tlPageSize. isLoading stays true until onHierarchySuccess
+                // or onError resets it.
+                if (tlListAdapter.getLeadCount() < tlPageSize) {
                     fetchTlHierarchy();
                 }
             }
