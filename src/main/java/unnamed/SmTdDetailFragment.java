@@ -51,10 +51,12 @@ public final class SmTdDetailFragment extends BaseFragment<ListLayoutBinding, Hi
     public TdMissedActivityAdapter tlListAdapter;
     public LinearLayoutManager tlLayoutManager;
     /**
-     * Never assigned here, so it stays 0. Both adapters get it as their selected position, and the
-     * load-more checks compare list sizes against it.
+     * The CA and TL lists' totals from the last response that filled them (0 before). Each adapter
+     * gets its own as its selected position, and each load-more check compares its list's size
+     * against it.
      */
     public int visibleThreshold;
+    public int tlVisibleThreshold;
     public boolean loading;
     public boolean lastPage;
     public DetailData detailData;
@@ -324,7 +326,8 @@ public final class SmTdDetailFragment extends BaseFragment<ListLayoutBinding, Hi
                 tlRecyclerView.setVisibility(View.VISIBLE);
                 TextView emptyMessageText = (TextView) findViewCached(ViewIds.emptyMessageText);
                 emptyMessageText.setVisibility(View.GONE);
-                tlListAdapter.setSelectedPosition(visibleThreshold);
+                tlVisibleThreshold = tlUserDetails.getTotal_results();
+                tlListAdapter.setSelectedPosition(tlVisibleThreshold);
                 TLUserDetails tlUserDetails1 = responseObj.getTL_user_details();
                 if (tlUserDetails1 != null) {
                     ArrayList<DetailData> detailDataList = tlUserDetails1.getUser_details();
@@ -345,6 +348,7 @@ public final class SmTdDetailFragment extends BaseFragment<ListLayoutBinding, Hi
                 caRecyclerView.setVisibility(View.VISIBLE);
                 TextView emptyMessageText = (TextView) findViewCached(ViewIds.emptyMessageText);
                 emptyMessageText.setVisibility(View.GONE);
+                visibleThreshold = caUserDetails.getTotal_results();
                 caListAdapter.setSelectedPosition(visibleThreshold);
                 CAUserDetails caUserDetails1 = responseObj.getCA_user_details();
                 Collection<DetailData> allDetails;
@@ -434,6 +438,7 @@ public final class SmTdDetailFragment extends BaseFragment<ListLayoutBinding, Hi
         try {
             Logger logger = Logger.INSTANCE;
             logger.log("lost_response1 " + errorMessage);
+            loading = false;
             ProgressHelper.INSTANCE.dismissProgress();
             TextView emptyMessageText = (TextView) findViewCached(ViewIds.emptyMessageText);
             emptyMessageText.setVisibility(View.VISIBLE);
@@ -512,11 +517,9 @@ public final class SmTdDetailFragment extends BaseFragment<ListLayoutBinding, Hi
             
             @Override
             public void onLoadMore() {
-                // Marks a page as loading. The flag is cleared only in onSuccess, so a failed
-                // reload leaves loading set.
+                // Marks a page as loading. The flag is cleared in onSuccess and onError.
                 loading = true;
-                // Reloads only while the list is smaller than visibleThreshold. With the threshold
-                // at 0, no reload ever happens.
+                // Reloads only while the list is smaller than visibleThreshold.
                 if (caListAdapter.size() < visibleThreshold) {
                     reloadHierarchy();
                 }
@@ -554,7 +557,7 @@ public final class SmTdDetailFragment extends BaseFragment<ListLayoutBinding, Hi
             @Override
             public void onLoadMore() {
                 loading = true;
-                if (tlListAdapter.size() < visibleThreshold) {
+                if (tlListAdapter.size() < tlVisibleThreshold) {
                     reloadHierarchy();
                 }
             }
