@@ -41,7 +41,8 @@ public final class RetailSmListFragment extends BaseFragment<SmListRetailBinding
      */
     public HierarchyRequestGYR hierarchyRequest;
     /**
-     * Never assigned in this class, so it stays 0 unless set elsewhere.
+     * The total_results of the last response that filled the list (0 before); loadMoreItems asks
+     * for more while the list holds fewer.
      */
     public int selectedPosition;
     public LeadCardAdapter3 smListAdapter;
@@ -337,6 +338,7 @@ public final class RetailSmListFragment extends BaseFragment<SmListRetailBinding
 
                 // Must be set before items are added so the adapter knows the selection while
                 // binding them.
+                this.selectedPosition = smUserDetails.getTotal_results();
                 adapter.setSelectedPosition(this.selectedPosition);
                 SMUserDetails details = liveGreenFormResponse.getSM_user_details();
                 if (details != null) {
