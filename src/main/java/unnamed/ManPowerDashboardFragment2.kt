@@ -21,8 +21,12 @@ import com.peldera.evmyleadsanalytics.ui.man_power_dashboard.activity.ManPowerDa
  * Lists manpower records for one tab, chosen by fragmentType, one page of 10 at a time. TAB_HOME
  * is declared but gets no request and no title.
  */
-class ManPowerDashboardFragment2 (private val fragmentType: String): BaseFragment<ListBinding, ManPowerDashboardPresenter>(),
+class ManPowerDashboardFragment2 (fragmentType: String = ""): BaseFragment<ListBinding, ManPowerDashboardPresenter>(),
     ManPowerDashboardView {
+    // The type is kept in the arguments, so a fragment the system re-creates through the no-arg
+    // constructor still shows its tab.
+    init { arguments = Bundle().apply { putString("fragmentType", fragmentType) } }
+    private val fragmentType: String get() = arguments?.getString("fragmentType") ?: ""
     private var totalCount = 0
     private val tabHome = "TAB_HOME"
     private val tabTotalCa = "TAB_TOTAL_CA"

@@ -18,8 +18,10 @@ import com.peldera.evmyleadsanalytics.R;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -109,6 +111,20 @@ public class ManpowerScreensUiTest {
 
         Activity again = ApprovalsUi.start(screen, null);
         DrillUi.waitFor("the new total", () -> "3".equals(ApprovalsUi.text(again, R.id.totalCaCountText)));
+    }
+
+    /** Re-created (a rotation), the dashboard shows the same list again. */
+    @Test
+    public void aListKeepsItsTabWhenTheScreenIsRecreated() throws Exception {
+        Class<? extends Activity> screen = ApprovalsUi.screen("man_power_dashboard.activity.ManPowerDashboardActivity");
+        backend = DrillUi.signIn("EVDP1001");
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(screen).setup();
+        DrillUi.waitFor("the counts", () -> "4".equals(ApprovalsUi.text(controller.get(), R.id.totalCaCountText)));
+        controller.get().findViewById(R.id.totalCaCard).performClick();
+        ShadowLooper.idleMainLooper();
+        ApprovalsUi.list(controller.get(), R.id.rvManPowerList, 4);
+        controller.recreate();
+        ApprovalsUi.list(controller.get(), R.id.rvManPowerList, 4);
     }
 
     @Test
