@@ -140,19 +140,19 @@ public final class RegionListAdapter2 extends RecyclerView.Adapter<RegionListAda
          */
         public final void bind(RegionData regionData, int position) {
             UnitValue unitValue;
-            // The call icon is hidden first; the icon and its click handler below are set on it
-            // while it stays hidden.
+            // The call icon shows on every row; its icon and click handler are set below.
             ImageView imageView = this.itemView.findViewById(ViewIds.imgCall);
             if (imageView != null) {
-                imageView.setVisibility(View.GONE);
+                imageView.setVisibility(View.VISIBLE);
             }
             CharSequence rm_login_id = regionData.getRm_login_id();
-            // A null or empty login id gets the grey icon and no new click handler. A handler set
-            // when this holder showed another region is not cleared.
+            // A null or empty login id gets the grey icon and no click handler; a handler set when
+            // this holder showed another region is cleared, so its tap calls no one.
             if ((rm_login_id == null || rm_login_id.length() == 0 ? (char) 1 : 0) != 0) {
                 ImageView imageView2 = this.itemView.findViewById(ViewIds.imgCall);
                 if (imageView2 != null) {
                     imageView2.setImageDrawable(DrawableUtils.getDrawable(RegionListAdapter2.this.getContext(), R.drawable.ic_call_gray));
+                    imageView2.setOnClickListener(null);
                 }
             } else {
                 ImageView imageView3 = this.itemView.findViewById(ViewIds.imgCall);

@@ -6,10 +6,12 @@ import static com.peldera.evmyleadsanalytics.ui.myteam.DrillTestSupport.rows;
 import static com.peldera.evmyleadsanalytics.ui.myteam.DrillTestSupport.tap;
 import static com.peldera.evmyleadsanalytics.ui.myteam.DrillTestSupport.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.content.pm.PackageInfo;
+import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
@@ -17,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
 import com.peldera.evmyleadsanalytics.R;
+import com.peldera.evmyleadsanalytics.data.api.regiondetails.RegionData;
 import com.peldera.evmyleadsanalytics.data.api.smtl_missed_activity.Data;
 import com.peldera.evmyleadsanalytics.ui.myteam.DrillTestSupport;
 
@@ -41,6 +44,7 @@ import unnamed.MissedDetailsFragment;
 import unnamed.MissedRegionFragment;
 import unnamed.MissedZoneFragment;
 import unnamed.ProductListFragment;
+import unnamed.RegionListAdapter2;
 import unnamed.SmListMissedActivityFragment;
 import unnamed.ViewIds;
 
@@ -157,6 +161,21 @@ public class MissedActivityTest {
         adapter.bindViewHolder(row, 0);
         assertEquals("-", ((TextView) row.itemView.findViewById(R.id.setplan_date)).getText().toString());
         assertEquals("-", ((TextView) row.itemView.findViewById(R.id.set_delay_by)).getText().toString());
+    }
+
+    /** A region row with its RM's login id offers the call icon; rebound to a region without one, its tap calls no one. */
+    @Test
+    public void aRegionRowOffersItsRmsCallIcon() {
+        RegionListAdapter2 adapter = new RegionListAdapter2(RuntimeEnvironment.getApplication(), null);
+        adapter.addRegions(List.of(new Gson().fromJson("{\"rm_login_id\":\"EVRM01\"}", RegionData.class),
+                new Gson().fromJson("{\"rm_login_id\":\"\"}", RegionData.class)));
+        RegionListAdapter2.RegionViewHolder row = adapter.createViewHolder(new FrameLayout(RuntimeEnvironment.getApplication()), 0);
+        adapter.bindViewHolder(row, 0);
+        View call = row.itemView.findViewById(ViewIds.imgCall);
+        assertEquals(View.VISIBLE, call.getVisibility());
+        assertTrue(call.hasOnClickListeners());
+        adapter.bindViewHolder(row, 1);
+        assertFalse(call.hasOnClickListeners());
     }
 
     /** Taps the view of that id in the first row and gives the data of the intent it started. */
