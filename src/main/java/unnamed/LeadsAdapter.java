@@ -157,8 +157,7 @@ public class LeadsAdapter extends RecyclerView.Adapter<LeadsAdapter.LeadViewHold
             launcher.call(context, phoneNumber, userLogin, positionType, leadId,
                     divisionData != null ? divisionData.getDivision_id() : null
                     );
-            // The swipe layout field is never assigned in the holder, so this null check keeps the
-            // close call from failing.
+            // The null check keeps the close call from failing on a layout without a swipe layout.
             var layout = viewHolder.getSwipeLayout();
             if (layout != null) layout.close(true);
         });
@@ -292,11 +291,9 @@ public class LeadsAdapter extends RecyclerView.Adapter<LeadsAdapter.LeadViewHold
         public TextView positionTitleText;
         public ImageView televdevIcon;
 
-        /**
-         * The swipe layout is never looked up here, so getSwipeLayout always returns null.
-         */
         public LeadViewHolder(View view) {
             super(view);
+            this.swipeLayout = view.findViewById(R.id.swipe_layout_1);
             this.nameText = view.findViewById(R.id.nameTxt);
             this.crmIdText = view.findViewById(R.id.crmIdTxt);
             this.noUserText = view.findViewById(R.id.noUserMapper);

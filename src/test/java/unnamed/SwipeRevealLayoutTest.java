@@ -12,6 +12,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import com.google.gson.Gson;
+import com.peldera.evmyleadsanalytics.R;
+import com.peldera.evmyleadsanalytics.data.api.hierarchy.DetailData;
 import com.peldera.evmyleadsanalytics.utils.swipeview.SwipeRevealLayout;
 
 import org.junit.Test;
@@ -20,6 +23,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
+
+import java.util.List;
 
 /** A card opens by a left swipe, and ViewBinderHelper keeps a row's state across rebinding and saved state. */
 @RunWith(RobolectricTestRunner.class)
@@ -73,5 +78,19 @@ public class SwipeRevealLayoutTest {
         assertFalse(layout.isOpened());
         restored.bind(layout, "1");
         assertTrue(layout.isOpened());
+    }
+
+    /** A CA card (LeadsAdapter) swipes to its contact icons, and closes again after one is used. */
+    @Test
+    public void caCardClosesAfterAContactAction() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        LeadsAdapter adapter = new LeadsAdapter(activity, position -> { });
+        adapter.addItems(List.of(new Gson().fromJson("{\"user_name\":\"Pooja Sharma\",\"lead_id\":\"CA-01\",\"phone_number\":\"9811000031\"}", DetailData.class)));
+        LeadsAdapter.LeadViewHolder row = adapter.createViewHolder(new FrameLayout(activity), 0);
+        adapter.bindViewHolder(row, 0);
+        SwipeRevealLayout card = (SwipeRevealLayout) row.itemView;
+        card.open(false);
+        row.itemView.findViewById(R.id.telegramClick).performClick();
+        assertFalse(card.isOpened());
     }
 }
