@@ -92,6 +92,7 @@ public final class ResultsAdapter extends RecyclerView.Adapter<ResultsAdapter.Re
             this.positionValueText=(TextView) view.findViewById(R.id.tvPositionNameValue);
             this.positionTitleText=(TextView) view.findViewById(R.id.tvPositionNameTitle);
             this.levelDevImage=(ImageView) view.findViewById(R.id.tlevdev);
+            this.swipeLayout=(SwipeRevealLayout) view.findViewById(R.id.swipe_layout_1);
 
         }
 
