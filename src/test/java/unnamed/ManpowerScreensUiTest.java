@@ -103,7 +103,7 @@ public class ManpowerScreensUiTest {
         details.findViewById(R.id.btnDeactivate).performClick();
         Dialog confirm = ShadowDialog.getLatestDialog();
         assertTrue(ApprovalsUi.text(details, R.id.tvFullName), ((android.widget.TextView) confirm.findViewById(R.id.tvTitle)).getText().toString().contains("CA-02"));
-        confirm.findViewById(R.id.btnCancel).performClick();
+        confirm.findViewById(R.id.btnOk).performClick();
         assertEquals("Rahul Verma (CA-02) has been deactivated", ApprovalsUi.answerDialog());
         // Shown again, the dashboard loads its list again, without the deactivated CA.
         new android.app.Instrumentation().callActivityOnRestart(activity);

@@ -172,8 +172,8 @@ class ManPowerDashboardDetailsActivity : BaseActivity<AppBarContentBinding, Aler
                     // displayed. These are read when the button is tapped, not when the listener
                     // is set.
                     tvTitle.text = "$confirmTitle $fullName ($loginId)"
-                    // btnCancel starts the deactivation, btnOk only closes the dialog
-                    btnCancel.setOnClickListener {
+                    // btnOk starts the deactivation, btnCancel only closes the dialog
+                    btnOk.setOnClickListener {
                         dialog.dismiss()
                         // Deactivation is sent only when the record has a login id. Without one,
                         // the dialog closes and nothing else happens, and no progress indicator is
@@ -187,7 +187,7 @@ class ManPowerDashboardDetailsActivity : BaseActivity<AppBarContentBinding, Aler
                             presenter.deactivateMp(request)
                         }
                     }
-                    btnOk.setOnClickListener {
+                    btnCancel.setOnClickListener {
                         dialog.dismiss()
                     }
                     dialog.show()
